@@ -1,0 +1,26 @@
+package com.alivc.live.biz.logreport;
+
+import com.alivc.live.pusher.AlivcLivePushConstants.LiveEventType;
+
+import java.util.HashMap;
+import java.util.Map;
+
+public class ReconnectStartLog {
+
+    /**
+     * No parameters are reported; toMap always returns an empty map.
+     */
+    public static LiveEventType level = LiveEventType.event;
+
+    public static class Params {
+    }
+
+    public static String eventName = "reconnectStart";
+
+    public static Map<String, String> toMap(Params params) {
+        Map<String, String> map = new HashMap<>();
+        return map;
+
+    }
+
+}

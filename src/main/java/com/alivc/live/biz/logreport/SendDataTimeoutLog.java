@@ -1,0 +1,25 @@
+package com.alivc.live.biz.logreport;
+
+import com.alivc.live.pusher.AlivcLivePushConstants.LiveEventType;
+
+import java.util.HashMap;
+import java.util.Map;
+
+public class SendDataTimeoutLog {
+
+    /**
+     * This event carries no parameters, so toMap always returns an empty map.
+     */
+    public static LiveEventType level = LiveEventType.error;
+
+    public static String eventName = "sendDataTimeout";
+
+    public static class Params {
+    }
+
+    public static Map<String, String> toMap(Params params) {
+        Map<String, String> map = new HashMap<>();
+        return map;
+    }
+
+}

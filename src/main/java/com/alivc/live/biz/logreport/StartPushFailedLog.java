@@ -1,0 +1,26 @@
+package com.alivc.live.biz.logreport;
+
+import com.alivc.live.pusher.AlivcLivePushConstants.LiveEventType;
+
+import java.util.HashMap;
+import java.util.Map;
+
+public class StartPushFailedLog {
+
+    public static LiveEventType level = LiveEventType.error;
+
+    public static class Params {
+        public int errorCode;
+        public String errorMessage;
+    }
+
+    public static String eventName = "startPushFailed";
+
+    public static Map<String, String> toMap(Params params) {
+        Map<String, String> map = new HashMap<>();
+        map.put("errCode", String.valueOf(params.errorCode));
+        // A null errorMessage is stored as a null map value instead of being turned into text.
+        map.put("errMsg", params.errorMessage);
+        return map;
+    }
+}

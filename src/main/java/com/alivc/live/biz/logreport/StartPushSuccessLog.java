@@ -1,0 +1,24 @@
+package com.alivc.live.biz.logreport;
+
+import com.alivc.live.pusher.AlivcLivePushConstants.LiveEventType;
+
+import java.util.HashMap;
+import java.util.Map;
+
+public class StartPushSuccessLog {
+
+    public static LiveEventType level = LiveEventType.event;
+
+    public static class Params {
+        public String url;
+    }
+
+    public static String eventName = "startPushSuccess";
+
+    public static Map<String, String> toMap(Params params) {
+        Map<String, String> map = new HashMap<>();
+        // A null url is stored as a null map value.
+        map.put("url", params.url);
+        return map;
+    }
+}

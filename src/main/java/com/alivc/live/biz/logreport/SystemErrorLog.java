@@ -1,0 +1,33 @@
+package com.alivc.live.biz.logreport;
+
+import com.alivc.live.pusher.AlivcLivePushConstants.LiveEventType;
+
+import java.util.HashMap;
+import java.util.Map;
+
+public class SystemErrorLog {
+
+    public static LiveEventType level = LiveEventType.error;
+
+    public static class Params {
+        public long errorCode = 0;
+        public String errorMessage = "";
+        public long totalUploadSize = 0;
+        public long totalTime = 0;
+    }
+
+    public static String eventName = "systemError";
+
+    public static Map<String, String> toMap(Params params) {
+
+        Map<String, String> map = new HashMap<>();
+        // The code is written in decimal here, while SdkErrorLog writes it in hex.
+        map.put("error_code", String.valueOf(params.errorCode));
+        // String.valueOf turns a null message into the text "null".
+        map.put("error_msg", String.valueOf(params.errorMessage));
+        map.put("totalUploadSize", String.valueOf(params.totalUploadSize));
+        map.put("totalTime", String.valueOf(params.totalTime));
+        return map;
+
+    }
+}

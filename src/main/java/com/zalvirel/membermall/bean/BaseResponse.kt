@@ -1,0 +1,8 @@
+package com.zalvirel.membermall.bean
+
+/**
+ * Holds a single nullable flag; null stays distinct from false.
+ */
+data class BaseResponse (
+    val value: Boolean?
+)

@@ -1,0 +1,7 @@
+package com.zalvirel.membermall.bean
+
+import androidx.databinding.ObservableInt
+
+data class MessageBoard(
+    var sum: ObservableInt = ObservableInt(0)
+)

@@ -1,0 +1,4 @@
+package com.zalvirel.membermall.bean
+
+//分享
+class ShareBean

@@ -1,0 +1,23 @@
+package com.zalvirel.membermall.cross_border.activity
+
+import com.zalvirel.bodylib.adapter.BaseAdapterBean
+import com.zalvirel.membermall.bean.CBRealName
+
+/**
+ * Callback for a chosen real name: stores it on the activity and in the checkout data.
+ */
+class CBCheckOutActivityAddRealName1(private val activity: CBCheckOutActivity) : (CBRealName) -> Unit {
+
+    override fun invoke(it: CBRealName) {
+        activity.realName = it
+        activity.viewModel?.checkoutBeanLiveData?.value?.realName = it
+
+        // The real-name row sits at adapter position 2; it is replaced rather than mutated so the
+        // row is rebound as view type 108.
+        activity.checkoutAdapter?.mDatas?.removeAt(2)
+        activity.checkoutAdapter?.mDatas?.add(2, BaseAdapterBean(108, activity.viewModel?.checkoutBeanLiveData?.value))
+        activity.checkoutAdapter?.notifyItemChanged(2)
+    }
+
+
+}

@@ -1,0 +1,12 @@
+package com.zalvirel.membermall.cross_border.activity
+
+class CBCheckOutActivityObserve9SystemDialog11(private val activity: CBCheckOutActivity) :
+    () -> Unit {
+
+    override fun invoke() {
+        // Confirms the order again, passing true.
+        activity.viewModel?.confirmOrder(true)
+    }
+
+
+}

@@ -1,0 +1,10 @@
+package com.zalvirel.membermall.cross_border.activity
+
+/**
+ * Dialog callback that starts real-name entry on the checkout screen.
+ */
+internal class ObserveSystemDialogAction12(private val activity: CBCheckOutActivity) : () -> Unit {
+    override fun invoke() {
+        activity.addRealName()
+    }
+}

@@ -1,0 +1,124 @@
+package com.zalvirel.membermall.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.widget.AppCompatButton;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.zalvirel.membermall.R;
+
+/**
+ * Binding for the dialog_jb_lm layout with a single bindable name that fills the content text.
+ */
+public abstract class DialogJbLmBinding extends ViewDataBinding {
+  @NonNull
+  public final AppCompatButton cancelButton;
+
+  @NonNull
+  public final ImageView close;
+
+  @NonNull
+  public final AppCompatTextView content;
+
+  @NonNull
+  public final AppCompatButton sureButton;
+
+  @NonNull
+  public final AppCompatTextView title;
+
+  @NonNull
+  public final ConstraintLayout topView;
+
+  /**
+   * Read through getName; it should only be changed through setName so the dirty flag and rebind
+   * follow.
+   */
+  @Bindable
+  protected String mName;
+
+  /**
+   * Argument order matters; the generated subclass passes views from fixed slots of the bindings
+   * array.
+   */
+  protected DialogJbLmBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      AppCompatButton cancelButton, ImageView close, AppCompatTextView content,
+      AppCompatButton sureButton, AppCompatTextView title, ConstraintLayout topView) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.cancelButton = cancelButton;
+    this.close = close;
+    this.content = content;
+    this.sureButton = sureButton;
+    this.title = title;
+    this.topView = topView;
+  }
+
+  /**
+   * The implementation stores the value, marks it dirty and schedules a rebind; null is accepted.
+   */
+  public abstract void setName(@Nullable String Name);
+
+  @Nullable
+  public String getName() {
+    return mName;
+  }
+
+  @NonNull
+  public static DialogJbLmBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    // Uses the default binding component, so globally registered adapters apply.
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  /**
+   * This method receives DataBindingComponent instance as type Object instead of
+   * type DataBindingComponent.
+   */
+  @NonNull
+  @Deprecated
+  public static DialogJbLmBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    // When attachToRoot is false, root only provides layout params.
+    return ViewDataBinding.<DialogJbLmBinding>inflateInternal(inflater, R.layout.dialog_jb_lm, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static DialogJbLmBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  /**
+   * This method receives DataBindingComponent instance as type Object instead of
+   * type DataBindingComponent.
+   */
+  @NonNull
+  @Deprecated
+  public static DialogJbLmBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<DialogJbLmBinding>inflateInternal(inflater, R.layout.dialog_jb_lm, null, false, component);
+  }
+
+  /**
+   * The view must come from a dialog_jb_lm layout.
+   */
+  public static DialogJbLmBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  /**
+   * This method receives DataBindingComponent instance as type Object instead of
+   * type DataBindingComponent.
+   */
+  @Deprecated
+  public static DialogJbLmBinding bind(@NonNull View view, @Nullable Object component) {
+    return (DialogJbLmBinding)bind(component, view, R.layout.dialog_jb_lm);
+  }
+}

@@ -1,0 +1,259 @@
+package com.zalvirel.membermall.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Concrete binding for the search bar. Dirty bit 0x1 marks a listener change and 0x2 marks a full
+ * rebind; the higher bits record which branch of each ternary was taken.
+ */
+public class ViewMftNavigationSearchBindingImpl extends ViewMftNavigationSearchBinding implements com.zalvirel.membermall.generated.callback.OnClickListener.Listener {
+
+    @Nullable
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
+    @Nullable
+    private static final SparseIntArray sViewsWithIds;
+
+    @NonNull
+    private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
+    @NonNull
+    private final androidx.appcompat.widget.AppCompatTextView mboundView3;
+    @NonNull
+    private final androidx.appcompat.widget.AppCompatImageView mboundView4;
+    @NonNull
+    private final android.view.View.OnClickListener mCallback17;
+    @NonNull
+    private final android.view.View.OnClickListener mCallback18;
+    @NonNull
+    private final android.view.View.OnClickListener mCallback19;
+    /**
+     * Starts with every bit set so that any rebind before the constructor's invalidateAll still
+     * refreshes all views.
+     */
+    private long mDirtyFlags = -1L;
+
+    static {
+        sIncludes = null;
+        sViewsWithIds = null;
+    }
+
+    public ViewMftNavigationSearchBindingImpl(DataBindingComponent bindingComponent, View root) {
+        // Five bound views: root, back image, title, right text and right icon, in the order the
+        // constructor reads them.
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+    }
+
+    private ViewMftNavigationSearchBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0
+                , (androidx.appcompat.widget.AppCompatImageView) bindings[1]
+                , (androidx.appcompat.widget.AppCompatTextView) bindings[2]
+        );
+        this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
+        // Clearing the tags removes the binding markers written into the layout, so they are not
+        // taken as user tags later.
+        this.mboundView0.setTag(null);
+        this.mboundView3 = (androidx.appcompat.widget.AppCompatTextView) bindings[3];
+        this.mboundView3.setTag(null);
+        this.mboundView4 = (androidx.appcompat.widget.AppCompatImageView) bindings[4];
+        this.mboundView4.setTag(null);
+        this.mftBack.setTag(null);
+        this.mftTitle.setTag(null);
+        setRootTag(root);
+        // Click ids 1, 2 and 3 map to back, right text and right image in
+        // _internalCallbackOnClick; keep the ids and the switch cases in step.
+        this.mCallback17 = new com.zalvirel.membermall.generated.callback.OnClickListener(this, 1);
+        this.mCallback18 = new com.zalvirel.membermall.generated.callback.OnClickListener(this, 2);
+        this.mCallback19 = new com.zalvirel.membermall.generated.callback.OnClickListener(this, 3);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+            // Only 0x2 is set, which makes executeBindings attach the click listeners and, because
+            // 0x3 overlaps, refresh all values.
+            mDirtyFlags = 0x2L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        // 42 is the id of the toolBarlistener variable and must match the id passed to
+        // notifyPropertyChanged below.
+        if (42 == variableId) {
+            setToolBarlistener((com.zalvirel.membermall.listener.ToolBarListener) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
+    public void setToolBarlistener(@Nullable com.zalvirel.membermall.listener.ToolBarListener ToolBarlistener) {
+        this.mToolBarlistener = ToolBarlistener;
+        synchronized(this) {
+            // The flag is set under the same lock executeBindings uses to take and clear the
+            // flags, so a change made during a rebind is not lost.
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(42);
+        super.requestRebind();
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        // The flags are copied and cleared together, so a change that arrives after this point
+        // schedules its own rebind.
+        long dirtyFlags = 0;
+        synchronized(this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        com.zalvirel.membermall.listener.ToolBarListener ToolBarlistener = mToolBarlistener;
+        int toolBarlistenerIconRes = 0;
+        int toolBarlistenerIconResViewGONEViewVISIBLE = 0;
+        java.lang.String toolBarlistenerTitleText = null;
+        int toolBarlistenerVisiableBackImageViewVISIBLEViewGONE = 0;
+        boolean toolBarlistenerVisiableBackImage = false;
+        java.lang.String toolBarlistenerRightText = null;
+
+        if ((dirtyFlags & 0x3L) != 0) {
+
+
+
+                // With no listener, the defaults stay: null texts, icon 0 and back hidden.
+                if (ToolBarlistener != null) {
+                    // read toolBarlistener.iconRes
+                    toolBarlistenerIconRes = ToolBarlistener.getIconRes();
+                    // read toolBarlistener.titleText
+                    toolBarlistenerTitleText = ToolBarlistener.getTitleText();
+                    // read toolBarlistener.visiableBackImage
+                    toolBarlistenerVisiableBackImage = ToolBarlistener.isVisiableBackImage();
+                    // read toolBarlistener.rightText
+                    toolBarlistenerRightText = ToolBarlistener.getRightText();
+                }
+
+
+                if((dirtyFlags & 0x3L) != 0) {
+                    if(toolBarlistenerVisiableBackImage) {
+                            dirtyFlags |= 0x8L;
+                    }
+                    else {
+                            dirtyFlags |= 0x4L;
+                    }
+                }
+
+
+                // read toolBarlistener.visiableBackImage ? View.VISIBLE : View.GONE
+                toolBarlistenerVisiableBackImageViewVISIBLEViewGONE = ((toolBarlistenerVisiableBackImage) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
+
+
+                // read (toolBarlistener.iconRes) == (0)
+                boolean toolBarlistenerIconResInt0 = (toolBarlistenerIconRes) == (0);
+
+                if((dirtyFlags & 0x3L) != 0) {
+                    if(toolBarlistenerIconResInt0) {
+                            dirtyFlags |= 0x20L;
+                    }
+                    else {
+                            dirtyFlags |= 0x10L;
+                    }
+                }
+
+
+                // read (toolBarlistener.iconRes) == (0) ? View.GONE : View.VISIBLE
+                toolBarlistenerIconResViewGONEViewVISIBLE = ((toolBarlistenerIconResInt0) ? (android.view.View.GONE) : (android.view.View.VISIBLE));
+        }
+        // Click listeners are attached only on a full rebind; they read the current listener when
+        // clicked, so replacing the listener needs no reattach.
+        if ((0x2L & dirtyFlags) != 0) {
+
+            this.mboundView3.setOnClickListener(mCallback18);
+            this.mboundView4.setOnClickListener(mCallback19);
+            this.mftBack.setOnClickListener(mCallback17);
+        }
+        if ((dirtyFlags & 0x3L) != 0) {
+
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, toolBarlistenerRightText);
+            // iconRes is handed to convertColorToDrawable, so it is drawn as a solid colour
+            // drawable of that int rather than loaded as a resource.
+            androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.mboundView4, androidx.databinding.adapters.Converters.convertColorToDrawable(toolBarlistenerIconRes));
+            this.mboundView4.setVisibility(toolBarlistenerIconResViewGONEViewVISIBLE);
+            this.mftBack.setVisibility(toolBarlistenerVisiableBackImageViewVISIBLEViewGONE);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mftTitle, toolBarlistenerTitleText);
+        }
+    }
+
+    /**
+     * The listener is read again on each click, so a listener set or cleared after binding is
+     * honoured, and a null listener makes the click do nothing.
+     */
+    @Override
+    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
+        // localize variables for thread safety
+        // toolBarlistener
+        com.zalvirel.membermall.listener.ToolBarListener ToolBarlistener;
+        // toolBarlistener != null
+        boolean ToolBarlistenerJavaLangObjectNull;
+
+
+
+        switch(sourceId) {
+            case 1: {
+                // toolBarlistener.back()
+                // toolBarlistener
+                ToolBarlistener = mToolBarlistener;
+                // toolBarlistener != null
+                ToolBarlistenerJavaLangObjectNull = (ToolBarlistener) != (null);
+                if (ToolBarlistenerJavaLangObjectNull) {
+                    ToolBarlistener.back();
+                }
+                break;
+            }
+            case 2: {
+                // toolBarlistener.rightTextButton()
+                // toolBarlistener
+                ToolBarlistener = mToolBarlistener;
+                // toolBarlistener != null
+                ToolBarlistenerJavaLangObjectNull = (ToolBarlistener) != (null);
+                if (ToolBarlistenerJavaLangObjectNull) {
+                    ToolBarlistener.rightTextButton();
+                }
+                break;
+            }
+            case 3: {
+                // toolBarlistener.rightImageButton()
+                // toolBarlistener
+                ToolBarlistener = mToolBarlistener;
+                // toolBarlistener != null
+                ToolBarlistenerJavaLangObjectNull = (ToolBarlistener) != (null);
+                if (ToolBarlistenerJavaLangObjectNull) {
+                    ToolBarlistener.rightImageButton();
+                }
+                break;
+            }
+        }
+    }
+}

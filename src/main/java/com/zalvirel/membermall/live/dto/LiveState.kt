@@ -1,0 +1,7 @@
+package com.zalvirel.membermall.live.dto
+
+import androidx.annotation.Keep
+
+@Keep
+data class LiveState(val state: Int? = 1) {
+}

@@ -1,0 +1,8 @@
+package com.zalvirel.membermall.live.dto
+
+/**
+ * Holds the data list as given; null and empty stay distinct.
+ */
+data class StickMsgTextList(
+    var `data`: List<MsgText>?
+)

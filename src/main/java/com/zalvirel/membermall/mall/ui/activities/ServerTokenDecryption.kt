@@ -1,0 +1,27 @@
+package com.zalvirel.membermall.mall.ui.activities
+
+import androidx.biometric.BiometricPrompt
+import com.zalvirel.membermall.mall.cache.UserInfoCache
+import com.zalvirel.membermall.mall.utils.CiphertextWrapper
+import com.zalvirel.membermall.mall.utils.RsaEncryptUtils
+import kotlin.jvm.internal.Ref
+
+class ServerTokenDecryption(
+    private val authResult: BiometricPrompt.AuthenticationResult,
+    private val activity: WebActivity,
+    private val textWrapper: CiphertextWrapper,
+    private val tradeId: String,
+    private val data: String,
+    private val screct: Ref.ObjectRef<String>
+)
+: Function0<Unit> {
+
+    override fun invoke() {
+        authResult.cryptoObject?.cipher?.let {
+            val screctStr = activity.cryptographyManager?.decryptData(textWrapper.ciphertext, it)
+            val userId = UserInfoCache.userInfo?.user?.id
+            val json = "{\"tradeId\":${tradeId},\"userId\":\"${userId}\",\"amount\":\"${data}\"}"
+            screct.element = RsaEncryptUtils.encrypt(screctStr, json, 1024)
+        }
+    }
+}

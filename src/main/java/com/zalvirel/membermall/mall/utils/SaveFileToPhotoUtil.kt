@@ -1,0 +1,3 @@
+package com.zalvirel.membermall.mall.utils
+
+object SaveFileToPhotoUtil

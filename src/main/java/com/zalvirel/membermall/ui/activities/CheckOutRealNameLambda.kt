@@ -1,0 +1,20 @@
+package com.zalvirel.membermall.ui.activities
+
+import android.content.Intent
+import com.zalvirel.membermall.bean.RealNameInfo
+
+internal class CheckOutRealNameLambda(
+    private val checkOutActivity: CheckOutActivity,
+    private val realNameInfo: RealNameInfo?
+) : Function0<Unit> {
+    override fun invoke() {
+        val it = realNameInfo
+        checkOutActivity.startActivity(Intent(checkOutActivity, RealNameAuthActivity::class.java).apply {
+            // The bean is passed only when it has a name, so the auth screen opens empty
+            // otherwise.
+            if (it?.name != null) {
+                putExtra("realNameBean", it)
+            }
+        })
+    }
+}

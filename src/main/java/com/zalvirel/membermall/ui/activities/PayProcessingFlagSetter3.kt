@@ -1,0 +1,10 @@
+package com.zalvirel.membermall.ui.activities
+
+/**
+ * Forwards the pay-processing flag to the activity unchanged.
+ */
+class PayProcessingFlagSetter3(private val activity: OrderDetailActivity) : (Boolean) -> Unit {
+    override fun invoke(p1: Boolean) {
+        activity.setPayProcessing(p1)
+    }
+}

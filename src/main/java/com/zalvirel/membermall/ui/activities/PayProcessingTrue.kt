@@ -1,0 +1,10 @@
+package com.zalvirel.membermall.ui.activities
+
+/**
+ * Ignores its argument and always sets pay processing to true.
+ */
+class PayProcessingTrue(private val activity: OrderDetailActivity) : (Boolean) -> Unit {
+    override fun invoke(p1: Boolean) {
+        activity.setPayProcessing(true)
+    }
+}

@@ -1,0 +1,10 @@
+package com.zalvirel.membermall.vm
+
+import com.zalvirel.bodylib.base.MFTViewModel
+
+/**
+ * Holds no state or requests of its own; only the base class behaviour applies.
+ */
+class MessageBoardViewModel : MFTViewModel() {
+
+}

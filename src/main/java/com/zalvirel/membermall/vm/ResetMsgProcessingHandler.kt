@@ -1,0 +1,13 @@
+package com.zalvirel.membermall.vm
+
+import com.zalvirel.membermall.mall.db.MsgDBUtils
+import com.zalvirel.rootlib.net.ApiException
+
+/**
+ * Clears the processing flag on failure so a later message sync is not blocked.
+ */
+internal object ResetMsgProcessingHandler : (ApiException) -> Unit {
+    override fun invoke(p1: ApiException) {
+        MsgDBUtils.isProcessing = false
+    }
+}
