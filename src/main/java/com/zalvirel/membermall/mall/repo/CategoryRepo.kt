@@ -14,7 +14,7 @@ import okhttp3.RequestBody
  * Every call here goes through the API service obtained with selector 2, and each result is
  * unwrapped with data() inside withIO.
  */
-class CategoryRepo: CommonRepo() {
+open class CategoryRepo: CommonRepo() {
 
     suspend fun getPresetKeywords(): List<String> = withIO {
         RetrofitManager.getApiService(MallApiService::class.java, 2).getPresetKeywords().data()

@@ -29,7 +29,7 @@ import okhttp3.RequestBody
  * RetrofitManager.getApiService(MallApiService, 2), so all requests share the same service
  * selector; changing that argument in one method sends it to a different backend than the rest.
  */
-class CommonRepo : BaseRepository(){
+open class CommonRepo : BaseRepository(){
 
     /**
      * 检查待办气泡

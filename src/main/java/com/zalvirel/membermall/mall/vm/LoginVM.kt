@@ -108,7 +108,7 @@ class LoginVM : CommonMFTViewModel() {
                     password,
                     phone,
                     smsCode,
-                    sessionId = wechatSessionId
+                    wechatSessionId = wechatSessionId
                 )
             ).apply {
                 // postValue is used because this block may run off the main thread.

@@ -1,0 +1,23 @@
+package com.zalvirel.membermall.mall.repo
+
+import com.google.gson.Gson
+import com.zalvirel.bodylib.net.RetrofitManager
+import com.zalvirel.membermall.mall.api.MallApiService
+import com.zalvirel.membermall.mall.bean.request.WXRequest
+import com.zalvirel.membermall.mall.bean.response.User
+import okhttp3.MediaType
+import okhttp3.RequestBody
+
+class WXEntryRepo : CommonRepo() {
+
+    /**
+     * 微信授权码换登录信息
+     */
+    suspend fun getWXToken(request: WXRequest): User? = withIO {
+        val postContentBody: RequestBody = RequestBody.create(
+            MediaType.parse("application/json; charset=utf-8"),
+            Gson().toJson(request)
+        )
+        RetrofitManager.getApiService(MallApiService::class.java, 2).getWXToken(postContentBody).data()
+    }
+}
