@@ -43,7 +43,7 @@ object EventBusConstants {
     /**
      * 应用处于前/后台 id 值
      */
-    private const val BASE_EVENT_BUS_IS_FRONT: Int = 50000
+    const val BASE_EVENT_BUS_IS_FRONT: Int = 50000
 
     /**
      * Getter exposes the private foreground id as a method rather than a constant.

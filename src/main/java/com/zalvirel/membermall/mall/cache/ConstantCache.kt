@@ -3,6 +3,9 @@ package com.zalvirel.membermall.mall.cache
 object ConstantCache {
     const val APP_ID = "YOUR_WECHAT_APP_ID"
 
+    // 签约入口
+    const val FIRST = "FIRST"
+
     const val dev = "dev-api.mall.example"
     const val test = "test-api.mall.example"
     private const val dev_h5 = "dev-h5.mall.example"
@@ -35,6 +38,7 @@ object ConstantCache {
      * 100/200/300 pick dev/test/gray; anything else, including 1, gives the production host.
      */
     fun host(): String {
+        System.getProperty("membermall.host")?.takeIf { it.isNotEmpty() }?.let { return it }
         return when (getDevelopHost()) {
             100 -> dev
             200 -> test
@@ -44,6 +48,7 @@ object ConstantCache {
     }
     
     fun h5Host(): String {
+        System.getProperty("membermall.host")?.takeIf { it.isNotEmpty() }?.let { return it }
         return when (getDevelopHost()) {
             100 -> dev_h5
             200 -> test_h5

@@ -1,0 +1,13 @@
+package com.zalvirel.rootlib.base
+
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+/**
+ * Base of the repositories: network and storage work runs off the main thread.
+ */
+open class BaseRepository {
+
+    suspend fun <T> withIO(block: suspend CoroutineScope.() -> T): T = withContext(Dispatchers.IO, block)
+}
