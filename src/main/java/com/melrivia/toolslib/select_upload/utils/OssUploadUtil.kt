@@ -35,7 +35,7 @@ object OssUploadUtil {
     ) {
         // accessKey, accessSecret, stsToken and endpoint come from payload; a fresh client is
         // built for every call.
-        info.payload.apply {
+        info.payload?.apply {
             val credentialProvider =
                 OSSStsTokenCredentialProvider(accessKey, accessSecret, stsToken)
 
@@ -119,7 +119,7 @@ object OssUploadUtil {
     ) {
         // Unlike ossUploadFiles this returns at once; callBack runs later from the upload
         // callback.
-        info.payload.apply {
+        info.payload?.apply {
             val credentialProvider =
                 OSSStsTokenCredentialProvider(accessKey, accessSecret, stsToken)
 

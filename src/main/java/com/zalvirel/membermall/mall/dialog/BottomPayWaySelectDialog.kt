@@ -96,7 +96,7 @@ class BottomPayWaySelectDialog : MFTDialog() {
 
         // The cloud option is offered only to users whose role code is 4. Everyone else sees only
         // delivery and cannot set type to 1 through the UI.
-        val canCloud = UserInfoCache.userInfo?.user?.role?.code == 4
+        val canCloud = UserInfoCache.getUserInfo()?.user?.role?.code == 4
         if (canCloud) {
             binder.payWay2.visibility= View.VISIBLE
         } else {

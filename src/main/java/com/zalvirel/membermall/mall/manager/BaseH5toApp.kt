@@ -109,7 +109,7 @@ class BaseH5toApp {
                 // 2: android
                 deviceInfoMap["platform"] = 2
                 deviceInfoMap["version"] = "4.1.2"
-                deviceInfoMap["deviceId"] = UserInfoCache.deviceId
+                deviceInfoMap["deviceId"] = UserInfoCache.getDeviceId()
                 bean.errCode = 0
                 bean.data = deviceInfoMap
             }
@@ -141,9 +141,9 @@ class BaseH5toApp {
                 callback?.invoke(path, null, null, null)
             }
             "did_set_user_info" -> {
-                val userInfo = UserInfoCache.userInfo
+                val userInfo = UserInfoCache.getUserInfo()
                 userInfo?.fillInfo = false
-                UserInfoCache.userInfo = userInfo
+                UserInfoCache.setUserInfo(userInfo)
                 context.startActivity(Intent(context, MainActivity::class.java))
                 ActivitysManager.removeActivity(context)
                 context.finish()
@@ -151,7 +151,7 @@ class BaseH5toApp {
             "change_token" -> {
                 val token = params?.optString("token")
                 if (!token.isNullOrEmpty()) {
-                    UserInfoCache.assceToken = token
+                    UserInfoCache.setAssceToken(token)
                 }
                 val activity = ActivitysManager.finishAllActivityPreClsActivity(MainActivity::class.java)
                 activity?.recreate()
@@ -224,7 +224,7 @@ class BaseH5toApp {
                         if (errorCode != 2) {
                             payDialog(context, path, payDialogData, type, callback)
                         } else {
-                            val userId = UserInfoCache.userInfo?.user?.id ?: ""
+                            val userId = UserInfoCache.getUserInfo()?.user?.id ?: ""
                             if (userId.isEmpty()) {
                                 payDialog(context, path, payDialogData, type, callback)
                             } else {

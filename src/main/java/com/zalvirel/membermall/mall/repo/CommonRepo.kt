@@ -98,7 +98,7 @@ open class CommonRepo : BaseRepository(){
 
     }
 
-    suspend fun checkUserStatus(action: String, from: String): DialogBean {
+    suspend fun checkUserStatus(action: String?, from: String?): DialogBean {
         return withIO {
             // Only these three actions are mirrored into BaseH5toApp.map["entrance"], as a JSON
             // string such as {"entrance":"BUY"}. Other actions leave whatever entry was stored
@@ -106,7 +106,7 @@ open class CommonRepo : BaseRepository(){
             if (action == "BUY" || action == "NEW_UPGRADE" || action == "ENABLE_AUTO_EXCHANGE"){
                 BaseH5toApp.map["entrance"] =  GsonUtils.toJson(mutableMapOf("entrance" to action))
             }
-            val params = HashMap<String, Any>()
+            val params = HashMap<String, Any?>()
             params["entrance"] = action
             // The action is sent twice: as the plain "entrance" field and again as a query-style
             // string, e.g. action "BUY" gives "entrance=BUY".
@@ -118,9 +118,9 @@ open class CommonRepo : BaseRepository(){
     }
 
 
-    suspend fun getSignUrl(action: String, type: Int, faceAuth: Boolean = true): ContractUrl {
+    suspend fun getSignUrl(action: String?, type: Int, faceAuth: Boolean = true): ContractUrl {
         return withIO {
-            val params = HashMap<String, Any>()
+            val params = HashMap<String, Any?>()
             params["entrance"] = action
             params["type"] = type
             params["faceAuth"] = faceAuth
@@ -218,9 +218,9 @@ open class CommonRepo : BaseRepository(){
         }
       }
 
-     suspend fun devIdReport(regId: String): Any {
+     suspend fun devIdReport(regId: String?): Any {
         return withIO {
-            val map = HashMap<String, Any>()
+            val map = HashMap<String, Any?>()
             map["devId"] = regId
             map["devIdSource"] = 3
             val jsonBody = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), Gson().toJson(map))
@@ -241,9 +241,9 @@ open class CommonRepo : BaseRepository(){
         }
     }
 
-    suspend fun msgRead(id: String): Any {
+    suspend fun msgRead(id: String?): Any {
         return withIO {
-            val map = HashMap<String, Any>()
+            val map = HashMap<String, Any?>()
             map["innerReqId"] = id
             val jsonBody = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), Gson().toJson(map))
             val api = RetrofitManager.getApiService(MallApiService::class.java,

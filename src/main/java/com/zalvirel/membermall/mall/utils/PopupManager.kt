@@ -52,7 +52,7 @@ object PopupManager {
                 if (context is AppCompatActivity) {
                     data.show(context.supportFragmentManager, null)
 
-                    data.setDismissListener {
+                    data.dismissListener = {
                         // 当前对话框关闭，显示下一个
                         showDialog(context)
                     }
@@ -64,14 +64,14 @@ object PopupManager {
                 when (context) {
                     is FragmentActivity -> {
                         data.show(context.supportFragmentManager, null)
-                        data.setDismissListener {
+                        data.dismissListener = {
                             // 当前对话框关闭，显示下一个
                             showDialog(context)
                         }
                     }
                     is Fragment -> {
                         data.show(context.childFragmentManager, null)
-                        data.setDismissListener {
+                        data.dismissListener = {
                             // 当前对话框关闭，显示下一个
                             showDialog(context)
                         }
@@ -93,9 +93,9 @@ object PopupManager {
                             rootView.addView(view)
                             val fragmentManager = context.supportFragmentManager
                             val transaction = fragmentManager.beginTransaction()
-                            val fragment = data.getUrl()?.let { WebFragment.newInstance(it) }
+                            val fragment = data.url?.let { WebFragment.newInstance(it) }
                             // Dismissing the WebFragment resumes the queue like the dialogs do.
-                            fragment?.setDismissListener {
+                            fragment?.dismissListener = {
                                 showDialog(context)
                             }
                             transaction.add(

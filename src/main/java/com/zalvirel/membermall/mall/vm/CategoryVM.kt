@@ -51,13 +51,13 @@ class CategoryVM : CommonMFTViewModel() {
             // The refresh flag is copied onto the result so one observer can tell a first page
             // from an appended page; a null result is posted unchanged.
             goodsListLiveData.postValue(repo.goodsFindPage(categoryId, marker).apply {
-                this?.refersh = iRefersh
+                this?.isRefersh = iRefersh
             })
         }, {
             // On failure an empty list still carries the refresh flag, so observers can end the
             // refresh or load-more state instead of waiting.
             goodsListLiveData.postValue(DataList<Goods>().apply {
-                this.refersh = iRefersh
+                this.isRefersh = iRefersh
             })
             it.errorMessage?.let { it1 -> ToastUtils.showLongSafe(it1) }
         })
@@ -71,11 +71,11 @@ class CategoryVM : CommonMFTViewModel() {
             // The keyword comes from searchContentData's current value, so it must be set before
             // paging; a null value is passed through as is.
             goodsListLiveData.postValue(repo.goodsFindPageKeyWord(searchContentData.value, marker).apply {
-                this?.refersh = iRefersh
+                this?.isRefersh = iRefersh
             })
         }, {
             goodsListLiveData.postValue(DataList<Goods>().apply {
-                this.refersh = iRefersh
+                this.isRefersh = iRefersh
             })
             it.errorMessage?.let { it1 -> ToastUtils.showLongSafe(it1) }
         })

@@ -26,7 +26,7 @@ import org.greenrobot.eventbus.EventBus
 
 open class CommonMFTViewModel : MFTViewModel() {
 
-    protected val repo1 by lazy { CommonRepo() }
+    internal val repo1 by lazy { CommonRepo() }
 
     //获取上传参数
     val ossUploadFileLiveData = SingleLiveEvent<UploadInfo<OssUploadInfo>>()
@@ -164,7 +164,7 @@ open class CommonMFTViewModel : MFTViewModel() {
         launch({
             val userInfo = repo1.refreshToken()
             // A null response overwrites the stored token with null.
-            UserInfoCache.assceToken = userInfo?.token?.value
+            UserInfoCache.setAssceToken(userInfo?.token?.value)
         }, {
         })
     }
@@ -187,11 +187,11 @@ open class CommonMFTViewModel : MFTViewModel() {
 
     internal fun getData() {
         launch({
-            val mallId = UserInfoCache.mallId
+            val mallId = UserInfoCache.getMallId()
             if (mallId.isNullOrEmpty()) return@launch
             // The network fetch and database write run on the IO dispatcher.
             withContext(Dispatchers.IO) {
-                MsgDBUtils.addDataByNetMsgList(CommonRepo.findMsgList(mallId, this@CommonMFTViewModel))
+                loadMsgs(mallId)
             }
         }, {
             // Clears the flag set in findMsgList; this runs only in the second block given to
@@ -235,7 +235,7 @@ open class CommonMFTViewModel : MFTViewModel() {
             val result = repo1.userInfo()
             result?.let {
                 // Keeps the current token and wraps the new user data with false.
-                val info = User(Token(UserInfoCache.assceToken), it, false)
+                val info = User(Token(UserInfoCache.getAssceToken()), it, false)
                 UserInfoCache.setUserInfo(info)
             }
         })
@@ -286,16 +286,16 @@ open class CommonMFTViewModel : MFTViewModel() {
     }
 
     // 下载图片
-    fun downLoadTask(context: Activity, url: String?, callBack: ((path: String, saveSuccess: Boolean) -> Unit)? = null) {
+    fun downLoadTask(context: Activity, url: String?, callBack: ((path: String?, saveSuccess: Boolean) -> Unit)? = null) {
         // An empty or null url returns without calling callBack.
         if (url.isNullOrEmpty()) return
-        launch({ downLoadTaskBlock(url, context, callBack) })
+        launch({ downLoadTaskWork(url, context, callBack) })
     }
 
-    fun downLoadFileTask(context: Activity, url: String?, callBack: ((path: String, saveSuccess: Boolean) -> Unit)? = null) {
+    fun downLoadFileTask(context: Activity, url: String?, callBack: ((path: String?, saveSuccess: Boolean) -> Unit)? = null) {
         // An empty or null url returns without calling callBack.
         if (url.isNullOrEmpty()) return
-        launch({ downLoadFileTaskBlock(context, url, callBack) })
+        launch({ downLoadFileWork(context, url, callBack) })
     }
 
 }

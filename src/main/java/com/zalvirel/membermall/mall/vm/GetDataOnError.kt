@@ -9,6 +9,6 @@ import com.zalvirel.rootlib.net.ApiException
   */
  object GetDataOnError : (ApiException) -> Unit {
     override fun invoke(it: ApiException) {
-        MsgDBUtils.setProcessing(false)
+        MsgDBUtils.processing = false
     }
 }

@@ -40,7 +40,7 @@ class GoodsDetailViewModel : CommonMFTViewModel() {
                 // The 102 row wraps a new Goods carrying only the SKU detail text, not the SKU
                 // itself.
                 dataList.add(BaseAdapterBean<Goods>(102,
-                    Goods(desc = sku?.detail)))
+                    Goods(detail = sku?.detail)))
                 goodsInfoLiveData.postValue(dataList)
             }
             hideLoading()

@@ -15,7 +15,7 @@ class H52AppMessageListTask(
 ) {
 
     suspend fun run() {
-        val id = UserInfoCache.userInfo?.user?.id
+        val id = UserInfoCache.getUserInfo()?.user?.id
         val searchKey = jsonObject?.optString("searchKey")
         val marker = jsonObject?.optString("marker")
         val limit = jsonObject?.optInt("limit") ?: 10

@@ -100,12 +100,12 @@ abstract class OpenWebViewActivity<VM : BaseViewModel, VB : ViewDataBinding> :
             var h5Host = ConstantCache.h5Host()
             h5Host =
                 if (h5Host.contains(ConstantCache.SCHEME)) h5Host else ConstantCache.SCHEME + "://" + ConstantCache.h5Host()
-            if (path != null && path.contains("?")) "$h5Host$path&token=" + UserInfoCache.assceToken + "&isMerged=true"
-            else "$h5Host$path?token=" + UserInfoCache.assceToken + "&isMerged=true"
+            if (path != null && path.contains("?")) "$h5Host$path&token=" + UserInfoCache.getAssceToken() + "&isMerged=true"
+            else "$h5Host$path?token=" + UserInfoCache.getAssceToken() + "&isMerged=true"
 
         } else if (uri != null && isH5Host(uri)) {
-            if (path != null && path.contains("?")) "$path&token=" + UserInfoCache.assceToken
-            else "$path?token=" + UserInfoCache.assceToken
+            if (path != null && path.contains("?")) "$path&token=" + UserInfoCache.getAssceToken()
+            else "$path?token=" + UserInfoCache.getAssceToken()
         } else {
             path
         }

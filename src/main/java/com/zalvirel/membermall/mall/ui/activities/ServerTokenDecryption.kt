@@ -19,7 +19,7 @@ class ServerTokenDecryption(
     override fun invoke() {
         authResult.cryptoObject?.cipher?.let {
             val screctStr = activity.cryptographyManager?.decryptData(textWrapper.ciphertext, it)
-            val userId = UserInfoCache.userInfo?.user?.id
+            val userId = UserInfoCache.getUserInfo()?.user?.id
             val json = "{\"tradeId\":${tradeId},\"userId\":\"${userId}\",\"amount\":\"${data}\"}"
             screct.element = RsaEncryptUtils.encrypt(screctStr, json, 1024)
         }

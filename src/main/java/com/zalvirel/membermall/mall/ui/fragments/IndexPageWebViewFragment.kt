@@ -115,9 +115,9 @@ class IndexPageWebViewFragment : MFTWebViewFragment<PayViewModel, MmFragmentInde
         // and with "?" otherwise. For example, position 3 gives host +
         // "/trade/cart-list?from=primary&token=…&isMerged=true".
         return if (path?.contains("?") == true) {
-            scheme + path + "&token=${UserInfoCache.assceToken}&isMerged=true"
+            scheme + path + "&token=${UserInfoCache.getAssceToken()}&isMerged=true"
         } else {
-            scheme + path + "?token=${UserInfoCache.assceToken}&isMerged=true"
+            scheme + path + "?token=${UserInfoCache.getAssceToken()}&isMerged=true"
         }
     }
 
