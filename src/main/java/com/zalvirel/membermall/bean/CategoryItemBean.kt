@@ -16,8 +16,7 @@ data class CategoryItemBean(
     /**
      * Fixed at 0, so every category item uses the same list view type.
      */
-    override val itemViewType: Int
-        get() = 0
+    override fun getItemViewType(): Int = 0
     val itemStoreType : Int? = 0
     val needLoginIntercept: Boolean? = false
 }

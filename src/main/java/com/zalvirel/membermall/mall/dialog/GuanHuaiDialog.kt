@@ -11,7 +11,7 @@ import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 
 import com.zalvirel.bodylib.base.MFTDialog
-import com.zalvirel.bodylib.utils.PremissionUtil
+import com.zalvirel.membermall.util.PremissionUtil
 import com.zalvirel.membermall.R
 import com.zalvirel.membermall.databinding.MmDialogGuanHuaiBinding
 import com.zalvirel.membermall.mall.utils.WxShareUtil

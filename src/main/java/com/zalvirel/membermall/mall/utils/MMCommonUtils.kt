@@ -5,7 +5,7 @@ import android.graphics.Bitmap
 import com.bumptech.glide.Glide
 import com.bumptech.glide.request.target.SimpleTarget
 import com.bumptech.glide.request.transition.Transition
-import com.zalvirel.bodylib.utils.PremissionUtil
+import com.zalvirel.membermall.util.PremissionUtil
 import com.zalvirel.rootlib.utils.FileUtils
 import com.zalvirel.rootlib.utils.StringUtils
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers

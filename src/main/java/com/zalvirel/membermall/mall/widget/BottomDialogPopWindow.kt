@@ -15,7 +15,7 @@ import androidx.fragment.app.FragmentActivity
 import com.bumptech.glide.Glide
 import com.bumptech.glide.request.target.SimpleTarget
 import com.bumptech.glide.request.transition.Transition
-import com.zalvirel.bodylib.utils.PremissionUtil
+import com.zalvirel.membermall.util.PremissionUtil
 import com.zalvirel.membermall.R
 import com.zalvirel.membermall.mall.utils.CheckPermissionsUtil
 import com.zalvirel.rootlib.utils.FileUtils

@@ -27,7 +27,7 @@ import com.luck.picture.lib.entity.LocalMedia
 import com.melrivia.toolslib.select_upload.action.ImgSourceDialog
 import com.melrivia.toolslib.select_upload.action.Status
 import com.melrivia.toolslib.select_upload.utils.OssUploadUtil
-import com.zalvirel.bodylib.utils.PremissionUtil
+import com.zalvirel.membermall.util.PremissionUtil
 import com.zalvirel.membermall.BuildConfig
 import com.zalvirel.membermall.R
 import com.zalvirel.membermall.cache.ConstantCache

@@ -6,7 +6,7 @@ import android.os.Bundle
 import android.view.ViewGroup
 import com.melrivia.toolslib.select_upload.action.Status
 import com.zalvirel.bodylib.base.MFTWebViewFragment
-import com.zalvirel.bodylib.utils.PremissionUtil
+import com.zalvirel.membermall.util.PremissionUtil
 import com.zalvirel.membermall.BuildConfig
 import com.zalvirel.membermall.R
 import com.zalvirel.membermall.databinding.MmFragmentIndexWebBinding

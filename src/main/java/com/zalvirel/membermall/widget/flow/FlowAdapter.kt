@@ -1,0 +1,3 @@
+package com.zalvirel.membermall.widget.flow
+
+typealias FlowAdapter<T> = com.zalvirel.bodylib.widget.flow.FlowAdapter<T>
