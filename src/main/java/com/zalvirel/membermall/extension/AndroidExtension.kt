@@ -3,6 +3,7 @@ package com.zalvirel.membermall.extension
 import android.app.Activity
 import android.content.Intent
 import android.os.Parcelable
+import androidx.core.os.bundleOf
 
 /**
  * A null receiver still builds the Intent, but nothing is started.
@@ -104,4 +105,12 @@ inline fun <reified T : Activity> Activity?.startActivity2(
     }
 
     this?.startActivity(intent)
+}
+
+/**
+ * Starts T with the pairs as extras (values of any type a Bundle holds).
+ */
+inline fun <reified T : Activity> Activity?.navigationTo(vararg params: Pair<String, Any?>) {
+    this ?: return
+    startActivity(Intent(this, T::class.java).putExtras(bundleOf(*params)))
 }

@@ -1,0 +1,3 @@
+package com.zalvirel.membermall.mall.utils
+
+typealias SingleLiveEvent<T> = com.zalvirel.membermall.util.SingleLiveEvent<T>
