@@ -73,9 +73,10 @@ final class LiveRoutes {
             if (J.b(J.obj(room, "settings"), "mute") && !J.s(u, "id").equals(J.s(room, "hostId"))) throw ApiError.biz("3002", "直播间已禁言");
             if (J.i(room, "state", 0) != LIVE) throw ApiError.biz("3003", "直播未开始");
             JsonObject reply = s.get("users", r.p("replyToUserId"));
-            s.put("bullets", J.o("liveId", J.s(room, "id"), "userId", J.s(u, "id"), "nickName", J.s(u, "nickName"),
+            JsonObject b = s.put("bullets", J.o("liveId", J.s(room, "id"), "userId", J.s(u, "id"), "nickName", J.s(u, "nickName"),
                     "admin", J.s(u, "id").equals(J.s(room, "hostId")), "content", text, "time", J.now(),
                     "replyToId", reply == null ? null : J.s(reply, "id"), "replyToName", reply == null ? null : J.s(reply, "nickName")));
+            event(s, room, null, msgText(b));
             return "ok";
         });
         t.post("/user/audience/reportWatch", r -> watch(s, r));
@@ -92,25 +93,53 @@ final class LiveRoutes {
             }
             return out;
         });
-        t.post("/user/rtc/connect", r -> rtc(s, r, true, null, "INVITED"));
-        t.post("/user/rtc/cancel", r -> rtc(s, r, true, "INVITED", null));
-        t.post("/user/rtc/reject", r -> rtc(s, r, false, "INVITED", null));
+        t.post("/user/rtc/connect", r -> {
+            rtc(s, r, true, null, "INVITED");
+            JsonObject room = room(s, rtcLive(r));
+            String guest = r.need("userId");
+            return event(s, room, guest, J.o("type", "RTC_CONNECT", "data", J.o("pushUrl", "artc://localhost/live/" + J.s(room, "id") + "_" + guest)));
+        });
+        t.post("/user/rtc/cancel", r -> {
+            String guest = r.need("userId");
+            rtc(s, r, true, "INVITED", null);
+            return event(s, room(s, rtcLive(r)), guest, J.o("type", "RTC_CANCEL"));
+        });
+        t.post("/user/rtc/reject", r -> {
+            rtc(s, r, false, "INVITED", null);
+            JsonObject room = room(s, rtcLive(r));
+            return event(s, room, J.s(room, "hostId"), J.o("type", "RTC_REJECT", "data", J.o("guestId", r.uid())));
+        });
         t.post("/user/rtc/end", r -> {
             JsonObject room = room(s, rtcLive(r));
             String uid = r.uid();
             if (!uid.equals(J.s(room, "hostId")) && !uid.equals(J.s(room, "rtcGuest"))) throw ApiError.biz("3004", "无权操作");
+            String guest = J.s(room, "rtcGuest");
             room.remove("rtcGuest");
             room.remove("rtcState");
+            event(s, room, J.s(room, "hostId"), J.o("type", "RTC_END"));
+            if (guest != null) event(s, room, guest, J.o("type", "RTC_END"));
             return "ok";
         });
         t.post("/user/rtc/accept", r -> {
             rtc(s, r, false, "INVITED", "CONNECTED");
             JsonObject room = room(s, rtcLive(r));
-            return J.o("protocol", "rtmp", "urls", J.a(J.o("defDesc", "原画", "defSpec", "origin",
+            JsonObject play = J.o("protocol", "rtmp", "urls", J.a(J.o("defDesc", "原画", "defSpec", "origin",
                     "url", "artc://localhost/live/" + J.s(room, "id") + "_" + r.uid())));
+            event(s, room, J.s(room, "hostId"), J.o("type", "RTC_ACCEPT", "data", J.o("guestId", r.uid(), "guestPlayUrl", play)));
+            return play;
         });
         t.post("/user/rtc/mute", r -> guestMute(s, r, true));
         t.post("/user/rtc/unmute", r -> guestMute(s, r, false));
+    }
+
+    static String topic(JsonObject room, String uid) {
+        return "live/" + J.s(room, "id") + (uid == null ? "" : "/user/" + uid);
+    }
+
+    /** Publishes {type, data} to the room topic, or to one user's topic in the room. */
+    private static String event(Store s, JsonObject room, String uid, JsonObject msg) {
+        s.mqtt().publish(topic(room, uid), msg.toString());
+        return "ok";
     }
 
     private static JsonObject liveToken(Store s, JsonObject u) {
@@ -139,6 +168,7 @@ final class LiveRoutes {
         int st = J.i(room, "state", NOT_STARTED);
         if (from == -1 ? (st != LIVE && st != PAUSED) : st != from) throw ApiError.biz("3005", "直播状态不允许该操作");
         room.addProperty("state", to);
+        event(s, room, null, J.o("type", "LIVE_STATE", "data", J.o("state", to)));
         if (to == LIVE && !room.has("startTime")) room.addProperty("startTime", J.now());
         if (to == ENDED) {
             room.addProperty("endTime", J.now());
@@ -173,13 +203,16 @@ final class LiveRoutes {
         if (!r.uid().equals(J.s(room, "hostId"))) throw ApiError.biz("3004", "只有主播可以操作");
         if (!r.need("userId").equals(J.s(room, "rtcGuest"))) throw ApiError.biz("3007", "该嘉宾未在连麦");
         room.addProperty("rtcGuestMuted", mute);
-        return "ok";
+        return event(s, room, J.s(room, "rtcGuest"), J.o("type", mute ? "RTC_MUTE" : "RTC_UNMUTE"));
     }
 
     private static JsonObject watch(Store s, Req r) {
         JsonObject u = r.user();
         JsonObject room = room(s, r.need("liveId"));
-        if (J.b(r.body, "initial")) room.addProperty("watchedNum", J.i(room, "watchedNum", 0) + 1);
+        if (J.b(r.body, "initial")) {
+            room.addProperty("watchedNum", J.i(room, "watchedNum", 0) + 1);
+            event(s, room, null, J.o("type", "WATCHED_NUM", "data", J.o("num", J.i(room, "watchedNum", 0))));
+        }
         s.put("watches", J.o("liveId", J.s(room, "id"), "userId", J.s(u, "id"), "duration", r.i("duration", 0), "time", J.now()));
         List<JsonObject> l = new ArrayList<>();
         for (JsonObject b : s.all("bullets")) if (J.s(room, "id").equals(J.s(b, "liveId"))) l.add(msgText(b));
@@ -222,7 +255,7 @@ final class LiveRoutes {
                 "playbackUrls", J.a(J.o("protocol", "hls", "urls", J.a(J.o("defDesc", "原画", "defSpec", "origin", "url", s.base() + "/files/replay-" + id)))),
                 "playbackState", J.code(0, "无回放"), "playbackSettings", J.o("enabled", false, "enabledNow", false, "forever", false),
                 "mqtt", J.o("clientId", "u" + uid + "-" + id + "-" + System.nanoTime() % 100000, "cleanSession", true, "timeout", 30,
-                        "topics", J.a("live/" + id), "tcp", J.obj(mq, "tcp"), "websocket", J.obj(mq, "websocket")));
+                        "topics", J.a(topic(room, null), topic(room, uid)), "tcp", J.obj(mq, "tcp"), "websocket", J.obj(mq, "websocket")));
         if ("HOST".equals(role)) c.add("pushUrl", J.o("server", "rtmp://localhost/live", "key", id + "?auth=" + Integer.toHexString((uid + id).hashCode()),
                 "url", "rtmp://localhost/live/" + id + "?auth=" + Integer.toHexString((uid + id).hashCode())));
         return c;

@@ -41,6 +41,21 @@ final class Store {
         }
     }
 
+    private MqttOut mqtt;
+
+    /** The live-event publisher for the broker named in the seed ("mqtt.tcp"). */
+    MqttOut mqtt() {
+        if (mqtt == null) {
+            JsonObject tcp = J.obj(J.obj(config, "mqtt"), "tcp");
+            mqtt = new MqttOut(J.s(tcp, "host", "localhost"), J.i(tcp, "port", 1883));
+        }
+        return mqtt;
+    }
+
+    void stop() {
+        if (mqtt != null) mqtt.stop();
+    }
+
     String newId() {
         return String.valueOf(ids.incrementAndGet());
     }

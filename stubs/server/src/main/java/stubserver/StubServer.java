@@ -78,6 +78,7 @@ public final class StubServer {
     public void stop() {
         server.stop(0);
         pool.shutdownNow();
+        store.stop();
     }
 
     public static void main(String[] a) {
