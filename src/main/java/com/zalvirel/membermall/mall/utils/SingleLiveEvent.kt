@@ -1,31 +1,7 @@
 package com.zalvirel.membermall.mall.utils
 
-import androidx.annotation.MainThread
-import androidx.lifecycle.LifecycleOwner
-import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.Observer
-import java.util.concurrent.atomic.AtomicBoolean
-
 /**
- * LiveData that hands each new value to observers once: a value already delivered is not replayed
- * to an observer that starts observing later (e.g. after a configuration change).
+ * The app's one-off-event LiveData under the mall package (the generated bindings name this type,
+ * so it is a class rather than an alias).
  */
-open class SingleLiveEvent<T> : MutableLiveData<T>() {
-
-    private val pending = AtomicBoolean(false)
-
-    @MainThread
-    override fun observe(owner: LifecycleOwner, observer: Observer<in T>) {
-        super.observe(owner) { t ->
-            if (pending.compareAndSet(true, false)) {
-                observer.onChanged(t)
-            }
-        }
-    }
-
-    @MainThread
-    override fun setValue(t: T?) {
-        pending.set(true)
-        super.setValue(t)
-    }
-}
+class SingleLiveEvent<T> : com.zalvirel.membermall.util.SingleLiveEvent<T>()
