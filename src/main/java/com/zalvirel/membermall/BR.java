@@ -114,4 +114,8 @@ public class BR {
   public static final int viewModel = 49;
 
   public static final int viewmodel = 50;
+
+  public static final int bankCardReq = 51;
+
+  public static final int str = 52;
 }

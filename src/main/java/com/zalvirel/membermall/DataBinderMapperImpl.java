@@ -195,6 +195,177 @@ import com.zalvirel.membermall.databinding.MmViewTabViewpagerBindingImpl;
 import com.zalvirel.membermall.databinding.PopupSearchTypeBindingImpl;
 import com.zalvirel.membermall.databinding.ViewMftNavigationSearchBindingImpl;
 import com.zalvirel.membermall.databinding.ViewMftNavigationSimpleBindingImpl;
+import com.zalvirel.membermall.databinding.ActivityAddBankCardSuccessBindingImpl;
+import com.zalvirel.membermall.databinding.ActivityAddressEditBindingImpl;
+import com.zalvirel.membermall.databinding.ActivityAddressListBindingImpl;
+import com.zalvirel.membermall.databinding.ActivityAdsBindingImpl;
+import com.zalvirel.membermall.databinding.ActivityAfterSaleApplyBindingImpl;
+import com.zalvirel.membermall.databinding.ActivityAfterSaleHistoryBindingImpl;
+import com.zalvirel.membermall.databinding.ActivityAfterSaleListBindingImpl;
+import com.zalvirel.membermall.databinding.ActivityAfterTypeBindingImpl;
+import com.zalvirel.membermall.databinding.ActivityBalanceDetailBindingImpl;
+import com.zalvirel.membermall.databinding.ActivityBankCardEditBindingImpl;
+import com.zalvirel.membermall.databinding.ActivityBankCardListBindingImpl;
+import com.zalvirel.membermall.databinding.ActivityBankListBindingImpl;
+import com.zalvirel.membermall.databinding.ActivityBigImageNewBindingImpl;
+import com.zalvirel.membermall.databinding.ActivityBindingPhoneBindingImpl;
+import com.zalvirel.membermall.databinding.ActivityCartBindingImpl;
+import com.zalvirel.membermall.databinding.ActivityCbCheckoutBindingImpl;
+import com.zalvirel.membermall.databinding.ActivityChangePwdBindingImpl;
+import com.zalvirel.membermall.databinding.ActivityCheckoutBindingImpl;
+import com.zalvirel.membermall.databinding.ActivityCouponListBindingImpl;
+import com.zalvirel.membermall.databinding.ActivityExchangeGoodDetailBindingImpl;
+import com.zalvirel.membermall.databinding.ActivityFanTraceBindingImpl;
+import com.zalvirel.membermall.databinding.ActivityFansDetailBindingImpl;
+import com.zalvirel.membermall.databinding.ActivityFansListBindingImpl;
+import com.zalvirel.membermall.databinding.ActivityFastpayBankCardEditBindingImpl;
+import com.zalvirel.membermall.databinding.ActivityGoodsDetailBindingImpl;
+import com.zalvirel.membermall.databinding.ActivityH55BindingImpl;
+import com.zalvirel.membermall.databinding.ActivityKingGoodListBindingImpl;
+import com.zalvirel.membermall.databinding.ActivityLoginBindingImpl;
+import com.zalvirel.membermall.databinding.ActivityLogisticsBindingImpl;
+import com.zalvirel.membermall.databinding.ActivityLogisticsCbBindingImpl;
+import com.zalvirel.membermall.databinding.ActivityLogistiocBindingImpl;
+import com.zalvirel.membermall.databinding.ActivityMakeMoneyBindingImpl;
+import com.zalvirel.membermall.databinding.ActivityMessageBoardBindingImpl;
+import com.zalvirel.membermall.databinding.ActivityMessageCenterBindingImpl;
+import com.zalvirel.membermall.databinding.ActivityMessageInfoBindingImpl;
+import com.zalvirel.membermall.databinding.ActivityMyOrderBindingImpl;
+import com.zalvirel.membermall.databinding.ActivityMyOrderNewBindingImpl;
+import com.zalvirel.membermall.databinding.ActivityMyOrderNewCbBindingImpl;
+import com.zalvirel.membermall.databinding.ActivityMyPosterBindingImpl;
+import com.zalvirel.membermall.databinding.ActivityMyWalletBindingImpl;
+import com.zalvirel.membermall.databinding.ActivityOrderDetailBindingImpl;
+import com.zalvirel.membermall.databinding.ActivityOrderDetailCbBindingImpl;
+import com.zalvirel.membermall.databinding.ActivityOutSaleBindingImpl;
+import com.zalvirel.membermall.databinding.ActivityRealNameAuthBindingImpl;
+import com.zalvirel.membermall.databinding.ActivitySearchHistoryBindingImpl;
+import com.zalvirel.membermall.databinding.ActivitySearchResultBindingImpl;
+import com.zalvirel.membermall.databinding.ActivityServiceDetailBindingImpl;
+import com.zalvirel.membermall.databinding.ActivityWebviewX5BindingImpl;
+import com.zalvirel.membermall.databinding.ActivityWithdrawalBindingImpl;
+import com.zalvirel.membermall.databinding.ActivityWithdrawalSuccessBindingImpl;
+import com.zalvirel.membermall.databinding.DialogBankcardBindingImpl;
+import com.zalvirel.membermall.databinding.DialogBottomAfterSaleLogisticsBindingImpl;
+import com.zalvirel.membermall.databinding.DialogBottomAfterSaleReason2BindingImpl;
+import com.zalvirel.membermall.databinding.DialogBottomAfterSaleReasonBindingImpl;
+import com.zalvirel.membermall.databinding.DialogBottomBalanceTypeBindingImpl;
+import com.zalvirel.membermall.databinding.DialogBottomChooseReasonBindingImpl;
+import com.zalvirel.membermall.databinding.DialogBottomCouponListGdBindingImpl;
+import com.zalvirel.membermall.databinding.DialogBottomCouponListSgBindingImpl;
+import com.zalvirel.membermall.databinding.DialogBottomTimePickerBindingImpl;
+import com.zalvirel.membermall.databinding.DialogGetCouponBindingImpl;
+import com.zalvirel.membermall.databinding.DialogLianxirenBindingImpl;
+import com.zalvirel.membermall.databinding.DialogLxkfBindingImpl;
+import com.zalvirel.membermall.databinding.DialogSelectLxkfBindingImpl;
+import com.zalvirel.membermall.databinding.FragmentBalanceListBindingImpl;
+import com.zalvirel.membermall.databinding.FragmentCartBindingImpl;
+import com.zalvirel.membermall.databinding.FragmentCategoryBindingImpl;
+import com.zalvirel.membermall.databinding.FragmentCouponListBindingImpl;
+import com.zalvirel.membermall.databinding.FragmentCouponSgListBindingImpl;
+import com.zalvirel.membermall.databinding.FragmentFanTraceListBindingImpl;
+import com.zalvirel.membermall.databinding.FragmentFansTraceBindingImpl;
+import com.zalvirel.membermall.databinding.FragmentMakeMoneyBindingImpl;
+import com.zalvirel.membermall.databinding.FragmentOrderListBindingImpl;
+import com.zalvirel.membermall.databinding.FragmentOrderListCbBindingImpl;
+import com.zalvirel.membermall.databinding.FragmentSaleAfterListBindingImpl;
+import com.zalvirel.membermall.databinding.FragmentWithdrawListBindingImpl;
+import com.zalvirel.membermall.databinding.ItemAddressBindingImpl;
+import com.zalvirel.membermall.databinding.ItemAfterSaleApplyBindingImpl;
+import com.zalvirel.membermall.databinding.ItemAfterSaleBindingImpl;
+import com.zalvirel.membermall.databinding.ItemAfterSaleDistanceBindingImpl;
+import com.zalvirel.membermall.databinding.ItemAfterSaleHistoryBindingImpl;
+import com.zalvirel.membermall.databinding.ItemAfterSaleOrderBindingImpl;
+import com.zalvirel.membermall.databinding.ItemAfterSaleReasonBindingImpl;
+import com.zalvirel.membermall.databinding.ItemAfterSaleRemindBindingImpl;
+import com.zalvirel.membermall.databinding.ItemAfterSaleSelectorBindingImpl;
+import com.zalvirel.membermall.databinding.ItemAfterSaleTitleBindingImpl;
+import com.zalvirel.membermall.databinding.ItemBalanceInfoBindingImpl;
+import com.zalvirel.membermall.databinding.ItemBankListBindingImpl;
+import com.zalvirel.membermall.databinding.ItemBankcardEmptyBindingImpl;
+import com.zalvirel.membermall.databinding.ItemBankcardEmptyFpBindingImpl;
+import com.zalvirel.membermall.databinding.ItemBankcardEmptyWdBindingImpl;
+import com.zalvirel.membermall.databinding.ItemBankcardNormalBindingImpl;
+import com.zalvirel.membermall.databinding.ItemBankcardNormalFpBindingImpl;
+import com.zalvirel.membermall.databinding.ItemCartBindingImpl;
+import com.zalvirel.membermall.databinding.ItemCategoryGoodBindingImpl;
+import com.zalvirel.membermall.databinding.ItemCategoryTitleBindingImpl;
+import com.zalvirel.membermall.databinding.ItemCheckoutAddressBindingImpl;
+import com.zalvirel.membermall.databinding.ItemCheckoutCbAddressBindingImpl;
+import com.zalvirel.membermall.databinding.ItemCheckoutCbCouponBindingImpl;
+import com.zalvirel.membermall.databinding.ItemCheckoutCbDescBindingImpl;
+import com.zalvirel.membermall.databinding.ItemCheckoutCbGoodsBindingImpl;
+import com.zalvirel.membermall.databinding.ItemCheckoutCbGoodsTitleBindingImpl;
+import com.zalvirel.membermall.databinding.ItemCheckoutCbPayWayBindingImpl;
+import com.zalvirel.membermall.databinding.ItemCheckoutCbRealNameBindingImpl;
+import com.zalvirel.membermall.databinding.ItemCheckoutCbSelectRealNameBindingImpl;
+import com.zalvirel.membermall.databinding.ItemCheckoutCbTotalBindingImpl;
+import com.zalvirel.membermall.databinding.ItemCheckoutCbUnRealNameBindingImpl;
+import com.zalvirel.membermall.databinding.ItemCheckoutCouponBindingImpl;
+import com.zalvirel.membermall.databinding.ItemCheckoutDescBindingImpl;
+import com.zalvirel.membermall.databinding.ItemCheckoutGoodsBindingImpl;
+import com.zalvirel.membermall.databinding.ItemCheckoutGoodsTitleBindingImpl;
+import com.zalvirel.membermall.databinding.ItemCheckoutTotalBindingImpl;
+import com.zalvirel.membermall.databinding.ItemCouponBindingImpl;
+import com.zalvirel.membermall.databinding.ItemCouponGdBindingImpl;
+import com.zalvirel.membermall.databinding.ItemCouponNew2BindingImpl;
+import com.zalvirel.membermall.databinding.ItemCouponNew3BindingImpl;
+import com.zalvirel.membermall.databinding.ItemCouponNewBindingImpl;
+import com.zalvirel.membermall.databinding.ItemCouponSgBindingImpl;
+import com.zalvirel.membermall.databinding.ItemCouponSingleBindingImpl;
+import com.zalvirel.membermall.databinding.ItemFansBindingImpl;
+import com.zalvirel.membermall.databinding.ItemFansDetailProfitInfoBindingImpl;
+import com.zalvirel.membermall.databinding.ItemFansDetailTitleBindingImpl;
+import com.zalvirel.membermall.databinding.ItemFansInfoBindingImpl;
+import com.zalvirel.membermall.databinding.ItemFansTraceBindingImpl;
+import com.zalvirel.membermall.databinding.ItemFansTraceNoDataBindingImpl;
+import com.zalvirel.membermall.databinding.ItemFenxiangZhuanUiBindingImpl;
+import com.zalvirel.membermall.databinding.ItemGoodsDetailCouponBindingImpl;
+import com.zalvirel.membermall.databinding.ItemGoodsDetailDescBindingImpl;
+import com.zalvirel.membermall.databinding.ItemGoodsDetailDescNewBindingImpl;
+import com.zalvirel.membermall.databinding.ItemGoodsDetailFreePostBindingImpl;
+import com.zalvirel.membermall.databinding.ItemGoodsDetailImgItemBindingImpl;
+import com.zalvirel.membermall.databinding.ItemGoodsDetailImgUriBindingImpl;
+import com.zalvirel.membermall.databinding.ItemGoodsDetailTitleBindingImpl;
+import com.zalvirel.membermall.databinding.ItemGoodsDetailWebviewBindingImpl;
+import com.zalvirel.membermall.databinding.ItemMftMakeMoneyBindingImpl;
+import com.zalvirel.membermall.databinding.ItemMftOrderInfoBindingImpl;
+import com.zalvirel.membermall.databinding.ItemOrderCancelReasonBindingImpl;
+import com.zalvirel.membermall.databinding.ItemOrderCancelReasonCbBindingImpl;
+import com.zalvirel.membermall.databinding.ItemOrderDetailAddressBindingImpl;
+import com.zalvirel.membermall.databinding.ItemOrderDetailAddressCbBindingImpl;
+import com.zalvirel.membermall.databinding.ItemOrderDetailGoodBindingImpl;
+import com.zalvirel.membermall.databinding.ItemOrderDetailGoodCbBindingImpl;
+import com.zalvirel.membermall.databinding.ItemOrderDetailInfoFatherBindingImpl;
+import com.zalvirel.membermall.databinding.ItemOrderDetailInfoSonBindingImpl;
+import com.zalvirel.membermall.databinding.ItemOrderDetailInfoSonCbBindingImpl;
+import com.zalvirel.membermall.databinding.ItemOrderDetailProudctBindingImpl;
+import com.zalvirel.membermall.databinding.ItemOrderDetailProudctCbBindingImpl;
+import com.zalvirel.membermall.databinding.ItemOrderDetailStatusBindingImpl;
+import com.zalvirel.membermall.databinding.ItemOrderDetailStatusCbBindingImpl;
+import com.zalvirel.membermall.databinding.ItemOrderDetailStatusCbDBindingImpl;
+import com.zalvirel.membermall.databinding.ItemOrderDetailStatusDBindingImpl;
+import com.zalvirel.membermall.databinding.ItemOrderInfoBindingImpl;
+import com.zalvirel.membermall.databinding.ItemOrderInfoCbBindingImpl;
+import com.zalvirel.membermall.databinding.ItemOrderServiceAddressBindingImpl;
+import com.zalvirel.membermall.databinding.ItemOrderServiceContactHistoryBindingImpl;
+import com.zalvirel.membermall.databinding.ItemOrderServiceContactTitleBindingImpl;
+import com.zalvirel.membermall.databinding.ItemOrderServiceGoodInfoBindingImpl;
+import com.zalvirel.membermall.databinding.ItemOrderServiceInfoAddressBindingImpl;
+import com.zalvirel.membermall.databinding.ItemOrderServiceInfoBlackBindingImpl;
+import com.zalvirel.membermall.databinding.ItemOrderServiceInfoCopyBindingImpl;
+import com.zalvirel.membermall.databinding.ItemOrderServiceInfoRedBindingImpl;
+import com.zalvirel.membermall.databinding.ItemOrderServiceLogisticsBindingImpl;
+import com.zalvirel.membermall.databinding.ItemOrderServiceLogisticsHintBindingImpl;
+import com.zalvirel.membermall.databinding.ItemOrderServiceStatusBindingImpl;
+import com.zalvirel.membermall.databinding.ItemOrderServiceStatusDegreeBindingImpl;
+import com.zalvirel.membermall.databinding.ItemOrderServiceVertifyHintBindingImpl;
+import com.zalvirel.membermall.databinding.ItemScreenShootOrderDetailInfoBindingImpl;
+import com.zalvirel.membermall.databinding.ItemSearchResultBindingImpl;
+import com.zalvirel.membermall.databinding.ItemSelectRealNameBindingImpl;
+import com.zalvirel.membermall.databinding.ItemSelectedSkuBindingImpl;
+import com.zalvirel.membermall.databinding.ItemSfOrderSearchBindingImpl;
+import com.zalvirel.membermall.databinding.ItemZhuanUiBindingImpl;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -581,6 +752,352 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_VIEWMFTNAVIGATIONSIMPLE = 187;
 
   /**
+   * Ids from 188 on follow in alphabetical order of their layouts; internalGetViewDataBinding2
+   * handles them.
+   */
+  private static final int LAYOUT_ACTIVITYADDBANKCARDSUCCESS = 188;
+
+  private static final int LAYOUT_ACTIVITYADDRESSEDIT = 189;
+
+  private static final int LAYOUT_ACTIVITYADDRESSLIST = 190;
+
+  private static final int LAYOUT_ACTIVITYADS = 191;
+
+  private static final int LAYOUT_ACTIVITYAFTERSALEAPPLY = 192;
+
+  private static final int LAYOUT_ACTIVITYAFTERSALEHISTORY = 193;
+
+  private static final int LAYOUT_ACTIVITYAFTERSALELIST = 194;
+
+  private static final int LAYOUT_ACTIVITYAFTERTYPE = 195;
+
+  private static final int LAYOUT_ACTIVITYBALANCEDETAIL = 196;
+
+  private static final int LAYOUT_ACTIVITYBANKCARDEDIT = 197;
+
+  private static final int LAYOUT_ACTIVITYBANKCARDLIST = 198;
+
+  private static final int LAYOUT_ACTIVITYBANKLIST = 199;
+
+  private static final int LAYOUT_ACTIVITYBIGIMAGENEW = 200;
+
+  private static final int LAYOUT_ACTIVITYBINDINGPHONE = 201;
+
+  private static final int LAYOUT_ACTIVITYCART = 202;
+
+  private static final int LAYOUT_ACTIVITYCBCHECKOUT = 203;
+
+  private static final int LAYOUT_ACTIVITYCHANGEPWD = 204;
+
+  private static final int LAYOUT_ACTIVITYCHECKOUT = 205;
+
+  private static final int LAYOUT_ACTIVITYCOUPONLIST = 206;
+
+  private static final int LAYOUT_ACTIVITYEXCHANGEGOODDETAIL = 207;
+
+  private static final int LAYOUT_ACTIVITYFANTRACE = 208;
+
+  private static final int LAYOUT_ACTIVITYFANSDETAIL = 209;
+
+  private static final int LAYOUT_ACTIVITYFANSLIST = 210;
+
+  private static final int LAYOUT_ACTIVITYFASTPAYBANKCARDEDIT = 211;
+
+  private static final int LAYOUT_ACTIVITYGOODSDETAIL = 212;
+
+  private static final int LAYOUT_ACTIVITYH55 = 213;
+
+  private static final int LAYOUT_ACTIVITYKINGGOODLIST = 214;
+
+  private static final int LAYOUT_ACTIVITYLOGIN = 215;
+
+  private static final int LAYOUT_ACTIVITYLOGISTICS = 216;
+
+  private static final int LAYOUT_ACTIVITYLOGISTICSCB = 217;
+
+  private static final int LAYOUT_ACTIVITYLOGISTIOC = 218;
+
+  private static final int LAYOUT_ACTIVITYMAKEMONEY = 219;
+
+  private static final int LAYOUT_ACTIVITYMESSAGEBOARD = 220;
+
+  private static final int LAYOUT_ACTIVITYMESSAGECENTER = 221;
+
+  private static final int LAYOUT_ACTIVITYMESSAGEINFO = 222;
+
+  private static final int LAYOUT_ACTIVITYMYORDER = 223;
+
+  private static final int LAYOUT_ACTIVITYMYORDERNEW = 224;
+
+  private static final int LAYOUT_ACTIVITYMYORDERNEWCB = 225;
+
+  private static final int LAYOUT_ACTIVITYMYPOSTER = 226;
+
+  private static final int LAYOUT_ACTIVITYMYWALLET = 227;
+
+  private static final int LAYOUT_ACTIVITYORDERDETAIL = 228;
+
+  private static final int LAYOUT_ACTIVITYORDERDETAILCB = 229;
+
+  private static final int LAYOUT_ACTIVITYOUTSALE = 230;
+
+  private static final int LAYOUT_ACTIVITYREALNAMEAUTH = 231;
+
+  private static final int LAYOUT_ACTIVITYSEARCHHISTORY = 232;
+
+  private static final int LAYOUT_ACTIVITYSEARCHRESULT = 233;
+
+  private static final int LAYOUT_ACTIVITYSERVICEDETAIL = 234;
+
+  private static final int LAYOUT_ACTIVITYWEBVIEWX5 = 235;
+
+  private static final int LAYOUT_ACTIVITYWITHDRAWAL = 236;
+
+  private static final int LAYOUT_ACTIVITYWITHDRAWALSUCCESS = 237;
+
+  private static final int LAYOUT_DIALOGBANKCARD = 238;
+
+  private static final int LAYOUT_DIALOGBOTTOMAFTERSALELOGISTICS = 239;
+
+  private static final int LAYOUT_DIALOGBOTTOMAFTERSALEREASON = 240;
+
+  private static final int LAYOUT_DIALOGBOTTOMAFTERSALEREASON2 = 241;
+
+  private static final int LAYOUT_DIALOGBOTTOMBALANCETYPE = 242;
+
+  private static final int LAYOUT_DIALOGBOTTOMCHOOSEREASON = 243;
+
+  private static final int LAYOUT_DIALOGBOTTOMCOUPONLISTGD = 244;
+
+  private static final int LAYOUT_DIALOGBOTTOMCOUPONLISTSG = 245;
+
+  private static final int LAYOUT_DIALOGBOTTOMTIMEPICKER = 246;
+
+  private static final int LAYOUT_DIALOGGETCOUPON = 247;
+
+  private static final int LAYOUT_DIALOGLIANXIREN = 248;
+
+  private static final int LAYOUT_DIALOGLXKF = 249;
+
+  private static final int LAYOUT_DIALOGSELECTLXKF = 250;
+
+  private static final int LAYOUT_FRAGMENTBALANCELIST = 251;
+
+  private static final int LAYOUT_FRAGMENTCART = 252;
+
+  private static final int LAYOUT_FRAGMENTCATEGORY = 253;
+
+  private static final int LAYOUT_FRAGMENTCOUPONLIST = 254;
+
+  private static final int LAYOUT_FRAGMENTCOUPONSGLIST = 255;
+
+  private static final int LAYOUT_FRAGMENTFANTRACELIST = 256;
+
+  private static final int LAYOUT_FRAGMENTFANSTRACE = 257;
+
+  private static final int LAYOUT_FRAGMENTMAKEMONEY = 258;
+
+  private static final int LAYOUT_FRAGMENTORDERLIST = 259;
+
+  private static final int LAYOUT_FRAGMENTORDERLISTCB = 260;
+
+  private static final int LAYOUT_FRAGMENTSALEAFTERLIST = 261;
+
+  private static final int LAYOUT_FRAGMENTWITHDRAWLIST = 262;
+
+  private static final int LAYOUT_ITEMADDRESS = 263;
+
+  private static final int LAYOUT_ITEMAFTERSALE = 264;
+
+  private static final int LAYOUT_ITEMAFTERSALEAPPLY = 265;
+
+  private static final int LAYOUT_ITEMAFTERSALEDISTANCE = 266;
+
+  private static final int LAYOUT_ITEMAFTERSALEHISTORY = 267;
+
+  private static final int LAYOUT_ITEMAFTERSALEORDER = 268;
+
+  private static final int LAYOUT_ITEMAFTERSALEREASON = 269;
+
+  private static final int LAYOUT_ITEMAFTERSALEREMIND = 270;
+
+  private static final int LAYOUT_ITEMAFTERSALESELECTOR = 271;
+
+  private static final int LAYOUT_ITEMAFTERSALETITLE = 272;
+
+  private static final int LAYOUT_ITEMBALANCEINFO = 273;
+
+  private static final int LAYOUT_ITEMBANKLIST = 274;
+
+  private static final int LAYOUT_ITEMBANKCARDEMPTY = 275;
+
+  private static final int LAYOUT_ITEMBANKCARDEMPTYFP = 276;
+
+  private static final int LAYOUT_ITEMBANKCARDEMPTYWD = 277;
+
+  private static final int LAYOUT_ITEMBANKCARDNORMAL = 278;
+
+  private static final int LAYOUT_ITEMBANKCARDNORMALFP = 279;
+
+  private static final int LAYOUT_ITEMCART = 280;
+
+  private static final int LAYOUT_ITEMCATEGORYGOOD = 281;
+
+  private static final int LAYOUT_ITEMCATEGORYTITLE = 282;
+
+  private static final int LAYOUT_ITEMCHECKOUTADDRESS = 283;
+
+  private static final int LAYOUT_ITEMCHECKOUTCBADDRESS = 284;
+
+  private static final int LAYOUT_ITEMCHECKOUTCBCOUPON = 285;
+
+  private static final int LAYOUT_ITEMCHECKOUTCBDESC = 286;
+
+  private static final int LAYOUT_ITEMCHECKOUTCBGOODS = 287;
+
+  private static final int LAYOUT_ITEMCHECKOUTCBGOODSTITLE = 288;
+
+  private static final int LAYOUT_ITEMCHECKOUTCBPAYWAY = 289;
+
+  private static final int LAYOUT_ITEMCHECKOUTCBREALNAME = 290;
+
+  private static final int LAYOUT_ITEMCHECKOUTCBSELECTREALNAME = 291;
+
+  private static final int LAYOUT_ITEMCHECKOUTCBTOTAL = 292;
+
+  private static final int LAYOUT_ITEMCHECKOUTCBUNREALNAME = 293;
+
+  private static final int LAYOUT_ITEMCHECKOUTCOUPON = 294;
+
+  private static final int LAYOUT_ITEMCHECKOUTDESC = 295;
+
+  private static final int LAYOUT_ITEMCHECKOUTGOODS = 296;
+
+  private static final int LAYOUT_ITEMCHECKOUTGOODSTITLE = 297;
+
+  private static final int LAYOUT_ITEMCHECKOUTTOTAL = 298;
+
+  private static final int LAYOUT_ITEMCOUPON = 299;
+
+  private static final int LAYOUT_ITEMCOUPONGD = 300;
+
+  private static final int LAYOUT_ITEMCOUPONNEW = 301;
+
+  private static final int LAYOUT_ITEMCOUPONNEW2 = 302;
+
+  private static final int LAYOUT_ITEMCOUPONNEW3 = 303;
+
+  private static final int LAYOUT_ITEMCOUPONSG = 304;
+
+  private static final int LAYOUT_ITEMCOUPONSINGLE = 305;
+
+  private static final int LAYOUT_ITEMFANS = 306;
+
+  private static final int LAYOUT_ITEMFANSDETAILPROFITINFO = 307;
+
+  private static final int LAYOUT_ITEMFANSDETAILTITLE = 308;
+
+  private static final int LAYOUT_ITEMFANSINFO = 309;
+
+  private static final int LAYOUT_ITEMFANSTRACE = 310;
+
+  private static final int LAYOUT_ITEMFANSTRACENODATA = 311;
+
+  private static final int LAYOUT_ITEMFENXIANGZHUANUI = 312;
+
+  private static final int LAYOUT_ITEMGOODSDETAILCOUPON = 313;
+
+  private static final int LAYOUT_ITEMGOODSDETAILDESC = 314;
+
+  private static final int LAYOUT_ITEMGOODSDETAILDESCNEW = 315;
+
+  private static final int LAYOUT_ITEMGOODSDETAILFREEPOST = 316;
+
+  private static final int LAYOUT_ITEMGOODSDETAILIMGITEM = 317;
+
+  private static final int LAYOUT_ITEMGOODSDETAILIMGURI = 318;
+
+  private static final int LAYOUT_ITEMGOODSDETAILTITLE = 319;
+
+  private static final int LAYOUT_ITEMGOODSDETAILWEBVIEW = 320;
+
+  private static final int LAYOUT_ITEMMFTMAKEMONEY = 321;
+
+  private static final int LAYOUT_ITEMMFTORDERINFO = 322;
+
+  private static final int LAYOUT_ITEMORDERCANCELREASON = 323;
+
+  private static final int LAYOUT_ITEMORDERCANCELREASONCB = 324;
+
+  private static final int LAYOUT_ITEMORDERDETAILADDRESS = 325;
+
+  private static final int LAYOUT_ITEMORDERDETAILADDRESSCB = 326;
+
+  private static final int LAYOUT_ITEMORDERDETAILGOOD = 327;
+
+  private static final int LAYOUT_ITEMORDERDETAILGOODCB = 328;
+
+  private static final int LAYOUT_ITEMORDERDETAILINFOFATHER = 329;
+
+  private static final int LAYOUT_ITEMORDERDETAILINFOSON = 330;
+
+  private static final int LAYOUT_ITEMORDERDETAILINFOSONCB = 331;
+
+  private static final int LAYOUT_ITEMORDERDETAILPROUDCT = 332;
+
+  private static final int LAYOUT_ITEMORDERDETAILPROUDCTCB = 333;
+
+  private static final int LAYOUT_ITEMORDERDETAILSTATUS = 334;
+
+  private static final int LAYOUT_ITEMORDERDETAILSTATUSCB = 335;
+
+  private static final int LAYOUT_ITEMORDERDETAILSTATUSCBD = 336;
+
+  private static final int LAYOUT_ITEMORDERDETAILSTATUSD = 337;
+
+  private static final int LAYOUT_ITEMORDERINFO = 338;
+
+  private static final int LAYOUT_ITEMORDERINFOCB = 339;
+
+  private static final int LAYOUT_ITEMORDERSERVICEADDRESS = 340;
+
+  private static final int LAYOUT_ITEMORDERSERVICECONTACTHISTORY = 341;
+
+  private static final int LAYOUT_ITEMORDERSERVICECONTACTTITLE = 342;
+
+  private static final int LAYOUT_ITEMORDERSERVICEGOODINFO = 343;
+
+  private static final int LAYOUT_ITEMORDERSERVICEINFOADDRESS = 344;
+
+  private static final int LAYOUT_ITEMORDERSERVICEINFOBLACK = 345;
+
+  private static final int LAYOUT_ITEMORDERSERVICEINFOCOPY = 346;
+
+  private static final int LAYOUT_ITEMORDERSERVICEINFORED = 347;
+
+  private static final int LAYOUT_ITEMORDERSERVICELOGISTICS = 348;
+
+  private static final int LAYOUT_ITEMORDERSERVICELOGISTICSHINT = 349;
+
+  private static final int LAYOUT_ITEMORDERSERVICESTATUS = 350;
+
+  private static final int LAYOUT_ITEMORDERSERVICESTATUSDEGREE = 351;
+
+  private static final int LAYOUT_ITEMORDERSERVICEVERTIFYHINT = 352;
+
+  private static final int LAYOUT_ITEMSCREENSHOOTORDERDETAILINFO = 353;
+
+  private static final int LAYOUT_ITEMSEARCHRESULT = 354;
+
+  private static final int LAYOUT_ITEMSELECTREALNAME = 355;
+
+  private static final int LAYOUT_ITEMSELECTEDSKU = 356;
+
+  private static final int LAYOUT_ITEMSFORDERSEARCH = 357;
+
+  private static final int LAYOUT_ITEMZHUANUI = 358;
+
+  /**
    * The table has capacity 187, one slot per internal id below. It maps each generated R.layout
    * value to its small internal id, so the switches can use compact constants instead of resource
    * ids.
@@ -775,6 +1292,177 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.popup_search_type, LAYOUT_POPUPSEARCHTYPE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_mft_navigation_search, LAYOUT_VIEWMFTNAVIGATIONSEARCH);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_mft_navigation_simple, LAYOUT_VIEWMFTNAVIGATIONSIMPLE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_add_bank_card_success, LAYOUT_ACTIVITYADDBANKCARDSUCCESS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_address_edit, LAYOUT_ACTIVITYADDRESSEDIT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_address_list, LAYOUT_ACTIVITYADDRESSLIST);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_ads, LAYOUT_ACTIVITYADS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_after_sale_apply, LAYOUT_ACTIVITYAFTERSALEAPPLY);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_after_sale_history, LAYOUT_ACTIVITYAFTERSALEHISTORY);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_after_sale_list, LAYOUT_ACTIVITYAFTERSALELIST);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_after_type, LAYOUT_ACTIVITYAFTERTYPE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_balance_detail, LAYOUT_ACTIVITYBALANCEDETAIL);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_bank_card_edit, LAYOUT_ACTIVITYBANKCARDEDIT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_bank_card_list, LAYOUT_ACTIVITYBANKCARDLIST);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_bank_list, LAYOUT_ACTIVITYBANKLIST);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_big_image_new, LAYOUT_ACTIVITYBIGIMAGENEW);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_binding_phone, LAYOUT_ACTIVITYBINDINGPHONE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_cart, LAYOUT_ACTIVITYCART);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_cb_checkout, LAYOUT_ACTIVITYCBCHECKOUT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_change_pwd, LAYOUT_ACTIVITYCHANGEPWD);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_checkout, LAYOUT_ACTIVITYCHECKOUT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_coupon_list, LAYOUT_ACTIVITYCOUPONLIST);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_exchange_good_detail, LAYOUT_ACTIVITYEXCHANGEGOODDETAIL);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_fan_trace, LAYOUT_ACTIVITYFANTRACE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_fans_detail, LAYOUT_ACTIVITYFANSDETAIL);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_fans_list, LAYOUT_ACTIVITYFANSLIST);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_fastpay_bank_card_edit, LAYOUT_ACTIVITYFASTPAYBANKCARDEDIT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_goods_detail, LAYOUT_ACTIVITYGOODSDETAIL);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_h5_5, LAYOUT_ACTIVITYH55);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_king_good_list, LAYOUT_ACTIVITYKINGGOODLIST);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_login, LAYOUT_ACTIVITYLOGIN);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_logistics, LAYOUT_ACTIVITYLOGISTICS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_logistics_cb, LAYOUT_ACTIVITYLOGISTICSCB);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_logistioc, LAYOUT_ACTIVITYLOGISTIOC);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_make_money, LAYOUT_ACTIVITYMAKEMONEY);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_message_board, LAYOUT_ACTIVITYMESSAGEBOARD);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_message_center, LAYOUT_ACTIVITYMESSAGECENTER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_message_info, LAYOUT_ACTIVITYMESSAGEINFO);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_my_order, LAYOUT_ACTIVITYMYORDER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_my_order_new, LAYOUT_ACTIVITYMYORDERNEW);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_my_order_new_cb, LAYOUT_ACTIVITYMYORDERNEWCB);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_my_poster, LAYOUT_ACTIVITYMYPOSTER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_my_wallet, LAYOUT_ACTIVITYMYWALLET);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_order_detail, LAYOUT_ACTIVITYORDERDETAIL);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_order_detail_cb, LAYOUT_ACTIVITYORDERDETAILCB);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_out_sale, LAYOUT_ACTIVITYOUTSALE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_real_name_auth, LAYOUT_ACTIVITYREALNAMEAUTH);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_search_history, LAYOUT_ACTIVITYSEARCHHISTORY);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_search_result, LAYOUT_ACTIVITYSEARCHRESULT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_service_detail, LAYOUT_ACTIVITYSERVICEDETAIL);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_webview_x5, LAYOUT_ACTIVITYWEBVIEWX5);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_withdrawal, LAYOUT_ACTIVITYWITHDRAWAL);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_withdrawal_success, LAYOUT_ACTIVITYWITHDRAWALSUCCESS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_bankcard, LAYOUT_DIALOGBANKCARD);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_bottom_after_sale_logistics, LAYOUT_DIALOGBOTTOMAFTERSALELOGISTICS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_bottom_after_sale_reason, LAYOUT_DIALOGBOTTOMAFTERSALEREASON);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_bottom_after_sale_reason2, LAYOUT_DIALOGBOTTOMAFTERSALEREASON2);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_bottom_balance_type, LAYOUT_DIALOGBOTTOMBALANCETYPE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_bottom_choose_reason, LAYOUT_DIALOGBOTTOMCHOOSEREASON);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_bottom_coupon__list_gd, LAYOUT_DIALOGBOTTOMCOUPONLISTGD);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_bottom_coupon__list_sg, LAYOUT_DIALOGBOTTOMCOUPONLISTSG);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_bottom_time_picker, LAYOUT_DIALOGBOTTOMTIMEPICKER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_get_coupon, LAYOUT_DIALOGGETCOUPON);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_lianxiren, LAYOUT_DIALOGLIANXIREN);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_lxkf, LAYOUT_DIALOGLXKF);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_select_lxkf, LAYOUT_DIALOGSELECTLXKF);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_balance_list, LAYOUT_FRAGMENTBALANCELIST);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_cart, LAYOUT_FRAGMENTCART);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_category, LAYOUT_FRAGMENTCATEGORY);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_coupon_list, LAYOUT_FRAGMENTCOUPONLIST);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_coupon_sg_list, LAYOUT_FRAGMENTCOUPONSGLIST);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_fan_trace_list, LAYOUT_FRAGMENTFANTRACELIST);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_fans_trace, LAYOUT_FRAGMENTFANSTRACE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_make_money, LAYOUT_FRAGMENTMAKEMONEY);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_order_list, LAYOUT_FRAGMENTORDERLIST);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_order_list_cb, LAYOUT_FRAGMENTORDERLISTCB);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_sale_after_list, LAYOUT_FRAGMENTSALEAFTERLIST);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_withdraw_list, LAYOUT_FRAGMENTWITHDRAWLIST);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_address, LAYOUT_ITEMADDRESS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_after_sale, LAYOUT_ITEMAFTERSALE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_after_sale_apply, LAYOUT_ITEMAFTERSALEAPPLY);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_after_sale_distance, LAYOUT_ITEMAFTERSALEDISTANCE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_after_sale_history, LAYOUT_ITEMAFTERSALEHISTORY);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_after_sale_order, LAYOUT_ITEMAFTERSALEORDER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_after_sale_reason, LAYOUT_ITEMAFTERSALEREASON);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_after_sale_remind, LAYOUT_ITEMAFTERSALEREMIND);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_after_sale_selector, LAYOUT_ITEMAFTERSALESELECTOR);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_after_sale_title, LAYOUT_ITEMAFTERSALETITLE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_balance_info, LAYOUT_ITEMBALANCEINFO);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_bank_list, LAYOUT_ITEMBANKLIST);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_bankcard_empty, LAYOUT_ITEMBANKCARDEMPTY);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_bankcard_empty_fp, LAYOUT_ITEMBANKCARDEMPTYFP);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_bankcard_empty_wd, LAYOUT_ITEMBANKCARDEMPTYWD);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_bankcard_normal, LAYOUT_ITEMBANKCARDNORMAL);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_bankcard_normal_fp, LAYOUT_ITEMBANKCARDNORMALFP);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_cart, LAYOUT_ITEMCART);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_category_good, LAYOUT_ITEMCATEGORYGOOD);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_category_title, LAYOUT_ITEMCATEGORYTITLE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_checkout_address, LAYOUT_ITEMCHECKOUTADDRESS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_checkout_cb_address, LAYOUT_ITEMCHECKOUTCBADDRESS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_checkout_cb_coupon, LAYOUT_ITEMCHECKOUTCBCOUPON);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_checkout_cb_desc, LAYOUT_ITEMCHECKOUTCBDESC);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_checkout_cb_goods, LAYOUT_ITEMCHECKOUTCBGOODS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_checkout_cb_goods_title, LAYOUT_ITEMCHECKOUTCBGOODSTITLE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_checkout_cb_pay_way, LAYOUT_ITEMCHECKOUTCBPAYWAY);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_checkout_cb_real_name, LAYOUT_ITEMCHECKOUTCBREALNAME);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_checkout_cb_select_real_name, LAYOUT_ITEMCHECKOUTCBSELECTREALNAME);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_checkout_cb_total, LAYOUT_ITEMCHECKOUTCBTOTAL);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_checkout_cb_un_real_name, LAYOUT_ITEMCHECKOUTCBUNREALNAME);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_checkout_coupon, LAYOUT_ITEMCHECKOUTCOUPON);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_checkout_desc, LAYOUT_ITEMCHECKOUTDESC);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_checkout_goods, LAYOUT_ITEMCHECKOUTGOODS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_checkout_goods_title, LAYOUT_ITEMCHECKOUTGOODSTITLE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_checkout_total, LAYOUT_ITEMCHECKOUTTOTAL);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_coupon, LAYOUT_ITEMCOUPON);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_coupon_gd, LAYOUT_ITEMCOUPONGD);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_coupon_new, LAYOUT_ITEMCOUPONNEW);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_coupon_new_2, LAYOUT_ITEMCOUPONNEW2);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_coupon_new_3, LAYOUT_ITEMCOUPONNEW3);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_coupon_sg, LAYOUT_ITEMCOUPONSG);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_coupon_single, LAYOUT_ITEMCOUPONSINGLE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_fans, LAYOUT_ITEMFANS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_fans_detail_profit_info, LAYOUT_ITEMFANSDETAILPROFITINFO);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_fans_detail_title, LAYOUT_ITEMFANSDETAILTITLE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_fans_info, LAYOUT_ITEMFANSINFO);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_fans_trace, LAYOUT_ITEMFANSTRACE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_fans_trace_no_data, LAYOUT_ITEMFANSTRACENODATA);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_fenxiang_zhuan_ui, LAYOUT_ITEMFENXIANGZHUANUI);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_goods_detail_coupon, LAYOUT_ITEMGOODSDETAILCOUPON);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_goods_detail_desc, LAYOUT_ITEMGOODSDETAILDESC);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_goods_detail_desc_new, LAYOUT_ITEMGOODSDETAILDESCNEW);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_goods_detail_free_post, LAYOUT_ITEMGOODSDETAILFREEPOST);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_goods_detail_img_item, LAYOUT_ITEMGOODSDETAILIMGITEM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_goods_detail_img_uri, LAYOUT_ITEMGOODSDETAILIMGURI);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_goods_detail_title, LAYOUT_ITEMGOODSDETAILTITLE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_goods_detail_webview, LAYOUT_ITEMGOODSDETAILWEBVIEW);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_mft_make_money, LAYOUT_ITEMMFTMAKEMONEY);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_mft_order_info, LAYOUT_ITEMMFTORDERINFO);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_order_cancel_reason, LAYOUT_ITEMORDERCANCELREASON);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_order_cancel_reason_cb, LAYOUT_ITEMORDERCANCELREASONCB);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_order_detail_address, LAYOUT_ITEMORDERDETAILADDRESS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_order_detail_address_cb, LAYOUT_ITEMORDERDETAILADDRESSCB);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_order_detail_good, LAYOUT_ITEMORDERDETAILGOOD);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_order_detail_good_cb, LAYOUT_ITEMORDERDETAILGOODCB);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_order_detail_info_father, LAYOUT_ITEMORDERDETAILINFOFATHER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_order_detail_info_son, LAYOUT_ITEMORDERDETAILINFOSON);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_order_detail_info_son_cb, LAYOUT_ITEMORDERDETAILINFOSONCB);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_order_detail_proudct, LAYOUT_ITEMORDERDETAILPROUDCT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_order_detail_proudct_cb, LAYOUT_ITEMORDERDETAILPROUDCTCB);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_order_detail_status, LAYOUT_ITEMORDERDETAILSTATUS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_order_detail_status_cb, LAYOUT_ITEMORDERDETAILSTATUSCB);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_order_detail_status_cb_d, LAYOUT_ITEMORDERDETAILSTATUSCBD);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_order_detail_status_d, LAYOUT_ITEMORDERDETAILSTATUSD);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_order_info, LAYOUT_ITEMORDERINFO);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_order_info_cb, LAYOUT_ITEMORDERINFOCB);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_order_service_address, LAYOUT_ITEMORDERSERVICEADDRESS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_order_service_contact_history, LAYOUT_ITEMORDERSERVICECONTACTHISTORY);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_order_service_contact_title, LAYOUT_ITEMORDERSERVICECONTACTTITLE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_order_service_good_info, LAYOUT_ITEMORDERSERVICEGOODINFO);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_order_service_info_address, LAYOUT_ITEMORDERSERVICEINFOADDRESS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_order_service_info_black, LAYOUT_ITEMORDERSERVICEINFOBLACK);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_order_service_info_copy, LAYOUT_ITEMORDERSERVICEINFOCOPY);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_order_service_info_red, LAYOUT_ITEMORDERSERVICEINFORED);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_order_service_logistics, LAYOUT_ITEMORDERSERVICELOGISTICS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_order_service_logistics_hint, LAYOUT_ITEMORDERSERVICELOGISTICSHINT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_order_service_status, LAYOUT_ITEMORDERSERVICESTATUS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_order_service_status_degree, LAYOUT_ITEMORDERSERVICESTATUSDEGREE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_order_service_vertify_hint, LAYOUT_ITEMORDERSERVICEVERTIFYHINT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_screen_shoot_order_detail_info, LAYOUT_ITEMSCREENSHOOTORDERDETAILINFO);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_search_result, LAYOUT_ITEMSEARCHRESULT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_select_real_name, LAYOUT_ITEMSELECTREALNAME);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_selected_sku, LAYOUT_ITEMSELECTEDSKU);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_sf_order_search, LAYOUT_ITEMSFORDERSEARCH);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_zhuan_ui, LAYOUT_ITEMZHUANUI);
   }
 
   /**
@@ -1399,6 +2087,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           throw new IllegalArgumentException("The tag for item_home_goods_banner is invalid. Received: " + tag);
         }
       }
+      if (localizedLayoutId > LAYOUT_VIEWMFTNAVIGATIONSIMPLE) {
+        return internalGetViewDataBinding2(component, view, localizedLayoutId, tag);
+      }
       // Layout ids above 100 are handled in blocks of 50 by the helpers below.
       int index = (localizedLayoutId - 1) / 50;
       // Ids 101 to 150 give index 2. For example, 101 gives (101 - 1) / 50 = 2 and 150 gives 149 /
@@ -1965,6 +2656,1043 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   /**
+   * Handles internal ids from 188 on. Like the other helpers, it returns null for any id without a
+   * case.
+   */
+  private final ViewDataBinding internalGetViewDataBinding2(DataBindingComponent component,
+      View view, int internalId, Object tag) {
+    switch(internalId) {
+      case  LAYOUT_ACTIVITYADDBANKCARDSUCCESS: {
+        if ("layout/activity_add_bank_card_success_0".equals(tag)) {
+          return new ActivityAddBankCardSuccessBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_add_bank_card_success is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ACTIVITYADDRESSEDIT: {
+        if ("layout/activity_address_edit_0".equals(tag)) {
+          return new ActivityAddressEditBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_address_edit is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ACTIVITYADDRESSLIST: {
+        if ("layout/activity_address_list_0".equals(tag)) {
+          return new ActivityAddressListBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_address_list is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ACTIVITYADS: {
+        if ("layout/activity_ads_0".equals(tag)) {
+          return new ActivityAdsBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_ads is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ACTIVITYAFTERSALEAPPLY: {
+        if ("layout/activity_after_sale_apply_0".equals(tag)) {
+          return new ActivityAfterSaleApplyBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_after_sale_apply is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ACTIVITYAFTERSALEHISTORY: {
+        if ("layout/activity_after_sale_history_0".equals(tag)) {
+          return new ActivityAfterSaleHistoryBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_after_sale_history is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ACTIVITYAFTERSALELIST: {
+        if ("layout/activity_after_sale_list_0".equals(tag)) {
+          return new ActivityAfterSaleListBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_after_sale_list is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ACTIVITYAFTERTYPE: {
+        if ("layout/activity_after_type_0".equals(tag)) {
+          return new ActivityAfterTypeBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_after_type is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ACTIVITYBALANCEDETAIL: {
+        if ("layout/activity_balance_detail_0".equals(tag)) {
+          return new ActivityBalanceDetailBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_balance_detail is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ACTIVITYBANKCARDEDIT: {
+        if ("layout/activity_bank_card_edit_0".equals(tag)) {
+          return new ActivityBankCardEditBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_bank_card_edit is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ACTIVITYBANKCARDLIST: {
+        if ("layout/activity_bank_card_list_0".equals(tag)) {
+          return new ActivityBankCardListBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_bank_card_list is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ACTIVITYBANKLIST: {
+        if ("layout/activity_bank_list_0".equals(tag)) {
+          return new ActivityBankListBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_bank_list is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ACTIVITYBIGIMAGENEW: {
+        if ("layout/activity_big_image_new_0".equals(tag)) {
+          return new ActivityBigImageNewBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_big_image_new is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ACTIVITYBINDINGPHONE: {
+        if ("layout/activity_binding_phone_0".equals(tag)) {
+          return new ActivityBindingPhoneBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_binding_phone is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ACTIVITYCART: {
+        if ("layout/activity_cart_0".equals(tag)) {
+          return new ActivityCartBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_cart is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ACTIVITYCBCHECKOUT: {
+        if ("layout/activity_cb_checkout_0".equals(tag)) {
+          return new ActivityCbCheckoutBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_cb_checkout is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ACTIVITYCHANGEPWD: {
+        if ("layout/activity_change_pwd_0".equals(tag)) {
+          return new ActivityChangePwdBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_change_pwd is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ACTIVITYCHECKOUT: {
+        if ("layout/activity_checkout_0".equals(tag)) {
+          return new ActivityCheckoutBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_checkout is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ACTIVITYCOUPONLIST: {
+        if ("layout/activity_coupon_list_0".equals(tag)) {
+          return new ActivityCouponListBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_coupon_list is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ACTIVITYEXCHANGEGOODDETAIL: {
+        if ("layout/activity_exchange_good_detail_0".equals(tag)) {
+          return new ActivityExchangeGoodDetailBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_exchange_good_detail is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ACTIVITYFANTRACE: {
+        if ("layout/activity_fan_trace_0".equals(tag)) {
+          return new ActivityFanTraceBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_fan_trace is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ACTIVITYFANSDETAIL: {
+        if ("layout/activity_fans_detail_0".equals(tag)) {
+          return new ActivityFansDetailBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_fans_detail is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ACTIVITYFANSLIST: {
+        if ("layout/activity_fans_list_0".equals(tag)) {
+          return new ActivityFansListBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_fans_list is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ACTIVITYFASTPAYBANKCARDEDIT: {
+        if ("layout/activity_fastpay_bank_card_edit_0".equals(tag)) {
+          return new ActivityFastpayBankCardEditBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_fastpay_bank_card_edit is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ACTIVITYGOODSDETAIL: {
+        if ("layout/activity_goods_detail_0".equals(tag)) {
+          return new ActivityGoodsDetailBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_goods_detail is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ACTIVITYH55: {
+        if ("layout/activity_h5_5_0".equals(tag)) {
+          return new ActivityH55BindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_h5_5 is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ACTIVITYKINGGOODLIST: {
+        if ("layout/activity_king_good_list_0".equals(tag)) {
+          return new ActivityKingGoodListBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_king_good_list is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ACTIVITYLOGIN: {
+        if ("layout/activity_login_0".equals(tag)) {
+          return new ActivityLoginBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_login is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ACTIVITYLOGISTICS: {
+        if ("layout/activity_logistics_0".equals(tag)) {
+          return new ActivityLogisticsBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_logistics is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ACTIVITYLOGISTICSCB: {
+        if ("layout/activity_logistics_cb_0".equals(tag)) {
+          return new ActivityLogisticsCbBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_logistics_cb is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ACTIVITYLOGISTIOC: {
+        if ("layout/activity_logistioc_0".equals(tag)) {
+          return new ActivityLogistiocBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_logistioc is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ACTIVITYMAKEMONEY: {
+        if ("layout/activity_make_money_0".equals(tag)) {
+          return new ActivityMakeMoneyBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_make_money is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ACTIVITYMESSAGEBOARD: {
+        if ("layout/activity_message_board_0".equals(tag)) {
+          return new ActivityMessageBoardBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_message_board is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ACTIVITYMESSAGECENTER: {
+        if ("layout/activity_message_center_0".equals(tag)) {
+          return new ActivityMessageCenterBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_message_center is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ACTIVITYMESSAGEINFO: {
+        if ("layout/activity_message_info_0".equals(tag)) {
+          return new ActivityMessageInfoBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_message_info is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ACTIVITYMYORDER: {
+        if ("layout/activity_my_order_0".equals(tag)) {
+          return new ActivityMyOrderBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_my_order is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ACTIVITYMYORDERNEW: {
+        if ("layout/activity_my_order_new_0".equals(tag)) {
+          return new ActivityMyOrderNewBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_my_order_new is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ACTIVITYMYORDERNEWCB: {
+        if ("layout/activity_my_order_new_cb_0".equals(tag)) {
+          return new ActivityMyOrderNewCbBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_my_order_new_cb is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ACTIVITYMYPOSTER: {
+        if ("layout/activity_my_poster_0".equals(tag)) {
+          return new ActivityMyPosterBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_my_poster is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ACTIVITYMYWALLET: {
+        if ("layout/activity_my_wallet_0".equals(tag)) {
+          return new ActivityMyWalletBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_my_wallet is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ACTIVITYORDERDETAIL: {
+        if ("layout/activity_order_detail_0".equals(tag)) {
+          return new ActivityOrderDetailBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_order_detail is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ACTIVITYORDERDETAILCB: {
+        if ("layout/activity_order_detail_cb_0".equals(tag)) {
+          return new ActivityOrderDetailCbBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_order_detail_cb is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ACTIVITYOUTSALE: {
+        if ("layout/activity_out_sale_0".equals(tag)) {
+          return new ActivityOutSaleBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_out_sale is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ACTIVITYREALNAMEAUTH: {
+        if ("layout/activity_real_name_auth_0".equals(tag)) {
+          return new ActivityRealNameAuthBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_real_name_auth is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ACTIVITYSEARCHHISTORY: {
+        if ("layout/activity_search_history_0".equals(tag)) {
+          return new ActivitySearchHistoryBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_search_history is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ACTIVITYSEARCHRESULT: {
+        if ("layout/activity_search_result_0".equals(tag)) {
+          return new ActivitySearchResultBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_search_result is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ACTIVITYSERVICEDETAIL: {
+        if ("layout/activity_service_detail_0".equals(tag)) {
+          return new ActivityServiceDetailBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_service_detail is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ACTIVITYWEBVIEWX5: {
+        if ("layout/activity_webview_x5_0".equals(tag)) {
+          return new ActivityWebviewX5BindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_webview_x5 is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ACTIVITYWITHDRAWAL: {
+        if ("layout/activity_withdrawal_0".equals(tag)) {
+          return new ActivityWithdrawalBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_withdrawal is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ACTIVITYWITHDRAWALSUCCESS: {
+        if ("layout/activity_withdrawal_success_0".equals(tag)) {
+          return new ActivityWithdrawalSuccessBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_withdrawal_success is invalid. Received: " + tag);
+      }
+      case  LAYOUT_DIALOGBANKCARD: {
+        if ("layout/dialog_bankcard_0".equals(tag)) {
+          return new DialogBankcardBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_bankcard is invalid. Received: " + tag);
+      }
+      case  LAYOUT_DIALOGBOTTOMAFTERSALELOGISTICS: {
+        if ("layout/dialog_bottom_after_sale_logistics_0".equals(tag)) {
+          return new DialogBottomAfterSaleLogisticsBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_bottom_after_sale_logistics is invalid. Received: " + tag);
+      }
+      case  LAYOUT_DIALOGBOTTOMAFTERSALEREASON: {
+        if ("layout/dialog_bottom_after_sale_reason_0".equals(tag)) {
+          return new DialogBottomAfterSaleReasonBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_bottom_after_sale_reason is invalid. Received: " + tag);
+      }
+      case  LAYOUT_DIALOGBOTTOMAFTERSALEREASON2: {
+        if ("layout/dialog_bottom_after_sale_reason2_0".equals(tag)) {
+          return new DialogBottomAfterSaleReason2BindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_bottom_after_sale_reason2 is invalid. Received: " + tag);
+      }
+      case  LAYOUT_DIALOGBOTTOMBALANCETYPE: {
+        if ("layout/dialog_bottom_balance_type_0".equals(tag)) {
+          return new DialogBottomBalanceTypeBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_bottom_balance_type is invalid. Received: " + tag);
+      }
+      case  LAYOUT_DIALOGBOTTOMCHOOSEREASON: {
+        if ("layout/dialog_bottom_choose_reason_0".equals(tag)) {
+          return new DialogBottomChooseReasonBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_bottom_choose_reason is invalid. Received: " + tag);
+      }
+      case  LAYOUT_DIALOGBOTTOMCOUPONLISTGD: {
+        if ("layout/dialog_bottom_coupon__list_gd_0".equals(tag)) {
+          return new DialogBottomCouponListGdBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_bottom_coupon__list_gd is invalid. Received: " + tag);
+      }
+      case  LAYOUT_DIALOGBOTTOMCOUPONLISTSG: {
+        if ("layout/dialog_bottom_coupon__list_sg_0".equals(tag)) {
+          return new DialogBottomCouponListSgBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_bottom_coupon__list_sg is invalid. Received: " + tag);
+      }
+      case  LAYOUT_DIALOGBOTTOMTIMEPICKER: {
+        if ("layout/dialog_bottom_time_picker_0".equals(tag)) {
+          return new DialogBottomTimePickerBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_bottom_time_picker is invalid. Received: " + tag);
+      }
+      case  LAYOUT_DIALOGGETCOUPON: {
+        if ("layout/dialog_get_coupon_0".equals(tag)) {
+          return new DialogGetCouponBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_get_coupon is invalid. Received: " + tag);
+      }
+      case  LAYOUT_DIALOGLIANXIREN: {
+        if ("layout/dialog_lianxiren_0".equals(tag)) {
+          return new DialogLianxirenBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_lianxiren is invalid. Received: " + tag);
+      }
+      case  LAYOUT_DIALOGLXKF: {
+        if ("layout/dialog_lxkf_0".equals(tag)) {
+          return new DialogLxkfBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_lxkf is invalid. Received: " + tag);
+      }
+      case  LAYOUT_DIALOGSELECTLXKF: {
+        if ("layout/dialog_select_lxkf_0".equals(tag)) {
+          return new DialogSelectLxkfBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_select_lxkf is invalid. Received: " + tag);
+      }
+      case  LAYOUT_FRAGMENTBALANCELIST: {
+        if ("layout/fragment_balance_list_0".equals(tag)) {
+          return new FragmentBalanceListBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_balance_list is invalid. Received: " + tag);
+      }
+      case  LAYOUT_FRAGMENTCART: {
+        if ("layout/fragment_cart_0".equals(tag)) {
+          return new FragmentCartBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_cart is invalid. Received: " + tag);
+      }
+      case  LAYOUT_FRAGMENTCATEGORY: {
+        if ("layout/fragment_category_0".equals(tag)) {
+          return new FragmentCategoryBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_category is invalid. Received: " + tag);
+      }
+      case  LAYOUT_FRAGMENTCOUPONLIST: {
+        if ("layout/fragment_coupon_list_0".equals(tag)) {
+          return new FragmentCouponListBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_coupon_list is invalid. Received: " + tag);
+      }
+      case  LAYOUT_FRAGMENTCOUPONSGLIST: {
+        if ("layout/fragment_coupon_sg_list_0".equals(tag)) {
+          return new FragmentCouponSgListBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_coupon_sg_list is invalid. Received: " + tag);
+      }
+      case  LAYOUT_FRAGMENTFANTRACELIST: {
+        if ("layout/fragment_fan_trace_list_0".equals(tag)) {
+          return new FragmentFanTraceListBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_fan_trace_list is invalid. Received: " + tag);
+      }
+      case  LAYOUT_FRAGMENTFANSTRACE: {
+        if ("layout/fragment_fans_trace_0".equals(tag)) {
+          return new FragmentFansTraceBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_fans_trace is invalid. Received: " + tag);
+      }
+      case  LAYOUT_FRAGMENTMAKEMONEY: {
+        if ("layout/fragment_make_money_0".equals(tag)) {
+          return new FragmentMakeMoneyBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_make_money is invalid. Received: " + tag);
+      }
+      case  LAYOUT_FRAGMENTORDERLIST: {
+        if ("layout/fragment_order_list_0".equals(tag)) {
+          return new FragmentOrderListBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_order_list is invalid. Received: " + tag);
+      }
+      case  LAYOUT_FRAGMENTORDERLISTCB: {
+        if ("layout/fragment_order_list_cb_0".equals(tag)) {
+          return new FragmentOrderListCbBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_order_list_cb is invalid. Received: " + tag);
+      }
+      case  LAYOUT_FRAGMENTSALEAFTERLIST: {
+        if ("layout/fragment_sale_after_list_0".equals(tag)) {
+          return new FragmentSaleAfterListBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_sale_after_list is invalid. Received: " + tag);
+      }
+      case  LAYOUT_FRAGMENTWITHDRAWLIST: {
+        if ("layout/fragment_withdraw_list_0".equals(tag)) {
+          return new FragmentWithdrawListBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_withdraw_list is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ITEMADDRESS: {
+        if ("layout/item_address_0".equals(tag)) {
+          return new ItemAddressBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_address is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ITEMAFTERSALE: {
+        if ("layout/item_after_sale_0".equals(tag)) {
+          return new ItemAfterSaleBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_after_sale is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ITEMAFTERSALEAPPLY: {
+        if ("layout/item_after_sale_apply_0".equals(tag)) {
+          return new ItemAfterSaleApplyBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_after_sale_apply is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ITEMAFTERSALEDISTANCE: {
+        if ("layout/item_after_sale_distance_0".equals(tag)) {
+          return new ItemAfterSaleDistanceBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_after_sale_distance is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ITEMAFTERSALEHISTORY: {
+        if ("layout/item_after_sale_history_0".equals(tag)) {
+          return new ItemAfterSaleHistoryBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_after_sale_history is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ITEMAFTERSALEORDER: {
+        if ("layout/item_after_sale_order_0".equals(tag)) {
+          return new ItemAfterSaleOrderBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_after_sale_order is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ITEMAFTERSALEREASON: {
+        if ("layout/item_after_sale_reason_0".equals(tag)) {
+          return new ItemAfterSaleReasonBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_after_sale_reason is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ITEMAFTERSALEREMIND: {
+        if ("layout/item_after_sale_remind_0".equals(tag)) {
+          return new ItemAfterSaleRemindBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_after_sale_remind is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ITEMAFTERSALESELECTOR: {
+        if ("layout/item_after_sale_selector_0".equals(tag)) {
+          return new ItemAfterSaleSelectorBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_after_sale_selector is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ITEMAFTERSALETITLE: {
+        if ("layout/item_after_sale_title_0".equals(tag)) {
+          return new ItemAfterSaleTitleBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_after_sale_title is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ITEMBALANCEINFO: {
+        if ("layout/item_balance_info_0".equals(tag)) {
+          return new ItemBalanceInfoBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_balance_info is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ITEMBANKLIST: {
+        if ("layout/item_bank_list_0".equals(tag)) {
+          return new ItemBankListBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_bank_list is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ITEMBANKCARDEMPTY: {
+        if ("layout/item_bankcard_empty_0".equals(tag)) {
+          return new ItemBankcardEmptyBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_bankcard_empty is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ITEMBANKCARDEMPTYFP: {
+        if ("layout/item_bankcard_empty_fp_0".equals(tag)) {
+          return new ItemBankcardEmptyFpBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_bankcard_empty_fp is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ITEMBANKCARDEMPTYWD: {
+        if ("layout/item_bankcard_empty_wd_0".equals(tag)) {
+          return new ItemBankcardEmptyWdBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_bankcard_empty_wd is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ITEMBANKCARDNORMAL: {
+        if ("layout/item_bankcard_normal_0".equals(tag)) {
+          return new ItemBankcardNormalBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_bankcard_normal is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ITEMBANKCARDNORMALFP: {
+        if ("layout/item_bankcard_normal_fp_0".equals(tag)) {
+          return new ItemBankcardNormalFpBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_bankcard_normal_fp is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ITEMCART: {
+        if ("layout/item_cart_0".equals(tag)) {
+          return new ItemCartBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_cart is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ITEMCATEGORYGOOD: {
+        if ("layout/item_category_good_0".equals(tag)) {
+          return new ItemCategoryGoodBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_category_good is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ITEMCATEGORYTITLE: {
+        if ("layout/item_category_title_0".equals(tag)) {
+          return new ItemCategoryTitleBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_category_title is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ITEMCHECKOUTADDRESS: {
+        if ("layout/item_checkout_address_0".equals(tag)) {
+          return new ItemCheckoutAddressBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_checkout_address is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ITEMCHECKOUTCBADDRESS: {
+        if ("layout/item_checkout_cb_address_0".equals(tag)) {
+          return new ItemCheckoutCbAddressBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_checkout_cb_address is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ITEMCHECKOUTCBCOUPON: {
+        if ("layout/item_checkout_cb_coupon_0".equals(tag)) {
+          return new ItemCheckoutCbCouponBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_checkout_cb_coupon is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ITEMCHECKOUTCBDESC: {
+        if ("layout/item_checkout_cb_desc_0".equals(tag)) {
+          return new ItemCheckoutCbDescBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_checkout_cb_desc is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ITEMCHECKOUTCBGOODS: {
+        if ("layout/item_checkout_cb_goods_0".equals(tag)) {
+          return new ItemCheckoutCbGoodsBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_checkout_cb_goods is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ITEMCHECKOUTCBGOODSTITLE: {
+        if ("layout/item_checkout_cb_goods_title_0".equals(tag)) {
+          return new ItemCheckoutCbGoodsTitleBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_checkout_cb_goods_title is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ITEMCHECKOUTCBPAYWAY: {
+        if ("layout/item_checkout_cb_pay_way_0".equals(tag)) {
+          return new ItemCheckoutCbPayWayBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_checkout_cb_pay_way is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ITEMCHECKOUTCBREALNAME: {
+        if ("layout/item_checkout_cb_real_name_0".equals(tag)) {
+          return new ItemCheckoutCbRealNameBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_checkout_cb_real_name is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ITEMCHECKOUTCBSELECTREALNAME: {
+        if ("layout/item_checkout_cb_select_real_name_0".equals(tag)) {
+          return new ItemCheckoutCbSelectRealNameBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_checkout_cb_select_real_name is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ITEMCHECKOUTCBTOTAL: {
+        if ("layout/item_checkout_cb_total_0".equals(tag)) {
+          return new ItemCheckoutCbTotalBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_checkout_cb_total is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ITEMCHECKOUTCBUNREALNAME: {
+        if ("layout/item_checkout_cb_un_real_name_0".equals(tag)) {
+          return new ItemCheckoutCbUnRealNameBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_checkout_cb_un_real_name is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ITEMCHECKOUTCOUPON: {
+        if ("layout/item_checkout_coupon_0".equals(tag)) {
+          return new ItemCheckoutCouponBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_checkout_coupon is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ITEMCHECKOUTDESC: {
+        if ("layout/item_checkout_desc_0".equals(tag)) {
+          return new ItemCheckoutDescBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_checkout_desc is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ITEMCHECKOUTGOODS: {
+        if ("layout/item_checkout_goods_0".equals(tag)) {
+          return new ItemCheckoutGoodsBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_checkout_goods is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ITEMCHECKOUTGOODSTITLE: {
+        if ("layout/item_checkout_goods_title_0".equals(tag)) {
+          return new ItemCheckoutGoodsTitleBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_checkout_goods_title is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ITEMCHECKOUTTOTAL: {
+        if ("layout/item_checkout_total_0".equals(tag)) {
+          return new ItemCheckoutTotalBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_checkout_total is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ITEMCOUPON: {
+        if ("layout/item_coupon_0".equals(tag)) {
+          return new ItemCouponBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_coupon is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ITEMCOUPONGD: {
+        if ("layout/item_coupon_gd_0".equals(tag)) {
+          return new ItemCouponGdBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_coupon_gd is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ITEMCOUPONNEW: {
+        if ("layout/item_coupon_new_0".equals(tag)) {
+          return new ItemCouponNewBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_coupon_new is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ITEMCOUPONNEW2: {
+        if ("layout/item_coupon_new_2_0".equals(tag)) {
+          return new ItemCouponNew2BindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_coupon_new_2 is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ITEMCOUPONNEW3: {
+        if ("layout/item_coupon_new_3_0".equals(tag)) {
+          return new ItemCouponNew3BindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_coupon_new_3 is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ITEMCOUPONSG: {
+        if ("layout/item_coupon_sg_0".equals(tag)) {
+          return new ItemCouponSgBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_coupon_sg is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ITEMCOUPONSINGLE: {
+        if ("layout/item_coupon_single_0".equals(tag)) {
+          return new ItemCouponSingleBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_coupon_single is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ITEMFANS: {
+        if ("layout/item_fans_0".equals(tag)) {
+          return new ItemFansBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_fans is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ITEMFANSDETAILPROFITINFO: {
+        if ("layout/item_fans_detail_profit_info_0".equals(tag)) {
+          return new ItemFansDetailProfitInfoBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_fans_detail_profit_info is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ITEMFANSDETAILTITLE: {
+        if ("layout/item_fans_detail_title_0".equals(tag)) {
+          return new ItemFansDetailTitleBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_fans_detail_title is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ITEMFANSINFO: {
+        if ("layout/item_fans_info_0".equals(tag)) {
+          return new ItemFansInfoBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_fans_info is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ITEMFANSTRACE: {
+        if ("layout/item_fans_trace_0".equals(tag)) {
+          return new ItemFansTraceBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_fans_trace is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ITEMFANSTRACENODATA: {
+        if ("layout/item_fans_trace_no_data_0".equals(tag)) {
+          return new ItemFansTraceNoDataBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_fans_trace_no_data is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ITEMFENXIANGZHUANUI: {
+        if ("layout/item_fenxiang_zhuan_ui_0".equals(tag)) {
+          return new ItemFenxiangZhuanUiBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_fenxiang_zhuan_ui is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ITEMGOODSDETAILCOUPON: {
+        if ("layout/item_goods_detail_coupon_0".equals(tag)) {
+          return new ItemGoodsDetailCouponBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_goods_detail_coupon is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ITEMGOODSDETAILDESC: {
+        if ("layout/item_goods_detail_desc_0".equals(tag)) {
+          return new ItemGoodsDetailDescBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_goods_detail_desc is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ITEMGOODSDETAILDESCNEW: {
+        if ("layout/item_goods_detail_desc_new_0".equals(tag)) {
+          return new ItemGoodsDetailDescNewBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_goods_detail_desc_new is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ITEMGOODSDETAILFREEPOST: {
+        if ("layout/item_goods_detail_free_post_0".equals(tag)) {
+          return new ItemGoodsDetailFreePostBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_goods_detail_free_post is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ITEMGOODSDETAILIMGITEM: {
+        if ("layout/item_goods_detail_img_item_0".equals(tag)) {
+          return new ItemGoodsDetailImgItemBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_goods_detail_img_item is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ITEMGOODSDETAILIMGURI: {
+        if ("layout/item_goods_detail_img_uri_0".equals(tag)) {
+          return new ItemGoodsDetailImgUriBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_goods_detail_img_uri is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ITEMGOODSDETAILTITLE: {
+        if ("layout/item_goods_detail_title_0".equals(tag)) {
+          return new ItemGoodsDetailTitleBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_goods_detail_title is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ITEMGOODSDETAILWEBVIEW: {
+        if ("layout/item_goods_detail_webview_0".equals(tag)) {
+          return new ItemGoodsDetailWebviewBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_goods_detail_webview is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ITEMMFTMAKEMONEY: {
+        if ("layout/item_mft_make_money_0".equals(tag)) {
+          return new ItemMftMakeMoneyBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_mft_make_money is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ITEMMFTORDERINFO: {
+        if ("layout/item_mft_order_info_0".equals(tag)) {
+          return new ItemMftOrderInfoBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_mft_order_info is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ITEMORDERCANCELREASON: {
+        if ("layout/item_order_cancel_reason_0".equals(tag)) {
+          return new ItemOrderCancelReasonBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_order_cancel_reason is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ITEMORDERCANCELREASONCB: {
+        if ("layout/item_order_cancel_reason_cb_0".equals(tag)) {
+          return new ItemOrderCancelReasonCbBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_order_cancel_reason_cb is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ITEMORDERDETAILADDRESS: {
+        if ("layout/item_order_detail_address_0".equals(tag)) {
+          return new ItemOrderDetailAddressBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_order_detail_address is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ITEMORDERDETAILADDRESSCB: {
+        if ("layout/item_order_detail_address_cb_0".equals(tag)) {
+          return new ItemOrderDetailAddressCbBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_order_detail_address_cb is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ITEMORDERDETAILGOOD: {
+        if ("layout/item_order_detail_good_0".equals(tag)) {
+          return new ItemOrderDetailGoodBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_order_detail_good is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ITEMORDERDETAILGOODCB: {
+        if ("layout/item_order_detail_good_cb_0".equals(tag)) {
+          return new ItemOrderDetailGoodCbBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_order_detail_good_cb is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ITEMORDERDETAILINFOFATHER: {
+        if ("layout/item_order_detail_info_father_0".equals(tag)) {
+          return new ItemOrderDetailInfoFatherBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_order_detail_info_father is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ITEMORDERDETAILINFOSON: {
+        if ("layout/item_order_detail_info_son_0".equals(tag)) {
+          return new ItemOrderDetailInfoSonBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_order_detail_info_son is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ITEMORDERDETAILINFOSONCB: {
+        if ("layout/item_order_detail_info_son_cb_0".equals(tag)) {
+          return new ItemOrderDetailInfoSonCbBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_order_detail_info_son_cb is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ITEMORDERDETAILPROUDCT: {
+        if ("layout/item_order_detail_proudct_0".equals(tag)) {
+          return new ItemOrderDetailProudctBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_order_detail_proudct is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ITEMORDERDETAILPROUDCTCB: {
+        if ("layout/item_order_detail_proudct_cb_0".equals(tag)) {
+          return new ItemOrderDetailProudctCbBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_order_detail_proudct_cb is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ITEMORDERDETAILSTATUS: {
+        if ("layout/item_order_detail_status_0".equals(tag)) {
+          return new ItemOrderDetailStatusBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_order_detail_status is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ITEMORDERDETAILSTATUSCB: {
+        if ("layout/item_order_detail_status_cb_0".equals(tag)) {
+          return new ItemOrderDetailStatusCbBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_order_detail_status_cb is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ITEMORDERDETAILSTATUSCBD: {
+        if ("layout/item_order_detail_status_cb_d_0".equals(tag)) {
+          return new ItemOrderDetailStatusCbDBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_order_detail_status_cb_d is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ITEMORDERDETAILSTATUSD: {
+        if ("layout/item_order_detail_status_d_0".equals(tag)) {
+          return new ItemOrderDetailStatusDBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_order_detail_status_d is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ITEMORDERINFO: {
+        if ("layout/item_order_info_0".equals(tag)) {
+          return new ItemOrderInfoBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_order_info is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ITEMORDERINFOCB: {
+        if ("layout/item_order_info_cb_0".equals(tag)) {
+          return new ItemOrderInfoCbBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_order_info_cb is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ITEMORDERSERVICEADDRESS: {
+        if ("layout/item_order_service_address_0".equals(tag)) {
+          return new ItemOrderServiceAddressBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_order_service_address is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ITEMORDERSERVICECONTACTHISTORY: {
+        if ("layout/item_order_service_contact_history_0".equals(tag)) {
+          return new ItemOrderServiceContactHistoryBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_order_service_contact_history is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ITEMORDERSERVICECONTACTTITLE: {
+        if ("layout/item_order_service_contact_title_0".equals(tag)) {
+          return new ItemOrderServiceContactTitleBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_order_service_contact_title is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ITEMORDERSERVICEGOODINFO: {
+        if ("layout/item_order_service_good_info_0".equals(tag)) {
+          return new ItemOrderServiceGoodInfoBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_order_service_good_info is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ITEMORDERSERVICEINFOADDRESS: {
+        if ("layout/item_order_service_info_address_0".equals(tag)) {
+          return new ItemOrderServiceInfoAddressBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_order_service_info_address is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ITEMORDERSERVICEINFOBLACK: {
+        if ("layout/item_order_service_info_black_0".equals(tag)) {
+          return new ItemOrderServiceInfoBlackBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_order_service_info_black is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ITEMORDERSERVICEINFOCOPY: {
+        if ("layout/item_order_service_info_copy_0".equals(tag)) {
+          return new ItemOrderServiceInfoCopyBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_order_service_info_copy is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ITEMORDERSERVICEINFORED: {
+        if ("layout/item_order_service_info_red_0".equals(tag)) {
+          return new ItemOrderServiceInfoRedBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_order_service_info_red is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ITEMORDERSERVICELOGISTICS: {
+        if ("layout/item_order_service_logistics_0".equals(tag)) {
+          return new ItemOrderServiceLogisticsBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_order_service_logistics is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ITEMORDERSERVICELOGISTICSHINT: {
+        if ("layout/item_order_service_logistics_hint_0".equals(tag)) {
+          return new ItemOrderServiceLogisticsHintBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_order_service_logistics_hint is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ITEMORDERSERVICESTATUS: {
+        if ("layout/item_order_service_status_0".equals(tag)) {
+          return new ItemOrderServiceStatusBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_order_service_status is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ITEMORDERSERVICESTATUSDEGREE: {
+        if ("layout/item_order_service_status_degree_0".equals(tag)) {
+          return new ItemOrderServiceStatusDegreeBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_order_service_status_degree is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ITEMORDERSERVICEVERTIFYHINT: {
+        if ("layout/item_order_service_vertify_hint_0".equals(tag)) {
+          return new ItemOrderServiceVertifyHintBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_order_service_vertify_hint is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ITEMSCREENSHOOTORDERDETAILINFO: {
+        if ("layout/item_screen_shoot_order_detail_info_0".equals(tag)) {
+          return new ItemScreenShootOrderDetailInfoBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_screen_shoot_order_detail_info is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ITEMSEARCHRESULT: {
+        if ("layout/item_search_result_0".equals(tag)) {
+          return new ItemSearchResultBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_search_result is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ITEMSELECTREALNAME: {
+        if ("layout/item_select_real_name_0".equals(tag)) {
+          return new ItemSelectRealNameBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_select_real_name is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ITEMSELECTEDSKU: {
+        if ("layout/item_selected_sku_0".equals(tag)) {
+          return new ItemSelectedSkuBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_selected_sku is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ITEMSFORDERSEARCH: {
+        if ("layout/item_sf_order_search_0".equals(tag)) {
+          return new ItemSfOrderSearchBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_sf_order_search is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ITEMZHUANUI: {
+        if ("layout/item_zhuan_ui_0".equals(tag)) {
+          return new ItemZhuanUiBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_zhuan_ui is invalid. Received: " + tag);
+      }
+    }
+    return null;
+  }
+
+  /**
    * The multi-view form. A null or empty array returns null before any lookup. For a known layout,
    * only the first view's tag is checked, and a missing tag throws. Every path then returns null,
    * because no layout here has a case for several root views.
@@ -2091,6 +3819,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put(48, "user");
       sKeys.put(49, "viewModel");
       sKeys.put(50, "viewmodel");
+      sKeys.put(51, "bankCardReq");
+      sKeys.put(52, "str");
     }
   }
 
@@ -2291,6 +4021,177 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/popup_search_type_0", R.layout.popup_search_type);
       sKeys.put("layout/view_mft_navigation_search_0", R.layout.view_mft_navigation_search);
       sKeys.put("layout/view_mft_navigation_simple_0", R.layout.view_mft_navigation_simple);
+      sKeys.put("layout/activity_add_bank_card_success_0", R.layout.activity_add_bank_card_success);
+      sKeys.put("layout/activity_address_edit_0", R.layout.activity_address_edit);
+      sKeys.put("layout/activity_address_list_0", R.layout.activity_address_list);
+      sKeys.put("layout/activity_ads_0", R.layout.activity_ads);
+      sKeys.put("layout/activity_after_sale_apply_0", R.layout.activity_after_sale_apply);
+      sKeys.put("layout/activity_after_sale_history_0", R.layout.activity_after_sale_history);
+      sKeys.put("layout/activity_after_sale_list_0", R.layout.activity_after_sale_list);
+      sKeys.put("layout/activity_after_type_0", R.layout.activity_after_type);
+      sKeys.put("layout/activity_balance_detail_0", R.layout.activity_balance_detail);
+      sKeys.put("layout/activity_bank_card_edit_0", R.layout.activity_bank_card_edit);
+      sKeys.put("layout/activity_bank_card_list_0", R.layout.activity_bank_card_list);
+      sKeys.put("layout/activity_bank_list_0", R.layout.activity_bank_list);
+      sKeys.put("layout/activity_big_image_new_0", R.layout.activity_big_image_new);
+      sKeys.put("layout/activity_binding_phone_0", R.layout.activity_binding_phone);
+      sKeys.put("layout/activity_cart_0", R.layout.activity_cart);
+      sKeys.put("layout/activity_cb_checkout_0", R.layout.activity_cb_checkout);
+      sKeys.put("layout/activity_change_pwd_0", R.layout.activity_change_pwd);
+      sKeys.put("layout/activity_checkout_0", R.layout.activity_checkout);
+      sKeys.put("layout/activity_coupon_list_0", R.layout.activity_coupon_list);
+      sKeys.put("layout/activity_exchange_good_detail_0", R.layout.activity_exchange_good_detail);
+      sKeys.put("layout/activity_fan_trace_0", R.layout.activity_fan_trace);
+      sKeys.put("layout/activity_fans_detail_0", R.layout.activity_fans_detail);
+      sKeys.put("layout/activity_fans_list_0", R.layout.activity_fans_list);
+      sKeys.put("layout/activity_fastpay_bank_card_edit_0", R.layout.activity_fastpay_bank_card_edit);
+      sKeys.put("layout/activity_goods_detail_0", R.layout.activity_goods_detail);
+      sKeys.put("layout/activity_h5_5_0", R.layout.activity_h5_5);
+      sKeys.put("layout/activity_king_good_list_0", R.layout.activity_king_good_list);
+      sKeys.put("layout/activity_login_0", R.layout.activity_login);
+      sKeys.put("layout/activity_logistics_0", R.layout.activity_logistics);
+      sKeys.put("layout/activity_logistics_cb_0", R.layout.activity_logistics_cb);
+      sKeys.put("layout/activity_logistioc_0", R.layout.activity_logistioc);
+      sKeys.put("layout/activity_make_money_0", R.layout.activity_make_money);
+      sKeys.put("layout/activity_message_board_0", R.layout.activity_message_board);
+      sKeys.put("layout/activity_message_center_0", R.layout.activity_message_center);
+      sKeys.put("layout/activity_message_info_0", R.layout.activity_message_info);
+      sKeys.put("layout/activity_my_order_0", R.layout.activity_my_order);
+      sKeys.put("layout/activity_my_order_new_0", R.layout.activity_my_order_new);
+      sKeys.put("layout/activity_my_order_new_cb_0", R.layout.activity_my_order_new_cb);
+      sKeys.put("layout/activity_my_poster_0", R.layout.activity_my_poster);
+      sKeys.put("layout/activity_my_wallet_0", R.layout.activity_my_wallet);
+      sKeys.put("layout/activity_order_detail_0", R.layout.activity_order_detail);
+      sKeys.put("layout/activity_order_detail_cb_0", R.layout.activity_order_detail_cb);
+      sKeys.put("layout/activity_out_sale_0", R.layout.activity_out_sale);
+      sKeys.put("layout/activity_real_name_auth_0", R.layout.activity_real_name_auth);
+      sKeys.put("layout/activity_search_history_0", R.layout.activity_search_history);
+      sKeys.put("layout/activity_search_result_0", R.layout.activity_search_result);
+      sKeys.put("layout/activity_service_detail_0", R.layout.activity_service_detail);
+      sKeys.put("layout/activity_webview_x5_0", R.layout.activity_webview_x5);
+      sKeys.put("layout/activity_withdrawal_0", R.layout.activity_withdrawal);
+      sKeys.put("layout/activity_withdrawal_success_0", R.layout.activity_withdrawal_success);
+      sKeys.put("layout/dialog_bankcard_0", R.layout.dialog_bankcard);
+      sKeys.put("layout/dialog_bottom_after_sale_logistics_0", R.layout.dialog_bottom_after_sale_logistics);
+      sKeys.put("layout/dialog_bottom_after_sale_reason_0", R.layout.dialog_bottom_after_sale_reason);
+      sKeys.put("layout/dialog_bottom_after_sale_reason2_0", R.layout.dialog_bottom_after_sale_reason2);
+      sKeys.put("layout/dialog_bottom_balance_type_0", R.layout.dialog_bottom_balance_type);
+      sKeys.put("layout/dialog_bottom_choose_reason_0", R.layout.dialog_bottom_choose_reason);
+      sKeys.put("layout/dialog_bottom_coupon__list_gd_0", R.layout.dialog_bottom_coupon__list_gd);
+      sKeys.put("layout/dialog_bottom_coupon__list_sg_0", R.layout.dialog_bottom_coupon__list_sg);
+      sKeys.put("layout/dialog_bottom_time_picker_0", R.layout.dialog_bottom_time_picker);
+      sKeys.put("layout/dialog_get_coupon_0", R.layout.dialog_get_coupon);
+      sKeys.put("layout/dialog_lianxiren_0", R.layout.dialog_lianxiren);
+      sKeys.put("layout/dialog_lxkf_0", R.layout.dialog_lxkf);
+      sKeys.put("layout/dialog_select_lxkf_0", R.layout.dialog_select_lxkf);
+      sKeys.put("layout/fragment_balance_list_0", R.layout.fragment_balance_list);
+      sKeys.put("layout/fragment_cart_0", R.layout.fragment_cart);
+      sKeys.put("layout/fragment_category_0", R.layout.fragment_category);
+      sKeys.put("layout/fragment_coupon_list_0", R.layout.fragment_coupon_list);
+      sKeys.put("layout/fragment_coupon_sg_list_0", R.layout.fragment_coupon_sg_list);
+      sKeys.put("layout/fragment_fan_trace_list_0", R.layout.fragment_fan_trace_list);
+      sKeys.put("layout/fragment_fans_trace_0", R.layout.fragment_fans_trace);
+      sKeys.put("layout/fragment_make_money_0", R.layout.fragment_make_money);
+      sKeys.put("layout/fragment_order_list_0", R.layout.fragment_order_list);
+      sKeys.put("layout/fragment_order_list_cb_0", R.layout.fragment_order_list_cb);
+      sKeys.put("layout/fragment_sale_after_list_0", R.layout.fragment_sale_after_list);
+      sKeys.put("layout/fragment_withdraw_list_0", R.layout.fragment_withdraw_list);
+      sKeys.put("layout/item_address_0", R.layout.item_address);
+      sKeys.put("layout/item_after_sale_0", R.layout.item_after_sale);
+      sKeys.put("layout/item_after_sale_apply_0", R.layout.item_after_sale_apply);
+      sKeys.put("layout/item_after_sale_distance_0", R.layout.item_after_sale_distance);
+      sKeys.put("layout/item_after_sale_history_0", R.layout.item_after_sale_history);
+      sKeys.put("layout/item_after_sale_order_0", R.layout.item_after_sale_order);
+      sKeys.put("layout/item_after_sale_reason_0", R.layout.item_after_sale_reason);
+      sKeys.put("layout/item_after_sale_remind_0", R.layout.item_after_sale_remind);
+      sKeys.put("layout/item_after_sale_selector_0", R.layout.item_after_sale_selector);
+      sKeys.put("layout/item_after_sale_title_0", R.layout.item_after_sale_title);
+      sKeys.put("layout/item_balance_info_0", R.layout.item_balance_info);
+      sKeys.put("layout/item_bank_list_0", R.layout.item_bank_list);
+      sKeys.put("layout/item_bankcard_empty_0", R.layout.item_bankcard_empty);
+      sKeys.put("layout/item_bankcard_empty_fp_0", R.layout.item_bankcard_empty_fp);
+      sKeys.put("layout/item_bankcard_empty_wd_0", R.layout.item_bankcard_empty_wd);
+      sKeys.put("layout/item_bankcard_normal_0", R.layout.item_bankcard_normal);
+      sKeys.put("layout/item_bankcard_normal_fp_0", R.layout.item_bankcard_normal_fp);
+      sKeys.put("layout/item_cart_0", R.layout.item_cart);
+      sKeys.put("layout/item_category_good_0", R.layout.item_category_good);
+      sKeys.put("layout/item_category_title_0", R.layout.item_category_title);
+      sKeys.put("layout/item_checkout_address_0", R.layout.item_checkout_address);
+      sKeys.put("layout/item_checkout_cb_address_0", R.layout.item_checkout_cb_address);
+      sKeys.put("layout/item_checkout_cb_coupon_0", R.layout.item_checkout_cb_coupon);
+      sKeys.put("layout/item_checkout_cb_desc_0", R.layout.item_checkout_cb_desc);
+      sKeys.put("layout/item_checkout_cb_goods_0", R.layout.item_checkout_cb_goods);
+      sKeys.put("layout/item_checkout_cb_goods_title_0", R.layout.item_checkout_cb_goods_title);
+      sKeys.put("layout/item_checkout_cb_pay_way_0", R.layout.item_checkout_cb_pay_way);
+      sKeys.put("layout/item_checkout_cb_real_name_0", R.layout.item_checkout_cb_real_name);
+      sKeys.put("layout/item_checkout_cb_select_real_name_0", R.layout.item_checkout_cb_select_real_name);
+      sKeys.put("layout/item_checkout_cb_total_0", R.layout.item_checkout_cb_total);
+      sKeys.put("layout/item_checkout_cb_un_real_name_0", R.layout.item_checkout_cb_un_real_name);
+      sKeys.put("layout/item_checkout_coupon_0", R.layout.item_checkout_coupon);
+      sKeys.put("layout/item_checkout_desc_0", R.layout.item_checkout_desc);
+      sKeys.put("layout/item_checkout_goods_0", R.layout.item_checkout_goods);
+      sKeys.put("layout/item_checkout_goods_title_0", R.layout.item_checkout_goods_title);
+      sKeys.put("layout/item_checkout_total_0", R.layout.item_checkout_total);
+      sKeys.put("layout/item_coupon_0", R.layout.item_coupon);
+      sKeys.put("layout/item_coupon_gd_0", R.layout.item_coupon_gd);
+      sKeys.put("layout/item_coupon_new_0", R.layout.item_coupon_new);
+      sKeys.put("layout/item_coupon_new_2_0", R.layout.item_coupon_new_2);
+      sKeys.put("layout/item_coupon_new_3_0", R.layout.item_coupon_new_3);
+      sKeys.put("layout/item_coupon_sg_0", R.layout.item_coupon_sg);
+      sKeys.put("layout/item_coupon_single_0", R.layout.item_coupon_single);
+      sKeys.put("layout/item_fans_0", R.layout.item_fans);
+      sKeys.put("layout/item_fans_detail_profit_info_0", R.layout.item_fans_detail_profit_info);
+      sKeys.put("layout/item_fans_detail_title_0", R.layout.item_fans_detail_title);
+      sKeys.put("layout/item_fans_info_0", R.layout.item_fans_info);
+      sKeys.put("layout/item_fans_trace_0", R.layout.item_fans_trace);
+      sKeys.put("layout/item_fans_trace_no_data_0", R.layout.item_fans_trace_no_data);
+      sKeys.put("layout/item_fenxiang_zhuan_ui_0", R.layout.item_fenxiang_zhuan_ui);
+      sKeys.put("layout/item_goods_detail_coupon_0", R.layout.item_goods_detail_coupon);
+      sKeys.put("layout/item_goods_detail_desc_0", R.layout.item_goods_detail_desc);
+      sKeys.put("layout/item_goods_detail_desc_new_0", R.layout.item_goods_detail_desc_new);
+      sKeys.put("layout/item_goods_detail_free_post_0", R.layout.item_goods_detail_free_post);
+      sKeys.put("layout/item_goods_detail_img_item_0", R.layout.item_goods_detail_img_item);
+      sKeys.put("layout/item_goods_detail_img_uri_0", R.layout.item_goods_detail_img_uri);
+      sKeys.put("layout/item_goods_detail_title_0", R.layout.item_goods_detail_title);
+      sKeys.put("layout/item_goods_detail_webview_0", R.layout.item_goods_detail_webview);
+      sKeys.put("layout/item_mft_make_money_0", R.layout.item_mft_make_money);
+      sKeys.put("layout/item_mft_order_info_0", R.layout.item_mft_order_info);
+      sKeys.put("layout/item_order_cancel_reason_0", R.layout.item_order_cancel_reason);
+      sKeys.put("layout/item_order_cancel_reason_cb_0", R.layout.item_order_cancel_reason_cb);
+      sKeys.put("layout/item_order_detail_address_0", R.layout.item_order_detail_address);
+      sKeys.put("layout/item_order_detail_address_cb_0", R.layout.item_order_detail_address_cb);
+      sKeys.put("layout/item_order_detail_good_0", R.layout.item_order_detail_good);
+      sKeys.put("layout/item_order_detail_good_cb_0", R.layout.item_order_detail_good_cb);
+      sKeys.put("layout/item_order_detail_info_father_0", R.layout.item_order_detail_info_father);
+      sKeys.put("layout/item_order_detail_info_son_0", R.layout.item_order_detail_info_son);
+      sKeys.put("layout/item_order_detail_info_son_cb_0", R.layout.item_order_detail_info_son_cb);
+      sKeys.put("layout/item_order_detail_proudct_0", R.layout.item_order_detail_proudct);
+      sKeys.put("layout/item_order_detail_proudct_cb_0", R.layout.item_order_detail_proudct_cb);
+      sKeys.put("layout/item_order_detail_status_0", R.layout.item_order_detail_status);
+      sKeys.put("layout/item_order_detail_status_cb_0", R.layout.item_order_detail_status_cb);
+      sKeys.put("layout/item_order_detail_status_cb_d_0", R.layout.item_order_detail_status_cb_d);
+      sKeys.put("layout/item_order_detail_status_d_0", R.layout.item_order_detail_status_d);
+      sKeys.put("layout/item_order_info_0", R.layout.item_order_info);
+      sKeys.put("layout/item_order_info_cb_0", R.layout.item_order_info_cb);
+      sKeys.put("layout/item_order_service_address_0", R.layout.item_order_service_address);
+      sKeys.put("layout/item_order_service_contact_history_0", R.layout.item_order_service_contact_history);
+      sKeys.put("layout/item_order_service_contact_title_0", R.layout.item_order_service_contact_title);
+      sKeys.put("layout/item_order_service_good_info_0", R.layout.item_order_service_good_info);
+      sKeys.put("layout/item_order_service_info_address_0", R.layout.item_order_service_info_address);
+      sKeys.put("layout/item_order_service_info_black_0", R.layout.item_order_service_info_black);
+      sKeys.put("layout/item_order_service_info_copy_0", R.layout.item_order_service_info_copy);
+      sKeys.put("layout/item_order_service_info_red_0", R.layout.item_order_service_info_red);
+      sKeys.put("layout/item_order_service_logistics_0", R.layout.item_order_service_logistics);
+      sKeys.put("layout/item_order_service_logistics_hint_0", R.layout.item_order_service_logistics_hint);
+      sKeys.put("layout/item_order_service_status_0", R.layout.item_order_service_status);
+      sKeys.put("layout/item_order_service_status_degree_0", R.layout.item_order_service_status_degree);
+      sKeys.put("layout/item_order_service_vertify_hint_0", R.layout.item_order_service_vertify_hint);
+      sKeys.put("layout/item_screen_shoot_order_detail_info_0", R.layout.item_screen_shoot_order_detail_info);
+      sKeys.put("layout/item_search_result_0", R.layout.item_search_result);
+      sKeys.put("layout/item_select_real_name_0", R.layout.item_select_real_name);
+      sKeys.put("layout/item_selected_sku_0", R.layout.item_selected_sku);
+      sKeys.put("layout/item_sf_order_search_0", R.layout.item_sf_order_search);
+      sKeys.put("layout/item_zhuan_ui_0", R.layout.item_zhuan_ui);
     }
   }
 }

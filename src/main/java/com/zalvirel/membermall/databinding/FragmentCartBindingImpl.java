@@ -20,14 +20,14 @@ public class FragmentCartBindingImpl extends FragmentCartBinding implements com.
     @Nullable
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
-        // Fourteen slots, one per bound view index 0 to 13. The included toolbar layout fills slot
+        // Seventeen slots, one per bound view index 0 to 16. The included toolbar layout fills slot
         // 8 under the root at slot 0.
-        sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(14);
+        sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(17);
         sIncludes.setIncludes(0, 
             new String[] {"view_mft_navigation_simple"},
             new int[] {8},
             new int[] {R.layout.view_mft_navigation_simple});
-        // These views have ids but no expressions. Their indices 9 to 13 must match the casts
+        // These views have ids but no expressions. Their indices 9 to 16 must match the casts
         // passed to the super constructor.
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(R.id.cart_bottom, 9);
@@ -35,6 +35,9 @@ public class FragmentCartBindingImpl extends FragmentCartBinding implements com.
         sViewsWithIds.put(R.id.list_layout, 11);
         sViewsWithIds.put(R.id.refreshLayout, 12);
         sViewsWithIds.put(R.id.cart_recycleView, 13);
+        sViewsWithIds.put(R.id.cart_bottom_view, 14);
+        sViewsWithIds.put(R.id.fee_text_statu, 15);
+        sViewsWithIds.put(R.id.to_cou_dan, 16);
     }
     // views
     @NonNull
@@ -43,7 +46,7 @@ public class FragmentCartBindingImpl extends FragmentCartBinding implements com.
     private final android.view.View.OnClickListener mCallback1;
 
     public FragmentCartBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 14, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 17, sIncludes, sViewsWithIds));
     }
     private FragmentCartBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 6 is the number of observed fields and must match onFieldChange cases 0 to 5.
@@ -61,6 +64,9 @@ public class FragmentCartBindingImpl extends FragmentCartBinding implements com.
             , (com.zalvirel.membermall.databinding.ViewMftNavigationSimpleBinding) bindings[8]
             , (androidx.appcompat.widget.AppCompatTextView) bindings[5]
             , (androidx.appcompat.widget.AppCompatTextView) bindings[6]
+            , (android.view.View) bindings[14]
+            , (androidx.appcompat.widget.AppCompatTextView) bindings[15]
+            , (androidx.appcompat.widget.AppCompatTextView) bindings[16]
             );
         // Clears the tag used to find the view during mapping, so it no longer holds layout data.
         this.checkall.setTag(null);
@@ -140,6 +146,10 @@ public class FragmentCartBindingImpl extends FragmentCartBinding implements com.
     public void setBean(@Nullable com.zalvirel.membermall.bean.CartBean Bean) {
         // Only stored, with no dirty bit and no rebind, because no binding here reads mBean.
         this.mBean = Bean;
+    }
+    @Override
+    public void setCartFreePost(@Nullable com.zalvirel.membermall.bean.CartFreePostageBean CartFreePost) {
+        this.mCartFreePost = CartFreePost;
     }
     @Override
     public void setViewModel(@Nullable com.zalvirel.membermall.vm.CartViewModel ViewModel) {
