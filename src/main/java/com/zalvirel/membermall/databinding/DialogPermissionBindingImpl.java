@@ -225,6 +225,10 @@ public class DialogPermissionBindingImpl extends DialogPermissionBinding {
             this.text2.setTextColor(text2Color);
         }
     }
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
 }

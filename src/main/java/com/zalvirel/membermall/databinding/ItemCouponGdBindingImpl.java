@@ -212,6 +212,10 @@ public class ItemCouponGdBindingImpl extends ItemCouponGdBinding  {
             this.flag.setVisibility(tabTypeEqualsZeroViewGoneViewVISIBLE);
         }
     }
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
 }

@@ -321,6 +321,10 @@ public class ItemCouponNew2BindingImpl extends ItemCouponNew2Binding {
             this.mboundView4.setVisibility(isShowKdjNotViewGoneViewVISIBLE);
         }
     }
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
 }

@@ -255,6 +255,10 @@ public class ItemHomeGoodHorBindingImpl extends ItemHomeGoodHorBinding {
             com.zalvirel.membermall.databingadapter.TextViewBindingAdapter.textStrikePrice(this.tvGoodOrginPrice, mItemPricestrikethrough);
         }
     }
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping

@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.coolindicator.sdk.CoolIndicator;
 import com.zalvirel.membermall.R;
-import com.zalvirel.membermall.listener.ToolBarListener;
+import com.zalvirel.membermall.mall.listener.ToolBarListener;
 
 public abstract class MmActivityNativeWebviewLayoutBinding extends ViewDataBinding {
   @NonNull

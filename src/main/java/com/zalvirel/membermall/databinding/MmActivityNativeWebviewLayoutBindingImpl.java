@@ -73,7 +73,7 @@ public class MmActivityNativeWebviewLayoutBindingImpl extends MmActivityNativeWe
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         if (com.zalvirel.membermall.BR.toolBarlistener == variableId) {
-            setToolBarlistener((com.zalvirel.membermall.listener.ToolBarListener) variable);
+            setToolBarlistener((com.zalvirel.membermall.mall.listener.ToolBarListener) variable);
         }
         else {
             variableSet = false;
@@ -82,7 +82,7 @@ public class MmActivityNativeWebviewLayoutBindingImpl extends MmActivityNativeWe
     }
 
     @Override
-    public void setToolBarlistener(@Nullable com.zalvirel.membermall.listener.ToolBarListener ToolBarlistener) {
+    public void setToolBarlistener(@Nullable com.zalvirel.membermall.mall.listener.ToolBarListener ToolBarlistener) {
         this.mToolBarlistener = ToolBarlistener;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
@@ -122,7 +122,7 @@ public class MmActivityNativeWebviewLayoutBindingImpl extends MmActivityNativeWe
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        com.zalvirel.membermall.listener.ToolBarListener toolBarlistener = mToolBarlistener;
+        com.zalvirel.membermall.mall.listener.ToolBarListener toolBarlistener = mToolBarlistener;
         if ((dirtyFlags & 0x6L) != 0) {
             this.toolbar.setToolBarlistener(toolBarlistener);
         }

@@ -237,6 +237,10 @@ public class MmDialogSystemBindingImpl extends MmDialogSystemBinding {
             this.title.setVisibility(titleTextIsEmptyViewGONEViewVISIBLE);
         }
     }
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping

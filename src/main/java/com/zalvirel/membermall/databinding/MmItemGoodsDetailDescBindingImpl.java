@@ -155,6 +155,10 @@ public class MmItemGoodsDetailDescBindingImpl extends MmItemGoodsDetailDescBindi
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.title, beanTitle);
         }
     }
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
 }

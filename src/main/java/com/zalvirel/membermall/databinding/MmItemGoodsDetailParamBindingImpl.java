@@ -124,6 +124,10 @@ public class MmItemGoodsDetailParamBindingImpl extends MmItemGoodsDetailParamBin
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.skuName, beanNameBeanDesc);
         }
     }
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
 }

@@ -116,6 +116,10 @@ public class MmItemGoodsDetailParamSkuBindingImpl extends MmItemGoodsDetailParam
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.skuName, beanStorageUnitName);
         }
     }
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
 }
