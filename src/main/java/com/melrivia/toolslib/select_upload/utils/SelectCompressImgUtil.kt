@@ -2,7 +2,7 @@ package com.melrivia.toolslib.select_upload.utils
 
 import android.app.Activity
 import com.luck.picture.lib.basic.PictureSelector
-import com.luck.picture.lib.config.PictureSelectionConfig
+import com.luck.picture.lib.config.SelectorProviders
 import com.luck.picture.lib.config.SelectMimeType
 import com.luck.picture.lib.engine.CompressFileEngine
 import com.luck.picture.lib.entity.LocalMedia
@@ -36,9 +36,8 @@ object SelectCompressImgUtil {
                 .openGallery(resultAd)
                 .setImageEngine(GlideEngine.createGlideEngine())
                 .setMaxSelectNum(num)
-        // Writes to the library's shared selector style, so the text size also affects every later
-        // selector opened in the app.
-        PictureSelectionConfig.selectorStyle.selectMainStyle.setSelectNormalTextSize(
+        // Writes to the style of the selector created just above (the last one queued).
+        SelectorProviders.getInstance().selectorConfig.selectorStyle.selectMainStyle.setSelectNormalTextSize(
             CommonUtil.dip2px(
                 mActivity,
                 20

@@ -24,7 +24,7 @@ import androidx.core.content.ContextCompat;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.request.target.SimpleTarget;
 import com.bumptech.glide.request.transition.Transition;
-import com.gyf.barlibrary.ImmersionBar;
+import com.gyf.immersionbar.ImmersionBar;
 import com.zalvirel.bodylib.base.MFTActivity;
 import com.zalvirel.membermall.R;
 import com.zalvirel.membermall.bean.UserInfo;
