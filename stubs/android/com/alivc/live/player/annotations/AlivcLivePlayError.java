@@ -1,0 +1,7 @@
+// Stand-in for the live player SDK (not served): kinds of pull errors.
+package com.alivc.live.player.annotations;
+
+public enum AlivcLivePlayError {
+    AlivcLivePlayErrorStreamNotFound, AlivcLivePlayErrorStreamStopped, AlivcLivePlayErrorSubscribeAudioStreamFailed,
+    AlivcLivePlayErrorSubscribeVideoStreamFailed, AlivcLivePlayErrorSubscribeScreenStreamFailed, AlivcLivePlayErrorOtherPlayError
+}
