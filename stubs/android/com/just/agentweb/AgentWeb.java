@@ -5,6 +5,7 @@ import android.app.Activity;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.webkit.WebSettings;
 import android.webkit.WebView;
 import android.widget.FrameLayout;
 
@@ -54,7 +55,7 @@ public final class AgentWeb {
 
     private void ready() {
         WebView webView = webCreator.getWebView();
-        IAgentWebSettings settings = builder.settings;
+        IAgentWebSettings<WebSettings> settings = builder.settings;
         if (settings == null) {
             settings = new AbsAgentWebSettings() {
                 @Override
@@ -89,7 +90,7 @@ public final class AgentWeb {
         return new AgentBuilder(fragment.requireActivity());
     }
 
-    public IAgentWebSettings getAgentWebSettings() {
+    public IAgentWebSettings<WebSettings> getAgentWebSettings() {
         return builder.settings;
     }
 
@@ -150,7 +151,7 @@ public final class AgentWeb {
         View errorView;
         int errorLayout;
         int reloadViewId;
-        IAgentWebSettings settings;
+        IAgentWebSettings<WebSettings> settings;
         android.webkit.WebChromeClient webChromeClient;
         WebViewClient webViewClient;
         SecurityType securityType = SecurityType.DEFAULT_CHECK;
@@ -179,7 +180,7 @@ public final class AgentWeb {
             return this;
         }
 
-        public CommonBuilder setAgentWebWebSettings(IAgentWebSettings settings) {
+        public CommonBuilder setAgentWebWebSettings(IAgentWebSettings<WebSettings> settings) {
             this.settings = settings;
             return this;
         }
