@@ -12,6 +12,7 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
+@SuppressWarnings("deprecation")
 public class Jetify {
     public static void main(String[] args) throws Exception {
         Path list = Path.of(args[0]);
