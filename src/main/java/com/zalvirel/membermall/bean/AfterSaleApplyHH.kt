@@ -2,6 +2,7 @@ package com.zalvirel.membermall.bean
 
 import android.os.Parcel
 import android.os.Parcelable
+import kotlinx.parcelize.parcelableCreator
 
 /**
  * Parcelable reply for an exchange request; the field order here must match the Parcel
@@ -13,7 +14,7 @@ data class AfterSaleApplyHH(val exchangeReasons: List<ExchangeReason>? = null,
                             var id: String? = null, var name: String? = null, var phone: String? = null) : Parcelable {
     // Nullable values are stored as a presence flag (0/1) followed by the value
     constructor(parcel: Parcel) : this(
-            if (parcel.readInt() == 0) null else List(parcel.readInt()) { ExchangeReason.CREATOR.createFromParcel(parcel) },
+            if (parcel.readInt() == 0) null else List(parcel.readInt()) { parcelableCreator<ExchangeReason>().createFromParcel(parcel) },
             if (parcel.readInt() == 0) null else parcel.readInt(),
             parcel.readString(),
             parcel.readString(),

@@ -2,6 +2,7 @@ package com.zalvirel.membermall.bean
 
 import android.os.Parcel
 import android.os.Parcelable
+import kotlinx.parcelize.parcelableCreator
 
 /**
  * 购物车列表每个item
@@ -11,7 +12,7 @@ data class CartBean(
     var list: MutableList<CartItemBean>? = null) : Parcelable {
     constructor(parcel: Parcel) : this(
         parcel.readInt() != 0,
-        if (parcel.readInt() == 0) null else MutableList(parcel.readInt()) { CartItemBean.CREATOR.createFromParcel(parcel) }) {
+        if (parcel.readInt() == 0) null else MutableList(parcel.readInt()) { parcelableCreator<CartItemBean>().createFromParcel(parcel) }) {
     }
 
     override fun writeToParcel(parcel: Parcel, flags: Int) {

@@ -2,6 +2,7 @@ package com.zalvirel.membermall.bean
 
 import android.os.Parcel
 import android.os.Parcelable
+import kotlinx.parcelize.parcelableCreator
 
 /**
  * Parcelable SKU entry; the list comes first in the parcel, ahead of image and price.
@@ -18,7 +19,7 @@ data class GoodsSkuBean(
         // a leading 0 marks a null list, otherwise the size and the items follow
         if (parcel.readInt() == 0) null else parcel.readInt().let { size ->
             ArrayList<ExchangeItemSkuDto>(size).apply {
-                repeat(size) { add(ExchangeItemSkuDto.CREATOR.createFromParcel(parcel)) }
+                repeat(size) { add(parcelableCreator<ExchangeItemSkuDto>().createFromParcel(parcel)) }
             }
         },
         parcel.readString(),

@@ -2,6 +2,7 @@ package com.zalvirel.membermall.bean
 
 import android.os.Parcel
 import android.os.Parcelable
+import kotlinx.parcelize.parcelableCreator
 
 data class HomeAd(
     val image: String? = null,
@@ -22,7 +23,7 @@ data class HomeAd(
         parcel.readString(),
         parcel.readString(),
         parcel.readString(),
-        if (parcel.readInt() == 0) null else EnumValue.CREATOR.createFromParcel(parcel),
+        if (parcel.readInt() == 0) null else parcelableCreator<EnumValue>().createFromParcel(parcel),
         parcel.readString(),
         parcel.readString(),
         parcel.readString(),

@@ -2,6 +2,7 @@ package com.zalvirel.membermall.bean
 
 import android.os.Parcel
 import android.os.Parcelable
+import kotlinx.parcelize.parcelableCreator
 
 data class Information(
     val id: Int?,
@@ -15,7 +16,7 @@ data class Information(
     constructor(parcel: Parcel) : this(
         if (parcel.readInt() == 0) null else parcel.readInt(),
         parcel.readString(),
-        if (parcel.readInt() != 0) EnumValue.CREATOR.createFromParcel(parcel) else null
+        if (parcel.readInt() != 0) parcelableCreator<EnumValue>().createFromParcel(parcel) else null
     ) {
     }
 

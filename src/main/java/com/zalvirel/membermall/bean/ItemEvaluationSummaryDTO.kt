@@ -2,6 +2,7 @@ package com.zalvirel.membermall.bean
 
 import android.os.Parcel
 import android.os.Parcelable
+import kotlinx.parcelize.parcelableCreator
 
 data class ItemEvaluationSummaryDTO(
     val evaluationNumber: String?,
@@ -18,7 +19,7 @@ data class ItemEvaluationSummaryDTO(
             // CommentItem records in sequence.
             val list = ArrayList<CommentItem>(size)
             for (i in 0 until size) {
-                list.add(CommentItem.CREATOR.createFromParcel(parcel))
+                list.add(parcelableCreator<CommentItem>().createFromParcel(parcel))
             }
             list
         }

@@ -2,6 +2,7 @@ package com.zalvirel.membermall.bean
 
 import android.os.Parcel
 import android.os.Parcelable
+import kotlinx.parcelize.parcelableCreator
 
 /**
  * Tracking result passed via Parcel; the Parcel constructor reads fields in exactly the order
@@ -19,7 +20,7 @@ data class LogisticBean(
     // Nullable values are preceded by a 0/1 presence flag
     constructor(parcel: Parcel) : this(
         parcel.readString(),
-        if (parcel.readInt() == 0) null else List(parcel.readInt()) { Data.CREATOR.createFromParcel(parcel) },
+        if (parcel.readInt() == 0) null else List(parcel.readInt()) { parcelableCreator<Data>().createFromParcel(parcel) },
         parcel.readString(),
         parcel.readString(),
         parcel.readString(),

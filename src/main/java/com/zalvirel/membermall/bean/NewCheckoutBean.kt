@@ -2,6 +2,7 @@ package com.zalvirel.membermall.bean
 
 import android.os.Parcel
 import android.os.Parcelable
+import kotlinx.parcelize.parcelableCreator
 
 data class NewCheckoutBean(
     val errorInfo: ErrorInfoBean?,
@@ -13,7 +14,7 @@ data class NewCheckoutBean(
      * writeToParcel below.
      */
     constructor(parcel: Parcel) : this(
-        if (parcel.readInt() == 0) null else ErrorInfoBean.CREATOR.createFromParcel(parcel),
+        if (parcel.readInt() == 0) null else parcelableCreator<ErrorInfoBean>().createFromParcel(parcel),
         parcel.readString()
     ) {
     }

@@ -2,6 +2,7 @@ package com.zalvirel.membermall.bean
 
 import android.os.Parcel
 import android.os.Parcelable
+import kotlinx.parcelize.parcelableCreator
 
 data class UploadCommentBean(
     val items : List<CommentItemBean>?,
@@ -32,7 +33,7 @@ data class UploadCommentBean(
                 null
             }else{
                 (0 until parcel.readInt()).map {
-                    CommentItemBean.CREATOR.createFromParcel(parcel)
+                    parcelableCreator<CommentItemBean>().createFromParcel(parcel)
                 }
             },
             parcel.readString(),

@@ -1,3 +1,4 @@
+@file:Suppress("DEPRECATION_ERROR") // okhttp 3 call forms (MediaType.parse, body()) on okhttp 4
 package com.zalvirel.membermall.repo
 
 import com.google.gson.Gson

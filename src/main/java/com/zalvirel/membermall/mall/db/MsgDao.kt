@@ -12,7 +12,7 @@ interface MsgDao {
      * REPLACE means saving the same msgId again overwrites the stored row instead of failing.
      */
     @Insert(onConflict = OnConflictStrategy.REPLACE)
-    suspend fun insertMessage(msgBean: MsgBean?)
+    suspend fun insertMessage(msgBean: MsgBean)
 
     /**
      * Results run oldest first, and offset counts rows, not pages. For example, page 3 with
