@@ -42,7 +42,7 @@ class CategoryAdapter(val viewModel: CategoryVM?) : FlowAdapter<GoodsCategoryIte
         // recomputes its colours against the new id.
         layout.setOnClickListener {
             viewModel?.currentId = item?.id
-            viewModel?.goodsFindPage(item?.id, isUseRequest = true)
+            viewModel?.goodsFindPage(item?.id, iRefersh = true)
             notifyDataChanged()
             SensorsDataAutoTrackHelper.trackViewOnClick(it)
         }

@@ -31,7 +31,7 @@ interface MsgDao {
      * The text is wrapped in % on both sides, so it matches anywhere in searchContent.
      */
     @Query("SELECT * FROM t_msg WHERE userId = :userId AND searchContent like '%' || :searchContent || '%' ORDER BY msgTime ASC LIMIT :pageSize OFFSET :offset")
-    fun searchMsgs(userId: String, searchContent: String?, pageSize: Int, offset: Int): List<MsgBean>
+    fun searchMsgs(userId: String?, searchContent: String?, pageSize: Int, offset: Int): List<MsgBean>
 
     /**
      * Counts this user's messages whose msgTime is above the current Unix seconds minus 86400000.

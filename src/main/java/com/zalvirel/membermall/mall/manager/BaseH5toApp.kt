@@ -70,7 +70,7 @@ class BaseH5toApp {
             context: Activity,
             params: JSONObject?,
             path: String?,
-            bean: H52AppResponse<Any?>,
+            bean: H52AppResponse<Any>,
             callback: ((String?, String?, String?, JSONObject?) -> Unit)? = null
     ) {
         when (path) {
@@ -427,14 +427,14 @@ class BaseH5toApp {
         }
     }
 
-    private fun setKV(params: JSONObject?, bean: H52AppResponse<Any?>) {
+    private fun setKV(params: JSONObject?, bean: H52AppResponse<Any>) {
         bean.errCode = 0
         val key = params?.optString("key") ?: ""
         val value = params?.opt("value")
         map[key] = value
     }
 
-    private fun getKV(params: JSONObject?, bean: H52AppResponse<Any?>) {
+    private fun getKV(params: JSONObject?, bean: H52AppResponse<Any>) {
         bean.errCode = 0
         val key = params?.optString("key") ?: ""
         if (key == "CLIENT_INFO") {
@@ -443,13 +443,13 @@ class BaseH5toApp {
         bean.data = map[key]
     }
 
-    private fun refershPage(params: JSONObject?, bean: H52AppResponse<Any?>, activity: Activity) {
+    private fun refershPage(params: JSONObject?, bean: H52AppResponse<Any>, activity: Activity) {
         bean.errCode = 0
         EventBusUtil.post(MessageEvent(100008))
     }
 
     @Throws(JSONException::class)
-    private fun openWebView(params: JSONObject?, bean: H52AppResponse<Any?>, activity: Activity?) {
+    private fun openWebView(params: JSONObject?, bean: H52AppResponse<Any>, activity: Activity?) {
         bean.errCode = 0
         val path = params?.optString("url")
         val title = params?.optString("title")
@@ -491,13 +491,13 @@ class BaseH5toApp {
         }
     }
 
-    private fun hideBottomTab(params: JSONObject?, bean: H52AppResponse<Any?>) {
+    private fun hideBottomTab(params: JSONObject?, bean: H52AppResponse<Any>) {
         bean.errCode = 0
         val tab = params?.opt("tab")
         EventBusUtil.post(MessageEvent(100007, data = tab))
     }
 
-    private fun startToOtherPage(params: JSONObject?, bean: H52AppResponse<Any?>, activity: Activity?) {
+    private fun startToOtherPage(params: JSONObject?, bean: H52AppResponse<Any>, activity: Activity?) {
         bean.errCode = 0
         val path = params?.optString("url")
         if (path != null && activity != null) {
@@ -505,7 +505,7 @@ class BaseH5toApp {
         }
     }
 
-    private fun getStatusUiHeight(bean: H52AppResponse<Any?>, activity: Activity?) {
+    private fun getStatusUiHeight(bean: H52AppResponse<Any>, activity: Activity?) {
         if (activity == null) {
             bean.errCode = 500
             return
@@ -535,7 +535,7 @@ class BaseH5toApp {
         activity?.startActivity(intent)
     }
 
-    private fun copyText(params: JSONObject?, bean: H52AppResponse<Any?>, activity: Activity?) {
+    private fun copyText(params: JSONObject?, bean: H52AppResponse<Any>, activity: Activity?) {
         val orderId = params?.optString("resultText")
 
         if (!orderId.isNullOrEmpty() && activity != null) {
@@ -549,7 +549,7 @@ class BaseH5toApp {
 
     }
 
-    private fun popController(params: JSONObject?, bean: H52AppResponse<Any?>, activity: Activity?) {
+    private fun popController(params: JSONObject?, bean: H52AppResponse<Any>, activity: Activity?) {
         bean.errCode = 0
         val isNeedAlert = params?.optBoolean("isNeedAlert") ?: true
         if (activity is WebActivity) {
@@ -560,7 +560,7 @@ class BaseH5toApp {
     /**
      *  更改购物车
      */
-    private fun editCart(bean: H52AppResponse<Any?>) {
+    private fun editCart(bean: H52AppResponse<Any>) {
         bean.errCode = 0
         EventBusUtil.post(MessageEvent(100004))
     }

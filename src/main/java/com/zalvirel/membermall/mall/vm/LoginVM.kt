@@ -84,10 +84,10 @@ class LoginVM : CommonMFTViewModel() {
      * @param wechatSessionId 微信登录后的会话标识
      */
     fun login(
-        phone: String,
-        password: String,
-        invitationCode: String,
-        smsCode: String,
+        phone: String?,
+        password: String?,
+        invitationCode: String?,
+        smsCode: String?,
         wechatSessionId: String? = null,
     ) {
         launch({

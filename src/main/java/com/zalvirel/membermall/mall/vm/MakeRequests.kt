@@ -14,7 +14,7 @@ import kotlinx.coroutines.awaitAll
 suspend fun CoroutineScope.makeRequests(
     infoList: List<UploadInfo<OssUploadInfo>>?,
     finish: () -> Unit,
-    callBack: (tag: String, objectName: String, totalSize: Int, progress: Int) -> Unit
+    callBack: (tag: String, objectName: String?, totalSize: Int, progress: Int) -> Unit
 ) {
     infoList?.map {
         async {

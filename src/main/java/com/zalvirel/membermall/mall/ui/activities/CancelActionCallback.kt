@@ -17,7 +17,7 @@ class CancelActionCallback(
         } else {
             val map = mutableMapOf<String, Any>()
             map["action"] = cancelAction
-            activity.getWebView()?.webView?.callHandler(
+            activity.webView?.webView?.callHandler(
                 "dialog_action", GsonUtils.toJson(map)
             ) {}
         }

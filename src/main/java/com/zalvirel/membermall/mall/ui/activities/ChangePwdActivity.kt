@@ -23,7 +23,7 @@ class ChangePwdActivity : MFTCommonActivity<ChangePwdViewModel, MmActivityChange
     }
     override fun init(savedInstanceState: Bundle?) {
         val userInfoCache = UserInfoCache.getUserInfo()
-        binding.toolBarlistener = ToolBarListener(onBackClick = {finish()},"设置支付密码", isShowCloseView = true)
+        binding.toolBarlistener = ToolBarListener({finish()},"设置支付密码")
         binding.viewModel = viewModel
         binding.bean = changePwdBean
         // Phone is null when no user info is cached.

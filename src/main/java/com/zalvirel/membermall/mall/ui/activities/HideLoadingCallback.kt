@@ -7,6 +7,6 @@ internal class HideLoadingCallback(
      * Called with no arguments, so it can be handed to any code that only signals completion.
      */
     override fun invoke() {
-        activity.binding.loadingLayout.gone()
+        activity.binding.loadingLayout.visibility = android.view.View.GONE
     }
 }

@@ -149,9 +149,9 @@ class LoginActivity : MFTActivity<LoginVM, MmActivityLoginBinding>() {
                 }
                 //收起软键盘
                 AndroidUtils.hideSoftKeyBoard(this@LoginActivity, binding.phoneInput)
-                // Passes invicationCode as captcha; it stays null until the invitation dialog
+                // Passes invicationCode as the invitation code; it stays null until the invitation dialog
                 // supplies a value.
-                viewModel?.login(phone = request.phone.get(), pass = request.pwd.get(), captcha = invicationCode,null)
+                viewModel?.login(phone = request.phone.get(), password = request.pwd.get(), invitationCode = invicationCode, smsCode = null)
             }else{
                 if (request.phone.get().isNullOrEmpty()) {
                     ToastUtils.showLongSafe("请输入手机号")
@@ -163,7 +163,7 @@ class LoginActivity : MFTActivity<LoginVM, MmActivityLoginBinding>() {
                 }
                 //收起软键盘
                 AndroidUtils.hideSoftKeyBoard(this@LoginActivity, binding.smsPhoneInput)
-                viewModel?.login(phone = request.phone.get(),null, captcha = invicationCode,sms = request.sms.get())
+                viewModel?.login(phone = request.phone.get(), password = null, invitationCode = invicationCode, smsCode = request.sms.get())
             }
         }
 
@@ -232,7 +232,7 @@ class LoginActivity : MFTActivity<LoginVM, MmActivityLoginBinding>() {
         super.observe()
         //版本信息
         viewModel?.versionLiveData?.observe(this@LoginActivity) {
-            MallApp.setVersion(it)
+            MallApp.version = it
             // A null version or prompt type NO shows no dialog; the version is recorded via
             // setVersion in every case.
             if (it != null && it.promptTypeEnum?.code != PromptType.NO.n) {
@@ -280,11 +280,11 @@ class LoginActivity : MFTActivity<LoginVM, MmActivityLoginBinding>() {
             // dialog can be dismissed by the success branch below.
             if (it == "REQUIRED") {
                 dialog = InvicationCodeDialog.newInstance()
-                dialog?.setViewModel(viewModel)
-                dialog?.setCallBack { code: String? ->
+                dialog?.viewModel = viewModel
+                dialog?.callBack = { code: String? ->
                     invicationCode = code
                     // A null or empty code is still stored in invicationCode, which is later
-                    // passed to login as captcha, but no new SMS request is sent for it.
+                    // passed to login as the invitation code, but no new SMS request is sent for it.
                     if (!code.isNullOrEmpty()) {
                         viewModel?.sendCodeToSignin(
                             LoginInvitationCode(
@@ -300,7 +300,7 @@ class LoginActivity : MFTActivity<LoginVM, MmActivityLoginBinding>() {
             }else{
                 // Any non-REQUIRED, non-ERROR result closes a dialog still showing, since the
                 // invitation code was accepted.
-                if(dialog?.isShowing==true){
+                if(dialog?.dialog?.isShowing==true){
                     dialog?.dismiss()
                 }
             }

@@ -28,7 +28,7 @@ import com.zalvirel.rootlib.utils.CommonUtil
  */
 abstract class MFTCommonActivity<VM : BaseViewModel, VB : ViewDataBinding> : MFTActivity<VM, VB>(),
     ICallBack {
-    override fun shouldShowPopup(): Boolean {
+    override fun bs(): Boolean {
         // Only a stored Boolean true enables popups; a missing key or any other value gives false.
         return BaseH5toApp.map["app_need_cheat"] == true
     }
@@ -49,7 +49,7 @@ abstract class MFTCommonActivity<VM : BaseViewModel, VB : ViewDataBinding> : MFT
         super.onResume()
         // Registered on every resume so that the screen currently in front receives in-app
         // messages, replacing whichever screen registered before it.
-        MallApp.setCallbacks(this)
+        MallApp.callbacks = this
     }
 
     override fun observe() {
@@ -65,7 +65,7 @@ abstract class MFTCommonActivity<VM : BaseViewModel, VB : ViewDataBinding> : MFT
                 // A value of 2 sets the dialog's second argument to true; any other non-null value
                 // sets it to false.
                 val upLevelDialog: UpLevelDialog = UpLevelDialog.newInstance("111", it == 2)
-                upLevelDialog.setCallBack {
+                upLevelDialog.callBack = {
                     checkUserStatus("NEW_UPGRADE", "11")
                 }
                 upLevelDialog.apply {

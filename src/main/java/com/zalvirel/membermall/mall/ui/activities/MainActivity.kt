@@ -231,7 +231,7 @@ class MainActivity : MFTCommonActivity<CommonMFTViewModel, MmActivityMainBinding
     override fun observe() {
         super.observe()
         viewModel?.versionLiveData?.observe(this, Observer<Version?> { version ->
-            MallApp.setVersion(version)
+            MallApp.version = version
             // Every version, even null, is handed to MallApp first; the dialog appears only when
             // the prompt type isn't NO.
             if (version != null && version.promptTypeEnum?.code != PromptType.NO.n) {

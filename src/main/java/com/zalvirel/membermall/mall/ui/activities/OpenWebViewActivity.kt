@@ -54,7 +54,7 @@ abstract class OpenWebViewActivity<VM : BaseViewModel, VB : ViewDataBinding> :
         return BaseH5toApp.map["app_need_cheat"] == true
     }
 
-    override fun callBack(msg: InnerMsg?, type: Int) {
+    override fun callBack(msg: InnerMsg, type: Int) {
         if (type == 1) {
             ShowMsgView.appInnerDialog(
                 this,
@@ -78,7 +78,7 @@ abstract class OpenWebViewActivity<VM : BaseViewModel, VB : ViewDataBinding> :
 
     override fun onResume() {
         super.onResume()
-        MallApp.setCallbacks(this)
+        MallApp.callbacks = this
     }
 
     override fun mallApp(): Boolean {
@@ -89,7 +89,7 @@ abstract class OpenWebViewActivity<VM : BaseViewModel, VB : ViewDataBinding> :
         return !pageTitle.isNullOrBlank()
     }
 
-    override fun initWebUrl(): String? {
+    override fun initWebUrl(): String {
         val path = intent.getStringExtra("path")
         var uri: URI? = null
         try {
@@ -109,7 +109,7 @@ abstract class OpenWebViewActivity<VM : BaseViewModel, VB : ViewDataBinding> :
         } else {
             path
         }
-        return url;
+        return url.orEmpty()
     }
 
     private fun isH5Host(uri: URI): Boolean {
@@ -174,7 +174,7 @@ abstract class OpenWebViewActivity<VM : BaseViewModel, VB : ViewDataBinding> :
         return GsonUtils.toJson(bean)
     }
 
-    fun h52App(prepare: String?, action: String?, formType: String?, result: JSONObject?) {
+    open fun h52App(prepare: String?, action: String?, formType: String?, result: JSONObject?) {
         if (prepare == "to_get_image_data") {
             index = 0
             chunkData.clear()

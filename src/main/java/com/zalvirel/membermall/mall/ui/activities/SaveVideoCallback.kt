@@ -4,7 +4,7 @@ import com.zalvirel.rootlib.utils.FileUtils
 
 internal class SaveVideoCallback(
     private val activity: WebActivity
-) : (fileName: String?, granted: Boolean?) -> Unit {
+) : (String?, Boolean?) -> Unit {
     override fun invoke(fileName: String?, granted: Boolean?) {
         // A null file name means nothing to save; the granted flag is never checked here.
         if (fileName == null) return

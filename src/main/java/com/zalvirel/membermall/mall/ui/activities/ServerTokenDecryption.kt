@@ -25,3 +25,19 @@ class ServerTokenDecryption(
         }
     }
 }
+
+/**
+ * Decrypts the stored pay secret with the authenticated cipher and returns the RSA-encrypted
+ * pay payload for the page, or null when the prompt gave no cipher.
+ */
+internal fun decryptServerToken(
+    authResult: BiometricPrompt.AuthenticationResult,
+    activity: WebActivity,
+    textWrapper: CiphertextWrapper,
+    tradeId: String?,
+    data: String?
+): String? {
+    val screct = Ref.ObjectRef<String>()
+    ServerTokenDecryption(authResult, activity, textWrapper, tradeId.toString(), data.toString(), screct).invoke()
+    return screct.element
+}

@@ -18,9 +18,9 @@ class SettingActivity : MFTCommonActivity<CommonMFTViewModel, MmActivitySettingB
 
     override fun init(savedInstanceState: Bundle?) {
 
-        binding.toolBarlistener = ToolBarListener(view = {
+        binding.toolBarlistener = ToolBarListener({
             finish()
-        }, text = "系统设置")
+        }, "系统设置")
 
         //设置版本号
         binding.nameVersion.text = "V4.1.2"
@@ -28,7 +28,7 @@ class SettingActivity : MFTCommonActivity<CommonMFTViewModel, MmActivitySettingB
         //退出登录
         binding.logout.setOnClickListener {
             // The corner radius is 14 dp, converted to pixels for the current screen density.
-            SystemDialog.newInstance(title = "退出登录", content = "将退出当前账号并返回登录页面，确定退出登录吗？", cancel = "取消")
+            SystemDialog.newInstance(titleText = "退出登录", msg = "将退出当前账号并返回登录页面，确定退出登录吗？", cancelText = "取消")
                 .apply {
                     setSureCallBack {
                         //退出登录
@@ -60,9 +60,9 @@ class SettingActivity : MFTCommonActivity<CommonMFTViewModel, MmActivitySettingB
             val isBing = viewModel?.unBindingWxLiveData?.value == true
             if (!isBing) return@setOnClickListener
             SystemDialog.newInstance(
-                title = "确定",
-                content = "手机号码还未绑定，确定退出吗？",
-                cancel = "取消"
+                titleText = "确定",
+                msg = "手机号码还未绑定，确定退出吗？",
+                cancelText = "取消"
             ).apply {
                 setSureCallBack {
                     this@SettingActivity.viewModel?.unBindWechat()

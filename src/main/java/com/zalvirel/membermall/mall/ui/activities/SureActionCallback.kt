@@ -9,7 +9,7 @@ class SureActionCallback(
     override fun invoke() {
         val map = mutableMapOf<String, Any?>()
         map["action"] = sureAction
-        activity.getWebView()?.webView?.callHandler(
+        activity.webView?.webView?.callHandler(
             "dialog_action", GsonUtils.toJson(map)
         ) {}
     }

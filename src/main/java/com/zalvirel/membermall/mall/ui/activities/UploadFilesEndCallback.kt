@@ -18,7 +18,7 @@ class UploadFilesEndCallback(private val activity: WebActivity) :
                     it["file_type"] = fileType
                 }
             )
-            activity.getWebView()?.webView?.callHandler(
+            activity.webView?.webView?.callHandler(
                 "upload_files_end", GsonUtils.toJson(msg)
             ) {}
         }

@@ -127,6 +127,7 @@ class WebActivity : OpenWebViewActivity<PayViewModel, MmActivityCheckoutBinding>
     }
 
     var locationUtil: LocationUtil? = null
+    var nameAuthPath: String? = null
     override fun h52App(
         path: String?,
         data: String?,
@@ -157,7 +158,7 @@ class WebActivity : OpenWebViewActivity<PayViewModel, MmActivityCheckoutBinding>
             }
 
             "show_pay_dialog" -> {
-                getWebView()?.webView?.callHandler(
+                webView?.webView?.callHandler(
                     "pay_alert_callback", GsonUtils.toJson(
                         H52AppResponse(
                             0,
@@ -196,7 +197,7 @@ class WebActivity : OpenWebViewActivity<PayViewModel, MmActivityCheckoutBinding>
             "m2_share_poster_to_friend" -> {
                 if (!data.isNullOrEmpty()) {
                     // An empty or null poster payload is ignored.
-                    SharePosterTask(data, this).execute()
+                    H52AppBitmapTask(data, this).execute()
                 }
             }
 
@@ -302,7 +303,7 @@ class WebActivity : OpenWebViewActivity<PayViewModel, MmActivityCheckoutBinding>
 
             "get_message_list" -> {
                 GlobalScope.launch {
-                    getMessageList(jsonObject, this@WebActivity)
+                    H52AppMessageListTask(jsonObject, this@WebActivity).run()
                 }
             }
 
@@ -345,7 +346,7 @@ class WebActivity : OpenWebViewActivity<PayViewModel, MmActivityCheckoutBinding>
 
             "request_focus" -> {
                 // 使输入框获取到焦点
-                getWebView()?.webView?.requestFocusFromTouch()
+                webView?.webView?.requestFocusFromTouch()
             }
 
             "call_phone" -> {
@@ -396,7 +397,7 @@ class WebActivity : OpenWebViewActivity<PayViewModel, MmActivityCheckoutBinding>
                     return@showPop
                 }
 
-                val uploadInfo = hashMapOf<String, Any?>()
+                val uploadInfo = hashMapOf<String, Any>()
 
 
                 // Batch uploads reply at once with the count and file names of the selected files,
@@ -411,7 +412,7 @@ class WebActivity : OpenWebViewActivity<PayViewModel, MmActivityCheckoutBinding>
                     uploadInfo["file_ids"] = fileIds
                     val data = H52AppResponse(0, "", uploadInfo)
                     callBackFunction(originName, GsonUtils.toJson(data))
-                    viewModel?.uplaodFilesStart(result, UploadFilesStartCallback(this))
+                    viewModel?.uplaodFilesStart(result, HideLoadingAction(this))
                 } else {
                     // Single-image path: when more than one item is returned, the last one wins
                     // for sourceUrl, fileName and fileSize.
@@ -484,6 +485,7 @@ class WebActivity : OpenWebViewActivity<PayViewModel, MmActivityCheckoutBinding>
             }
             //用户身份审核且没有弹窗
             checkUserStatusLiveData?.observe(this@WebActivity) { data ->
+                nameAuthPath = data?.nameAuthPath
                 data?.dialog?.also { dialog ->
                     var canCleTitle = "取消"
                     // Two or more buttons give a two-button dialog: the first button is the
@@ -558,7 +560,7 @@ class WebActivity : OpenWebViewActivity<PayViewModel, MmActivityCheckoutBinding>
                 // are cancelled with it.
                 if (it != null && it.isNotEmpty()) {
                     lifecycleScope.launch(Dispatchers.IO) {
-                        uploadOssFiles(this@WebActivity, it)
+                        makeUploadRequests(it)
                     }
                 }
             }
@@ -574,7 +576,7 @@ class WebActivity : OpenWebViewActivity<PayViewModel, MmActivityCheckoutBinding>
                     it.fileUrl = sourceUrl
                     it.fileId = sourceUrl.toString()
                     it.fileType = 1
-                    OssUploadUtil.ossUploadFiles(it, ObserveOssUpload(this@WebActivity, it))
+                    OssUploadUtil.ossUploadFiles(it, UploadResultCallback(this@WebActivity, it))
                 }
             }
         }
@@ -748,7 +750,7 @@ class WebActivity : OpenWebViewActivity<PayViewModel, MmActivityCheckoutBinding>
         // When the page has registered for side-gesture callbacks, back is handed to the page and
         // the activity does not react to it.
         if (bridgeTH5?.isOpenCallBackInter == true) {
-            getWebView()?.webView?.callHandler("side_gesture_ob_callback", null) { data -> }
+            webView?.webView?.callHandler("side_gesture_ob_callback", null) { data -> }
             return
         }
         isInteraction()
@@ -800,11 +802,11 @@ class WebActivity : OpenWebViewActivity<PayViewModel, MmActivityCheckoutBinding>
      * 点击退出提示对话框,直接退出
      */
     fun isInteraction(isNeedAlert: Boolean? = true) {
-        val canGoBack = getWebView()?.webView?.canGoBack()
+        val canGoBack = webView?.webView?.canGoBack()
         // On the listed signing process-detail page, back moves through web history instead of
         // leaving the screen.
         if (true == canGoBack) {
-            val backForwardList = getWebView()?.webView?.copyBackForwardList()
+            val backForwardList = webView?.webView?.copyBackForwardList()
             val url = backForwardList?.getCurrentItem()?.getUrl()
             url?.takeIf {
                 it.contains(
@@ -812,7 +814,7 @@ class WebActivity : OpenWebViewActivity<PayViewModel, MmActivityCheckoutBinding>
                     true
                 )
             }?.apply {
-                getWebView()?.webView?.goBack()
+                webView?.webView?.goBack()
                 return
             }
         }
@@ -877,7 +879,7 @@ class WebActivity : OpenWebViewActivity<PayViewModel, MmActivityCheckoutBinding>
                         viewModel?.downLoadTask(
                             this,
                             path,
-                            VideoDownloadCallback(this)
+                            SaveVideoCallback(this)
                         )
                     }
                     .subscribeOn(Schedulers.io())
@@ -930,7 +932,7 @@ class WebActivity : OpenWebViewActivity<PayViewModel, MmActivityCheckoutBinding>
                 "com_melrivia_mall_new_fli_$userId", ciphertextWrapper.initializationVector
             )
             val biometricPrompt = BiometricPromptUtils.createBiometricPrompt(
-                this, BiometricResultCallback(this),
+                this, BiometricDecryptCallback(this),
                 ciphertextWrapper,
                 tradeId,
                 data,
@@ -960,7 +962,7 @@ class WebActivity : OpenWebViewActivity<PayViewModel, MmActivityCheckoutBinding>
                     orderInfo, scheme
                 )
             }
-            getWebView()?.webView?.callHandler(
+            webView?.webView?.callHandler(
                 "pay_alert_callback", GsonUtils.toJson(
                     H52AppResponse(
                         0,
@@ -983,7 +985,7 @@ class WebActivity : OpenWebViewActivity<PayViewModel, MmActivityCheckoutBinding>
         // result used request code 10000. requestCode holds only the most recent value from
         // onActivityResult and is never reset.
         if (10000 != requestCode) {
-            getWebView()?.webView?.callHandler("switch_back_from_previous_page", null) { data -> }
+            webView?.webView?.callHandler("switch_back_from_previous_page", null) { data -> }
         }
     }
 
@@ -1087,7 +1089,7 @@ class WebActivity : OpenWebViewActivity<PayViewModel, MmActivityCheckoutBinding>
                 pageTitle = ""
             }
             binding.toolBarlistener = ToolBarListener(
-                { isInteraction() }, pageTitle, isDarker = true
+                { isInteraction() }, pageTitle
             )
             binding.indicator.visibility = View.GONE
             window.clearFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN)

@@ -43,7 +43,7 @@ class CategoryAndGoodsListFragment : MFTLazyFragment<CategoryVM, MmFragmentCateg
     override fun lazyInit() {
         // The first page is requested only when the fragment first becomes visible, so tabs that
         // are never opened make no request.
-        viewModel?.goodsFindPage(viewModel?.currentId, isRefersh = true)
+        viewModel?.goodsFindPage(viewModel?.currentId, iRefersh = true)
     }
 
     override fun init(savedInstanceState: Bundle?) {
@@ -89,7 +89,7 @@ class CategoryAndGoodsListFragment : MFTLazyFragment<CategoryVM, MmFragmentCateg
                     // 点击网络不佳重新加载
                     viewModel?.goodsFindPage(
                         viewModel?.currentId,
-                        isRefersh = true
+                        iRefersh = true
                     )
                     return
                 }
@@ -107,7 +107,7 @@ class CategoryAndGoodsListFragment : MFTLazyFragment<CategoryVM, MmFragmentCateg
         })
 
         binding.refreshLayout.setOnRefreshListener {
-            viewModel?.goodsFindPage(viewModel?.currentId, isRefersh = true)
+            viewModel?.goodsFindPage(viewModel?.currentId, iRefersh = true)
             it.finishRefresh()
         }
 
@@ -128,7 +128,7 @@ class CategoryAndGoodsListFragment : MFTLazyFragment<CategoryVM, MmFragmentCateg
         // updating while the view is destroyed.
         viewModel?.goodsNumLiveData?.observe(this, Observer {
             if (it == null) return@Observer
-            MainActivity.setGoodsNum(it)
+            MainActivity.goodsNum = it
             EventBusUtil.post(MessageEvent(100003))
         })
 
@@ -141,7 +141,7 @@ class CategoryAndGoodsListFragment : MFTLazyFragment<CategoryVM, MmFragmentCateg
             it?.content?.forEach { goods ->
                 goodsList.add(
                     BaseAdapterBean<Goods>(
-                        type = 1,
+                        itemType = 1,
                         data = goods
                     )
                 )
@@ -155,7 +155,7 @@ class CategoryAndGoodsListFragment : MFTLazyFragment<CategoryVM, MmFragmentCateg
                     // 网络不佳
                     goodsList.add(
                         BaseAdapterBean<Goods>(
-                            type = 1011,
+                            itemType = 1011,
                             data = null
                         )
                     )
@@ -165,7 +165,7 @@ class CategoryAndGoodsListFragment : MFTLazyFragment<CategoryVM, MmFragmentCateg
                     // 没有更多数据
                     goodsList.add(
                         BaseAdapterBean<Goods>(
-                            type = 1013,
+                            itemType = 1013,
                             data = null
                         )
                     )
@@ -196,7 +196,7 @@ class CategoryAndGoodsListFragment : MFTLazyFragment<CategoryVM, MmFragmentCateg
                                 // 重新加载
                                 viewModel?.goodsFindPage(
                                     viewModel?.currentId,
-                                    isRefersh = true
+                                    iRefersh = true
                                 )
                             }
                         }
@@ -245,7 +245,7 @@ class CategoryAndGoodsListFragment : MFTLazyFragment<CategoryVM, MmFragmentCateg
         super.onMessageEvent(event)
         // Event 100008 reloads the current category from the first page.
         if (event?.eventType == 100008) {
-            viewModel?.goodsFindPage(viewModel?.currentId, isRefersh = true)
+            viewModel?.goodsFindPage(viewModel?.currentId, iRefersh = true)
         }
     }
 

@@ -121,7 +121,7 @@ class IndexPageWebViewFragment : MFTWebViewFragment<PayViewModel, MmFragmentInde
         }
     }
 
-    override fun appendUserAgent(): String? {
+    override fun appendUserAgent(): String {
         return "4.1.2/${BuildConfig.MARKETID}"
     }
 
@@ -385,7 +385,7 @@ class IndexPageWebViewFragment : MFTWebViewFragment<PayViewModel, MmFragmentInde
     override fun observe() {
         super.observe()
         viewModel?.versionLiveData?.observe(this) { data: Version? ->
-            MallApp.setVersion(data)
+            MallApp.version = data
             if (data != null) {
                 // The update dialog is shown for every prompt type except NO, while the version is
                 // always stored on MallApp, null included.
