@@ -36,8 +36,7 @@ object SelectCompressImgUtil {
                 .openGallery(resultAd)
                 .setImageEngine(GlideEngine.createGlideEngine())
                 .setMaxSelectNum(num)
-        // Writes to the library's shared selector style, so the text size also affects every later
-        // selector opened in the app.
+        // Writes to the style of the selector created just above (the last one queued).
         SelectorProviders.getInstance().selectorConfig.selectorStyle.selectMainStyle.setSelectNormalTextSize(
             CommonUtil.dip2px(
                 mActivity,
