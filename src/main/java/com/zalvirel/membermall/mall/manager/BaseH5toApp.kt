@@ -256,7 +256,7 @@ class BaseH5toApp {
                     }
                 } else {
                     smsCodeDialog = SMSCodeDialog.newInstance(type, payDialogData!!)
-                    smsCodeDialog?.setCallBack { type, data ->
+                    smsCodeDialog?.callBack = { type, data ->
                         callback?.invoke(path, data, type, null)
                     }
 

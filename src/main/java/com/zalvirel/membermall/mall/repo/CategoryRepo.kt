@@ -7,7 +7,7 @@ import com.zalvirel.membermall.mall.bean.request.PullPage
 import com.zalvirel.membermall.mall.bean.response.DataList
 import com.zalvirel.membermall.mall.bean.response.Goods
 import com.zalvirel.membermall.mall.bean.response.GoodsCategory
-import okhttp3.MediaType
+import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.RequestBody
 
 /**
@@ -36,7 +36,7 @@ open class CategoryRepo: CommonRepo() {
         // the previous result to continue.
         postContentMap["pullPage"] = PullPage(10, marker)
         val postContentBody: RequestBody = RequestBody.create(
-            MediaType.parse("application/json; charset=utf-8"),
+            "application/json; charset=utf-8".toMediaTypeOrNull(),
             Gson().toJson(postContentMap)
         )
         RetrofitManager.getApiService(MallApiService::class.java, 2).goodsFindPage(postContentBody).data()
@@ -53,7 +53,7 @@ open class CategoryRepo: CommonRepo() {
         postContentMap["title"] = keywords
         postContentMap["pullPage"] = PullPage(10, marker)
         val postContentBody: RequestBody = RequestBody.create(
-            MediaType.parse("application/json; charset=utf-8"),
+            "application/json; charset=utf-8".toMediaTypeOrNull(),
             Gson().toJson(postContentMap)
         )
         RetrofitManager.getApiService(MallApiService::class.java, 2).goodsFindPage(postContentBody).data()
@@ -69,7 +69,7 @@ open class CategoryRepo: CommonRepo() {
         // New cart lines are always sent with selected set to true.
         postContentMap["selected"] = true
         val postContentBody: RequestBody = RequestBody.create(
-            MediaType.parse("application/json; charset=utf-8"),
+            "application/json; charset=utf-8".toMediaTypeOrNull(),
             Gson().toJson(postContentMap)
         )
         RetrofitManager.getApiService(MallApiService::class.java, 2).addCart(postContentBody).data()

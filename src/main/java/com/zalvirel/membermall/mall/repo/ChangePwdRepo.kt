@@ -6,7 +6,7 @@ import com.zalvirel.membermall.mall.api.MallApiService
 import com.zalvirel.membermall.mall.bean.request.ChangePwdBean
 import com.zalvirel.membermall.mall.bean.response.UserX
 import com.zalvirel.rootlib.base.BaseRepository
-import okhttp3.MediaType
+import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.RequestBody
 
 class ChangePwdRepo: BaseRepository() {
@@ -25,7 +25,7 @@ class ChangePwdRepo: BaseRepository() {
         val postContentMap: HashMap<String, Any?> = java.util.HashMap<String, Any?>()
         // The map is empty, so the request body is always "{}".
         val postContentBody: RequestBody = RequestBody.create(
-            MediaType.parse("application/json; charset=utf-8"),
+            "application/json; charset=utf-8".toMediaTypeOrNull(),
             Gson().toJson(postContentMap)
         )
         RetrofitManager.getApiService(MallApiService::class.java, 2).sendCodeToPasswd(postContentBody).data()
@@ -42,7 +42,7 @@ class ChangePwdRepo: BaseRepository() {
         postContentMap["password"] = bean?.password?.get()
         postContentMap["verifyCode"] = bean?.smsCode?.get()
         val postContentBody: RequestBody = RequestBody.create(
-            MediaType.parse("application/json; charset=utf-8"),
+            "application/json; charset=utf-8".toMediaTypeOrNull(),
             Gson().toJson(postContentMap)
         )
         RetrofitManager.getApiService(MallApiService::class.java, 2).setPwd(postContentBody).data()

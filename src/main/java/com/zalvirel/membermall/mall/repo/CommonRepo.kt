@@ -21,7 +21,7 @@ import com.zalvirel.membermall.mall.cache.ConstantCache
 import com.zalvirel.membermall.mall.manager.BaseH5toApp
 import com.zalvirel.rootlib.base.BaseRepository
 import com.zalvirel.rootlib.utils.GsonUtils
-import okhttp3.MediaType
+import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.RequestBody
 
 /**
@@ -53,7 +53,7 @@ open class CommonRepo : BaseRepository(){
             params["deviceName"] = android.os.Build.MODEL
             params["platform"] = "ANDROID"
             params["systemVersion"] = Build.VERSION.RELEASE
-            val jsonBody = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), Gson().toJson(params))
+            val jsonBody = RequestBody.create("application/json; charset=utf-8".toMediaTypeOrNull(), Gson().toJson(params))
             val api = RetrofitManager.getApiService(MallApiService::class.java, 2)
             api.refreshToken(jsonBody).data()
         }
@@ -62,7 +62,7 @@ open class CommonRepo : BaseRepository(){
     suspend fun ossUploadInfo(map: HashMap<String, Any>):UploadInfo<OssUploadInfo>{
         return withIO {
             // The caller's map is serialized as it is, so its keys decide the request fields.
-            val jsonBody = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), Gson().toJson(map))
+            val jsonBody = RequestBody.create("application/json; charset=utf-8".toMediaTypeOrNull(), Gson().toJson(map))
             val api = RetrofitManager.getApiService(MallApiService::class.java, 2)
             api.ossUploadInfo(jsonBody).data()
         }
@@ -84,7 +84,7 @@ open class CommonRepo : BaseRepository(){
             val params = HashMap<String, Any>()
             params["tradeId"] = tradeId
             params["password"] = password
-            val jsonBody = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), Gson().toJson(params))
+            val jsonBody = RequestBody.create("application/json; charset=utf-8".toMediaTypeOrNull(), Gson().toJson(params))
             val api = RetrofitManager.getApiService(MallApiService::class.java, 2)
             api.capitalPay(jsonBody).data()
         }
@@ -111,7 +111,7 @@ open class CommonRepo : BaseRepository(){
             // The action is sent twice: as the plain "entrance" field and again as a query-style
             // string, e.g. action "BUY" gives "entrance=BUY".
             params["params"] = "entrance=$action"
-            val jsonBody = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), Gson().toJson(params))
+            val jsonBody = RequestBody.create("application/json; charset=utf-8".toMediaTypeOrNull(), Gson().toJson(params))
             val api = RetrofitManager.getApiService(MallApiService::class.java, 2)
             api.checkUserStatus(jsonBody).data()
         }
@@ -125,7 +125,7 @@ open class CommonRepo : BaseRepository(){
             params["type"] = type
             params["faceAuth"] = faceAuth
             params["redirectUrl"] = ConstantCache.SCHEME +"://" + ConstantCache.h5Host() + "/personal/pending"
-            val jsonBody = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), Gson().toJson(params))
+            val jsonBody = RequestBody.create("application/json; charset=utf-8".toMediaTypeOrNull(), Gson().toJson(params))
 
             val api = RetrofitManager.getApiService(MallApiService::class.java, 2)
             api.getSignUrl(jsonBody).data()
@@ -177,7 +177,7 @@ open class CommonRepo : BaseRepository(){
             // Here platform is sent as the number 2, while refreshToken sends the text "ANDROID";
             // each endpoint expects its own form.
             requestMap["platform"] = 2
-            val jsonBody = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), Gson().toJson(requestMap))
+            val jsonBody = RequestBody.create("application/json; charset=utf-8".toMediaTypeOrNull(), Gson().toJson(requestMap))
 
             val api = RetrofitManager.getApiService(MallApiService::class.java,
                     2)
@@ -191,7 +191,7 @@ open class CommonRepo : BaseRepository(){
 
             // The request body is an empty JSON object "{}", not a missing body; the endpoint
             // still receives a JSON POST.
-            val jsonBody = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), Gson().toJson(requestMap))
+            val jsonBody = RequestBody.create("application/json; charset=utf-8".toMediaTypeOrNull(), Gson().toJson(requestMap))
             val api = RetrofitManager.getApiService(MallApiService::class.java,
                     2)
              api.getDeviceId(jsonBody).data()
@@ -223,7 +223,7 @@ open class CommonRepo : BaseRepository(){
             val map = HashMap<String, Any?>()
             map["devId"] = regId
             map["devIdSource"] = 3
-            val jsonBody = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), Gson().toJson(map))
+            val jsonBody = RequestBody.create("application/json; charset=utf-8".toMediaTypeOrNull(), Gson().toJson(map))
             val api = RetrofitManager.getApiService(MallApiService::class.java,
                     2)
             api.devIdReport(jsonBody).data()
@@ -234,7 +234,7 @@ open class CommonRepo : BaseRepository(){
         return withIO {
            val map = HashMap<String, Any>()
            map["source"] = 2
-           val jsonBody = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), Gson().toJson(map))
+           val jsonBody = RequestBody.create("application/json; charset=utf-8".toMediaTypeOrNull(), Gson().toJson(map))
            val api = RetrofitManager.getApiService(MallApiService::class.java,
                    2)
              api.getBadgeNum(jsonBody).data()
@@ -245,7 +245,7 @@ open class CommonRepo : BaseRepository(){
         return withIO {
             val map = HashMap<String, Any?>()
             map["innerReqId"] = id
-            val jsonBody = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), Gson().toJson(map))
+            val jsonBody = RequestBody.create("application/json; charset=utf-8".toMediaTypeOrNull(), Gson().toJson(map))
             val api = RetrofitManager.getApiService(MallApiService::class.java,
                     2)
             api.msgRead(jsonBody).data()
@@ -255,7 +255,7 @@ open class CommonRepo : BaseRepository(){
     suspend fun getUploadInfos(req: List<LinkedHashMap<String, Any>>): List<UploadInfo<OssUploadInfo>> {
         return withIO {
             // The list is sent as a JSON array, one object per upload request, in the given order.
-            val jsonBody = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), Gson().toJson(req))
+            val jsonBody = RequestBody.create("application/json; charset=utf-8".toMediaTypeOrNull(), Gson().toJson(req))
             val api = RetrofitManager.getApiService(MallApiService::class.java,
                     2)
             api.getUploadInfos(jsonBody).data()

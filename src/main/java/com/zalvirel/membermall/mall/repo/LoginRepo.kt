@@ -7,7 +7,7 @@ import com.zalvirel.membermall.mall.bean.request.InvitationCodeStatus
 import com.zalvirel.membermall.mall.bean.request.LoginInvitationCode
 import com.zalvirel.membermall.mall.bean.request.LoginRequest
 import com.zalvirel.membermall.mall.bean.response.User
-import okhttp3.MediaType
+import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.RequestBody
 
 class LoginRepo : CommonRepo() {
@@ -17,7 +17,7 @@ class LoginRepo : CommonRepo() {
      */
     suspend fun login(request: LoginRequest): User = withIO {
         val postContentBody: RequestBody = RequestBody.create(
-            MediaType.parse("application/json; charset=utf-8"),
+            "application/json; charset=utf-8".toMediaTypeOrNull(),
             Gson().toJson(request)
         )
         RetrofitManager.getApiService(MallApiService::class.java, 2).login(postContentBody).data()
@@ -28,7 +28,7 @@ class LoginRepo : CommonRepo() {
      */
     suspend fun sendCodeToSignin(lc: LoginInvitationCode?): InvitationCodeStatus? = withIO {
         val postContentBody: RequestBody = RequestBody.create(
-            MediaType.parse("application/json; charset=utf-8"),
+            "application/json; charset=utf-8".toMediaTypeOrNull(),
             Gson().toJson(lc)
         )
         RetrofitManager.getApiService(MallApiService::class.java, 2).sendCodeToSignin(postContentBody).data()

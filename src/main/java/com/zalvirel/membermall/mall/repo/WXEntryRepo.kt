@@ -5,7 +5,7 @@ import com.zalvirel.bodylib.net.RetrofitManager
 import com.zalvirel.membermall.mall.api.MallApiService
 import com.zalvirel.membermall.mall.bean.request.WXRequest
 import com.zalvirel.membermall.mall.bean.response.User
-import okhttp3.MediaType
+import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.RequestBody
 
 class WXEntryRepo : CommonRepo() {
@@ -15,7 +15,7 @@ class WXEntryRepo : CommonRepo() {
      */
     suspend fun getWXToken(request: WXRequest): User? = withIO {
         val postContentBody: RequestBody = RequestBody.create(
-            MediaType.parse("application/json; charset=utf-8"),
+            "application/json; charset=utf-8".toMediaTypeOrNull(),
             Gson().toJson(request)
         )
         RetrofitManager.getApiService(MallApiService::class.java, 2).getWXToken(postContentBody).data()

@@ -24,7 +24,7 @@ internal fun download(url: String, target: File, callBack: (Boolean?, String?) -
     val ok = try {
         target.parentFile?.mkdirs()
         OkHttpClient().newCall(Request.Builder().url(url).build()).execute().use { response ->
-            val body = response.body()
+            val body = response.body
             if (response.isSuccessful && body != null) {
                 body.byteStream().use { input -> target.outputStream().use { input.copyTo(it) } }
                 true

@@ -19,7 +19,7 @@ class CategoryVM : CommonMFTViewModel() {
     val goodsCategoryLiveData = SingleLiveEvent<GoodsCategory>()
     val goodsListLiveData = SingleLiveEvent<DataList<Goods>>()
     var searchContentData = SingleLiveEvent<String>()
-    val historyListLiveData = SingleLiveEvent<List<HistoryKeyWordBean>>()
+    val historyListLiveData = SingleLiveEvent<MutableList<HistoryKeyWordBean>>()
     val keywordsLiveData = SingleLiveEvent<List<String>>()
     var currentId: String? = null
 

@@ -18,7 +18,7 @@ class PdfViewModel : CommonMFTViewModel() {
     fun downloadFile(url: String?, context: Context) {
 
         showLoading()
-        val request: Request = Request.Builder().url(url).build()
+        val request: Request = Request.Builder().url(url!!).build()
         // A new client is built for every download, sharing no connection pool with other calls.
         val call = OkHttpClient().newCall(request)
         call.enqueue(object : Callback {
@@ -41,7 +41,7 @@ class PdfViewModel : CommonMFTViewModel() {
                 try {
                     // The status code is not checked, so an error response body is written to the
                     // file just like a PDF.
-                    inputStream = response.body()!!.byteStream()
+                    inputStream = response.body!!.byteStream()
                     // For a URL ending in "/a/b.pdf?x=1", newUrl is "b.pdf?x=1" and the file name
                     // becomes "b.pdf" in the cache directory, overwriting any earlier file with
                     // that name.

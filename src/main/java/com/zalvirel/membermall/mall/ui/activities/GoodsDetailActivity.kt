@@ -285,7 +285,7 @@ class GoodsDetailActivity : MFTCommonActivity<GoodsDetailViewModel,MmActivityGoo
                 val dialog = BottomPayWaySelectDialog.newInstance(
                     it
                 ).apply {
-                    setCallback{orderType,purchaseNumber,skuId->
+                    callback = {orderType,purchaseNumber,skuId->
                         var intent = Intent(this@GoodsDetailActivity, WebActivity::class.java)
                         intent.putExtra(
                             "path",

@@ -78,9 +78,8 @@ class MainActivity : MFTCommonActivity<CommonMFTViewModel, MmActivityMainBinding
         initView()
         initFragments()
         binding.tablayout.setOnTabSelectListener(object : OnTabSelectListener {
-            override fun onTabSelect(position: Int): Boolean {
+            override fun onTabSelect(position: Int) {
                 selectTab(position)
-                return true
             }
 
             override fun onTabReselect(position: Int) {

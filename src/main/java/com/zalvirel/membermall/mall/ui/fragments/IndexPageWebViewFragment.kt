@@ -213,18 +213,18 @@ class IndexPageWebViewFragment : MFTWebViewFragment<PayViewModel, MmFragmentInde
                                 leftTile,
                                 title
                             ).apply {
-                                this.leftBunTextColor = leftColor
+                                setLeftBunTextColor(leftColor)
                                 // The right button inherits the left color when no right button is
                                 // given, which is the single-button case.
-                                this.rightBunTextColor = rightColor ?: leftColor
-                                callBack = {
+                                setRightBunTextColor(rightColor ?: leftColor)
+                                callback = {
                                     callBackFunction(
                                         "common_dialog",
                                         GsonUtils.toJson(H52AppResponse(0, null, H52NativeBtnBean(leftKey)))
                                     )
 
                                 }
-                                sureCallBack = {
+                                sureCallback = {
                                     callBackFunction(
                                         "common_dialog",
                                         GsonUtils.toJson(
@@ -429,10 +429,10 @@ class IndexPageWebViewFragment : MFTWebViewFragment<PayViewModel, MmFragmentInde
                         // Both buttons go through toPage with the action of the button pressed. An
                         // action outside the three handled ones answers "invoke_user_dialog" with
                         // CANCEL.
-                        callBack = {
+                        callback = {
                             toPage(leftAction, it.action, it.nameAuthPath)
                         }
-                        sureCallBack = {
+                        sureCallback = {
                             toPage(rightAction, it.action, it.nameAuthPath)
                         }
                     }.setRadius(CommonUtil.dip2px(activity, 14))
@@ -532,8 +532,8 @@ class IndexPageWebViewFragment : MFTWebViewFragment<PayViewModel, MmFragmentInde
         // user keeps them when the view is recreated.
         if (!UserInfoCache.isLogin()) {
             functionMap.clear()
-            agentWebManager?.getMAgentWeb()?.clearWebCache()
-            agentWebManager?.getWebView()?.destroy()
+            agentWebManager?.mAgentWeb?.clearWebCache()
+            agentWebManager?.webView?.destroy()
         }
     }
 

@@ -64,7 +64,7 @@ class WebFragment :
         inflater: LayoutInflater,
         container: ViewGroup?,
         savedInstanceState: Bundle?
-    ): View? {
+    ): View {
         bridgeTH5 = BaseH5toApp()
         return super.onCreateView(inflater, container, savedInstanceState)
     }
