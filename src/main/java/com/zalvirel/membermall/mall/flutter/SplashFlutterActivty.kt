@@ -59,7 +59,7 @@ class SplashFlutterActivty : MFTBaseFlutterActivity() {
                 "${ConstantCache.SCHEME}://${ConstantCache.h5Host()}"
             } + "/home?token=${UserInfoCache.getAssceToken()}"
             val agentWebManager = agentWebManager(url)
-             CustomWebView(this, agentWebManager.webView,agentWebManager.mAgentWeb, "bridge", handler = { obj, action, responseObj, function ->
+             CustomWebView(this, agentWebManager.webView,agentWebManager.mAgentWeb, "bridge", callBack = { obj, action, responseObj, function ->
                 try {
                     baseH5toApp.h52App(this, obj, action, responseObj) { o, mAction, webConfig, callback ->
                     }
@@ -91,9 +91,9 @@ class SplashFlutterActivty : MFTBaseFlutterActivity() {
             AgentWeb.with(this),
             frameLayout!!,
             url,
-            noNetLayout = R.layout.mm_no_net_view,
-            reloadButtonId = R.id.btn_reload,
-            userAgent = "4.1.2/" + BuildConfig.MARKETID
+            errorLayout = R.layout.mm_no_net_view,
+            clickViewId = R.id.btn_reload,
+            appendUserAgent = "4.1.2/" + BuildConfig.MARKETID
         ).apply {
             createAgentWeb()
         }
@@ -112,7 +112,7 @@ class SplashFlutterActivty : MFTBaseFlutterActivity() {
                     // with the raw int passed as is_url.
                     if (isUrl == 1) {
                         if (appPath is String) {
-                            RouterUtil.paramUrl(appPath, context = this)
+                            RouterUtil.paramUrl(appPath, this)
                         }
                     } else {
                         val intent =
