@@ -46,7 +46,6 @@ class PasswordDialog : MFTDialog(), PasswordView.PasswordListener {
         binding = DataBindingUtil.inflate(inflater, R.layout.mm_dialog_password, null, false)
         type = arguments?.getInt("type")
         binding!!.text = arguments?.getString("amount")
-        binding!!.password.cipherEnable = true
         binding!!.password.clearData()
         binding!!.password.requestFocus()
         binding!!.password.setPasswordListener(this)
