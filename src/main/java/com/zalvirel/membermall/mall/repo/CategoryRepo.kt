@@ -16,18 +16,18 @@ import okhttp3.RequestBody
  */
 open class CategoryRepo: CommonRepo() {
 
-    suspend fun getPresetKeywords(): List<String> = withIO {
+    suspend fun getPresetKeywords(): List<String>? = withIO {
         RetrofitManager.getApiService(MallApiService::class.java, 2).getPresetKeywords().data()
     }
 
-    suspend fun goodsCategoryFindAll(): GoodsCategory = withIO {
+    suspend fun goodsCategoryFindAll(): GoodsCategory? = withIO {
         RetrofitManager.getApiService(MallApiService::class.java, 2).goodsCategoryFindAll().data()
     }
 
     /**
      * goodsFindPage
      */
-    suspend fun goodsFindPage(categoryId: String?=null,marker: String?=null): DataList<Goods> = withIO {
+    suspend fun goodsFindPage(categoryId: String?=null,marker: String?=null): DataList<Goods>? = withIO {
         // Gson drops map entries whose value is null by default, so a null categoryId is left out
         // of the JSON rather than sent as null.
         val postContentMap: HashMap<String, Any?> = java.util.HashMap<String, Any?>()
@@ -45,7 +45,7 @@ open class CategoryRepo: CommonRepo() {
     /**
      * goodsFindPageKeyWord
      */
-    suspend fun goodsFindPageKeyWord(keywords: String?=null,marker: String?=null): DataList<Goods> = withIO {
+    suspend fun goodsFindPageKeyWord(keywords: String?=null,marker: String?=null): DataList<Goods>? = withIO {
         // This uses the same goodsFindPage endpoint as the category search, but filters on "title"
         // instead of "categoryId".
         val postContentMap: HashMap<String, Any?> = java.util.HashMap<String, Any?>()

@@ -14,14 +14,14 @@ class ChangePwdRepo: BaseRepository() {
     /**
      * userInfo
      */
-    suspend fun userInfo(): UserX = withIO {
+    suspend fun userInfo(): UserX? = withIO {
         RetrofitManager.getApiService(MallApiService::class.java, 2).userInfo().data()
     }
 
     /**
      * smsCode
      */
-    suspend fun smsCode(): String= withIO {
+    suspend fun smsCode(): String?= withIO {
         val postContentMap: HashMap<String, Any?> = java.util.HashMap<String, Any?>()
         // The map is empty, so the request body is always "{}".
         val postContentBody: RequestBody = RequestBody.create(
@@ -34,7 +34,7 @@ class ChangePwdRepo: BaseRepository() {
     /**
      * setPwd
      */
-    suspend fun setPwd(bean: ChangePwdBean?): Any = withIO {
+    suspend fun setPwd(bean: ChangePwdBean?): Any? = withIO {
         // If bean, or either of its fields, is null, Gson omits that key, so a null bean sends
         // "{}".
         val postContentMap: HashMap<String, Any?> = java.util.HashMap<String, Any?>()

@@ -34,7 +34,7 @@ open class CommonRepo : BaseRepository(){
     /**
      * 检查待办气泡
      */
-    suspend fun checkTodoBubble() : Boolean{
+    suspend fun checkTodoBubble() : Boolean?{
         return withIO {
             val api = RetrofitManager.getApiService(MallApiService::class.java, 2)
              api.checkTodoBubble().data()
@@ -44,7 +44,7 @@ open class CommonRepo : BaseRepository(){
      * Each request result is unwrapped through data(), so what happens on a failed response
      * depends on that call rather than on this class.
      */
-    suspend fun refreshToken() : User{
+    suspend fun refreshToken() : User?{
         return withIO {
             val params = HashMap<String, Any>()
             // The version string is fixed here and in getAppRelease; both must be changed together
@@ -59,7 +59,7 @@ open class CommonRepo : BaseRepository(){
         }
     }
 
-    suspend fun ossUploadInfo(map: HashMap<String, Any>):UploadInfo<OssUploadInfo>{
+    suspend fun ossUploadInfo(map: HashMap<String, Any>):UploadInfo<OssUploadInfo>?{
         return withIO {
             // The caller's map is serialized as it is, so its keys decide the request fields.
             val jsonBody = RequestBody.create("application/json; charset=utf-8".toMediaTypeOrNull(), Gson().toJson(map))
@@ -68,7 +68,7 @@ open class CommonRepo : BaseRepository(){
         }
     }
 
-    suspend fun cartGoodsCount(): Int {
+    suspend fun cartGoodsCount(): Int? {
         return withIO {
             val api = RetrofitManager.getApiService(MallApiService::class.java, 2)
             api.cartGoodsCount().data()
@@ -79,7 +79,7 @@ open class CommonRepo : BaseRepository(){
      * The password is placed into the JSON body as given, together with the trade id, and is not
      * altered here.
      */
-    suspend fun capitalPay(password: String, tradeId: String):PayInfoBean{
+    suspend fun capitalPay(password: String, tradeId: String):PayInfoBean?{
         return withIO {
             val params = HashMap<String, Any>()
             params["tradeId"] = tradeId
@@ -90,7 +90,7 @@ open class CommonRepo : BaseRepository(){
         }
     }
 
-    suspend fun upgradeDialog(): UpgradeStatus {
+    suspend fun upgradeDialog(): UpgradeStatus? {
         return withIO {
             val api = RetrofitManager.getApiService(MallApiService::class.java, 2)
             api.upgradeDialog().data()
@@ -98,7 +98,7 @@ open class CommonRepo : BaseRepository(){
 
     }
 
-    suspend fun checkUserStatus(action: String?, from: String?): DialogBean {
+    suspend fun checkUserStatus(action: String?, from: String?): DialogBean? {
         return withIO {
             // Only these three actions are mirrored into BaseH5toApp.map["entrance"], as a JSON
             // string such as {"entrance":"BUY"}. Other actions leave whatever entry was stored
@@ -118,7 +118,7 @@ open class CommonRepo : BaseRepository(){
     }
 
 
-    suspend fun getSignUrl(action: String?, type: Int, faceAuth: Boolean = true): ContractUrl {
+    suspend fun getSignUrl(action: String?, type: Int, faceAuth: Boolean = true): ContractUrl? {
         return withIO {
             val params = HashMap<String, Any?>()
             params["entrance"] = action
@@ -132,7 +132,7 @@ open class CommonRepo : BaseRepository(){
         }
     }
 
-    suspend fun getUserCare(): UserCare {
+    suspend fun getUserCare(): UserCare? {
         return withIO {
             val api = RetrofitManager.getApiService(MallApiService::class.java,
                     2)
@@ -140,7 +140,7 @@ open class CommonRepo : BaseRepository(){
         }
     }
 
-    suspend fun readCare(id: Long?): Any {
+    suspend fun readCare(id: Long?): Any? {
         return withIO {
             val api = RetrofitManager.getApiService(MallApiService::class.java,
                     2)
@@ -151,7 +151,7 @@ open class CommonRepo : BaseRepository(){
     /**
     解绑
      */
-    suspend fun unBindWechat(): Any {
+    suspend fun unBindWechat(): Any? {
         return withIO {
             val api = RetrofitManager.getApiService(MallApiService::class.java,
                     2)
@@ -160,7 +160,7 @@ open class CommonRepo : BaseRepository(){
     }
 
 
-    suspend fun getWechatBindStatus(): Boolean {
+    suspend fun getWechatBindStatus(): Boolean? {
         return withIO {
             val api = RetrofitManager.getApiService(MallApiService::class.java,
                     2)
@@ -169,7 +169,7 @@ open class CommonRepo : BaseRepository(){
     }
 
 
-    suspend fun getAppRelease(did: String): Version {
+    suspend fun getAppRelease(did: String): Version? {
         return withIO {
             val requestMap = HashMap<String, Any>()
             requestMap["deviceId"] = did
@@ -185,7 +185,7 @@ open class CommonRepo : BaseRepository(){
         }
     }
 
-    suspend fun getDeviceId(): String {
+    suspend fun getDeviceId(): String? {
         return withIO {
             val requestMap = HashMap<String, Any>()
 
@@ -198,7 +198,7 @@ open class CommonRepo : BaseRepository(){
         }
     }
 
-    suspend fun getBanner(): Ads {
+    suspend fun getBanner(): Ads? {
         return withIO {
             val api = RetrofitManager.getApiService(MallApiService::class.java,
                     2)
@@ -210,7 +210,7 @@ open class CommonRepo : BaseRepository(){
       * A null maxMsgId is passed through to the API unchanged rather than being replaced by the
       * default 0.
       */
-     suspend fun findMsgList(maxMsgId: Int? = 0): CommonMsgBean {
+     suspend fun findMsgList(maxMsgId: Int? = 0): CommonMsgBean? {
         return withIO {
             val api = RetrofitManager.getApiService(MallApiService::class.java,
                     2)
@@ -218,7 +218,7 @@ open class CommonRepo : BaseRepository(){
         }
       }
 
-     suspend fun devIdReport(regId: String?): Any {
+     suspend fun devIdReport(regId: String?): Any? {
         return withIO {
             val map = HashMap<String, Any?>()
             map["devId"] = regId
@@ -230,7 +230,7 @@ open class CommonRepo : BaseRepository(){
         }
      }
 
-    suspend fun getBadgeNum(): BadgeNum {
+    suspend fun getBadgeNum(): BadgeNum? {
         return withIO {
            val map = HashMap<String, Any>()
            map["source"] = 2
@@ -241,7 +241,7 @@ open class CommonRepo : BaseRepository(){
         }
     }
 
-    suspend fun msgRead(id: String?): Any {
+    suspend fun msgRead(id: String?): Any? {
         return withIO {
             val map = HashMap<String, Any?>()
             map["innerReqId"] = id
@@ -252,7 +252,7 @@ open class CommonRepo : BaseRepository(){
         }
     }
 
-    suspend fun getUploadInfos(req: List<LinkedHashMap<String, Any>>): List<UploadInfo<OssUploadInfo>> {
+    suspend fun getUploadInfos(req: List<LinkedHashMap<String, Any>>): List<UploadInfo<OssUploadInfo>>? {
         return withIO {
             // The list is sent as a JSON array, one object per upload request, in the given order.
             val jsonBody = RequestBody.create("application/json; charset=utf-8".toMediaTypeOrNull(), Gson().toJson(req))
@@ -262,7 +262,7 @@ open class CommonRepo : BaseRepository(){
         }
     }
 
-    suspend fun userInfo(): UserX {
+    suspend fun userInfo(): UserX? {
         return withIO {
             val api = RetrofitManager.getApiService(MallApiService::class.java,
                     2)

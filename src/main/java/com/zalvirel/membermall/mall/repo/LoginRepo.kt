@@ -15,7 +15,7 @@ class LoginRepo : CommonRepo() {
     /**
      * 登录
      */
-    suspend fun login(request: LoginRequest): User = withIO {
+    suspend fun login(request: LoginRequest): User? = withIO {
         val postContentBody: RequestBody = RequestBody.create(
             "application/json; charset=utf-8".toMediaTypeOrNull(),
             Gson().toJson(request)
