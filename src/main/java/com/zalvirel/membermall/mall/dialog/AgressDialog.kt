@@ -16,7 +16,7 @@ import androidx.core.content.ContextCompat
 import androidx.databinding.DataBindingUtil
 import com.zalvirel.bodylib.base.MFTDialog
 import com.zalvirel.membermall.R
-import com.zalvirel.membermall.databinding.DialogAgressBinding
+import com.zalvirel.membermall.databinding.MmDialogAgressBinding
 import com.zalvirel.membermall.mall.cache.ConstantCache
 import com.zalvirel.membermall.mall.manager.BaseH5toApp
 import com.zalvirel.membermall.mall.ui.activities.NativeWeb2ViewActivity
@@ -44,7 +44,7 @@ class AgressDialog : MFTDialog() {
         inflater: LayoutInflater,
         container: ViewGroup?
     ): View {
-        val v = DataBindingUtil.inflate<DialogAgressBinding>(
+        val v = DataBindingUtil.inflate<MmDialogAgressBinding>(
             inflater,
             R.layout.mm_dialog_agress,
             null,

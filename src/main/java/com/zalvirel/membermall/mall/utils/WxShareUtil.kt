@@ -2,6 +2,7 @@ package com.zalvirel.membermall.mall.utils
 
 import android.app.Activity
 import android.graphics.Bitmap
+import com.zalvirel.membermall.util.BitmapUtil
 import com.zalvirel.membermall.cache.ConstantCache
 import com.tencent.mm.opensdk.modelmsg.SendMessageToWX
 import com.tencent.mm.opensdk.modelmsg.WXImageObject
