@@ -8,7 +8,7 @@ import com.zalvirel.membermall.mall.bean.request.PullPage
 import com.zalvirel.membermall.mall.bean.response.DataList
 import com.zalvirel.membermall.mall.bean.response.Goods
 import com.zalvirel.membermall.mall.bean.response.GoodsCategory
-import okhttp3.MediaType
+import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.RequestBody
 
 /**
@@ -17,18 +17,18 @@ import okhttp3.RequestBody
  */
 open class CategoryRepo: CommonRepo() {
 
-    suspend fun getPresetKeywords(): List<String> = withIO {
+    suspend fun getPresetKeywords(): List<String>? = withIO {
         RetrofitManager.getApiService(MallApiService::class.java, 2).getPresetKeywords().data()
     }
 
-    suspend fun goodsCategoryFindAll(): GoodsCategory = withIO {
+    suspend fun goodsCategoryFindAll(): GoodsCategory? = withIO {
         RetrofitManager.getApiService(MallApiService::class.java, 2).goodsCategoryFindAll().data()
     }
 
     /**
      * goodsFindPage
      */
-    suspend fun goodsFindPage(categoryId: String?=null,marker: String?=null): DataList<Goods> = withIO {
+    suspend fun goodsFindPage(categoryId: String?=null,marker: String?=null): DataList<Goods>? = withIO {
         // Gson drops map entries whose value is null by default, so a null categoryId is left out
         // of the JSON rather than sent as null.
         val postContentMap: HashMap<String, Any?> = java.util.HashMap<String, Any?>()
@@ -37,7 +37,7 @@ open class CategoryRepo: CommonRepo() {
         // the previous result to continue.
         postContentMap["pullPage"] = PullPage(10, marker)
         val postContentBody: RequestBody = RequestBody.create(
-            MediaType.parse("application/json; charset=utf-8"),
+            "application/json; charset=utf-8".toMediaTypeOrNull(),
             Gson().toJson(postContentMap)
         )
         RetrofitManager.getApiService(MallApiService::class.java, 2).goodsFindPage(postContentBody).data()
@@ -46,7 +46,7 @@ open class CategoryRepo: CommonRepo() {
     /**
      * goodsFindPageKeyWord
      */
-    suspend fun goodsFindPageKeyWord(keywords: String?=null,marker: String?=null): DataList<Goods> = withIO {
+    suspend fun goodsFindPageKeyWord(keywords: String?=null,marker: String?=null): DataList<Goods>? = withIO {
         // This uses the same goodsFindPage endpoint as the category search, but filters on "title"
         // instead of "categoryId".
         val postContentMap: HashMap<String, Any?> = java.util.HashMap<String, Any?>()
@@ -54,7 +54,7 @@ open class CategoryRepo: CommonRepo() {
         postContentMap["title"] = keywords
         postContentMap["pullPage"] = PullPage(10, marker)
         val postContentBody: RequestBody = RequestBody.create(
-            MediaType.parse("application/json; charset=utf-8"),
+            "application/json; charset=utf-8".toMediaTypeOrNull(),
             Gson().toJson(postContentMap)
         )
         RetrofitManager.getApiService(MallApiService::class.java, 2).goodsFindPage(postContentBody).data()
@@ -70,7 +70,7 @@ open class CategoryRepo: CommonRepo() {
         // New cart lines are always sent with selected set to true.
         postContentMap["selected"] = true
         val postContentBody: RequestBody = RequestBody.create(
-            MediaType.parse("application/json; charset=utf-8"),
+            "application/json; charset=utf-8".toMediaTypeOrNull(),
             Gson().toJson(postContentMap)
         )
         RetrofitManager.getApiService(MallApiService::class.java, 2).addCart(postContentBody).data()

@@ -22,7 +22,7 @@ import com.zalvirel.membermall.mall.cache.ConstantCache
 import com.zalvirel.membermall.mall.manager.BaseH5toApp
 import com.zalvirel.rootlib.base.BaseRepository
 import com.zalvirel.rootlib.utils.GsonUtils
-import okhttp3.MediaType
+import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.RequestBody
 
 /**
@@ -35,7 +35,7 @@ open class CommonRepo : BaseRepository(){
     /**
      * 检查待办气泡
      */
-    suspend fun checkTodoBubble() : Boolean{
+    suspend fun checkTodoBubble() : Boolean?{
         return withIO {
             val api = RetrofitManager.getApiService(MallApiService::class.java, 2)
              api.checkTodoBubble().data()
@@ -45,7 +45,7 @@ open class CommonRepo : BaseRepository(){
      * Each request result is unwrapped through data(), so what happens on a failed response
      * depends on that call rather than on this class.
      */
-    suspend fun refreshToken() : User{
+    suspend fun refreshToken() : User?{
         return withIO {
             val params = HashMap<String, Any>()
             // The version string is fixed here and in getAppRelease; both must be changed together
@@ -54,22 +54,22 @@ open class CommonRepo : BaseRepository(){
             params["deviceName"] = android.os.Build.MODEL
             params["platform"] = "ANDROID"
             params["systemVersion"] = Build.VERSION.RELEASE
-            val jsonBody = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), Gson().toJson(params))
+            val jsonBody = RequestBody.create("application/json; charset=utf-8".toMediaTypeOrNull(), Gson().toJson(params))
             val api = RetrofitManager.getApiService(MallApiService::class.java, 2)
             api.refreshToken(jsonBody).data()
         }
     }
 
-    suspend fun ossUploadInfo(map: HashMap<String, Any>):UploadInfo<OssUploadInfo>{
+    suspend fun ossUploadInfo(map: HashMap<String, Any>):UploadInfo<OssUploadInfo>?{
         return withIO {
             // The caller's map is serialized as it is, so its keys decide the request fields.
-            val jsonBody = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), Gson().toJson(map))
+            val jsonBody = RequestBody.create("application/json; charset=utf-8".toMediaTypeOrNull(), Gson().toJson(map))
             val api = RetrofitManager.getApiService(MallApiService::class.java, 2)
             api.ossUploadInfo(jsonBody).data()
         }
     }
 
-    suspend fun cartGoodsCount(): Int {
+    suspend fun cartGoodsCount(): Int? {
         return withIO {
             val api = RetrofitManager.getApiService(MallApiService::class.java, 2)
             api.cartGoodsCount().data()
@@ -80,18 +80,18 @@ open class CommonRepo : BaseRepository(){
      * The password is placed into the JSON body as given, together with the trade id, and is not
      * altered here.
      */
-    suspend fun capitalPay(password: String, tradeId: String):PayInfoBean{
+    suspend fun capitalPay(password: String, tradeId: String):PayInfoBean?{
         return withIO {
             val params = HashMap<String, Any>()
             params["tradeId"] = tradeId
             params["password"] = password
-            val jsonBody = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), Gson().toJson(params))
+            val jsonBody = RequestBody.create("application/json; charset=utf-8".toMediaTypeOrNull(), Gson().toJson(params))
             val api = RetrofitManager.getApiService(MallApiService::class.java, 2)
             api.capitalPay(jsonBody).data()
         }
     }
 
-    suspend fun upgradeDialog(): UpgradeStatus {
+    suspend fun upgradeDialog(): UpgradeStatus? {
         return withIO {
             val api = RetrofitManager.getApiService(MallApiService::class.java, 2)
             api.upgradeDialog().data()
@@ -99,7 +99,7 @@ open class CommonRepo : BaseRepository(){
 
     }
 
-    suspend fun checkUserStatus(action: String?, from: String?): DialogBean {
+    suspend fun checkUserStatus(action: String?, from: String?): DialogBean? {
         return withIO {
             // Only these three actions are mirrored into BaseH5toApp.map["entrance"], as a JSON
             // string such as {"entrance":"BUY"}. Other actions leave whatever entry was stored
@@ -112,28 +112,28 @@ open class CommonRepo : BaseRepository(){
             // The action is sent twice: as the plain "entrance" field and again as a query-style
             // string, e.g. action "BUY" gives "entrance=BUY".
             params["params"] = "entrance=$action"
-            val jsonBody = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), Gson().toJson(params))
+            val jsonBody = RequestBody.create("application/json; charset=utf-8".toMediaTypeOrNull(), Gson().toJson(params))
             val api = RetrofitManager.getApiService(MallApiService::class.java, 2)
             api.checkUserStatus(jsonBody).data()
         }
     }
 
 
-    suspend fun getSignUrl(action: String?, type: Int, faceAuth: Boolean = true): ContractUrl {
+    suspend fun getSignUrl(action: String?, type: Int, faceAuth: Boolean = true): ContractUrl? {
         return withIO {
             val params = HashMap<String, Any?>()
             params["entrance"] = action
             params["type"] = type
             params["faceAuth"] = faceAuth
             params["redirectUrl"] = ConstantCache.SCHEME +"://" + ConstantCache.h5Host() + "/personal/pending"
-            val jsonBody = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), Gson().toJson(params))
+            val jsonBody = RequestBody.create("application/json; charset=utf-8".toMediaTypeOrNull(), Gson().toJson(params))
 
             val api = RetrofitManager.getApiService(MallApiService::class.java, 2)
             api.getSignUrl(jsonBody).data()
         }
     }
 
-    suspend fun getUserCare(): UserCare {
+    suspend fun getUserCare(): UserCare? {
         return withIO {
             val api = RetrofitManager.getApiService(MallApiService::class.java,
                     2)
@@ -141,7 +141,7 @@ open class CommonRepo : BaseRepository(){
         }
     }
 
-    suspend fun readCare(id: Long?): Any {
+    suspend fun readCare(id: Long?): Any? {
         return withIO {
             val api = RetrofitManager.getApiService(MallApiService::class.java,
                     2)
@@ -152,7 +152,7 @@ open class CommonRepo : BaseRepository(){
     /**
     解绑
      */
-    suspend fun unBindWechat(): Any {
+    suspend fun unBindWechat(): Any? {
         return withIO {
             val api = RetrofitManager.getApiService(MallApiService::class.java,
                     2)
@@ -161,7 +161,7 @@ open class CommonRepo : BaseRepository(){
     }
 
 
-    suspend fun getWechatBindStatus(): Boolean {
+    suspend fun getWechatBindStatus(): Boolean? {
         return withIO {
             val api = RetrofitManager.getApiService(MallApiService::class.java,
                     2)
@@ -170,7 +170,7 @@ open class CommonRepo : BaseRepository(){
     }
 
 
-    suspend fun getAppRelease(did: String): Version {
+    suspend fun getAppRelease(did: String): Version? {
         return withIO {
             val requestMap = HashMap<String, Any>()
             requestMap["deviceId"] = did
@@ -178,7 +178,7 @@ open class CommonRepo : BaseRepository(){
             // Here platform is sent as the number 2, while refreshToken sends the text "ANDROID";
             // each endpoint expects its own form.
             requestMap["platform"] = 2
-            val jsonBody = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), Gson().toJson(requestMap))
+            val jsonBody = RequestBody.create("application/json; charset=utf-8".toMediaTypeOrNull(), Gson().toJson(requestMap))
 
             val api = RetrofitManager.getApiService(MallApiService::class.java,
                     2)
@@ -186,20 +186,20 @@ open class CommonRepo : BaseRepository(){
         }
     }
 
-    suspend fun getDeviceId(): String {
+    suspend fun getDeviceId(): String? {
         return withIO {
             val requestMap = HashMap<String, Any>()
 
             // The request body is an empty JSON object "{}", not a missing body; the endpoint
             // still receives a JSON POST.
-            val jsonBody = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), Gson().toJson(requestMap))
+            val jsonBody = RequestBody.create("application/json; charset=utf-8".toMediaTypeOrNull(), Gson().toJson(requestMap))
             val api = RetrofitManager.getApiService(MallApiService::class.java,
                     2)
              api.getDeviceId(jsonBody).data()
         }
     }
 
-    suspend fun getBanner(): Ads {
+    suspend fun getBanner(): Ads? {
         return withIO {
             val api = RetrofitManager.getApiService(MallApiService::class.java,
                     2)
@@ -211,7 +211,7 @@ open class CommonRepo : BaseRepository(){
       * A null maxMsgId is passed through to the API unchanged rather than being replaced by the
       * default 0.
       */
-     suspend fun findMsgList(maxMsgId: Int? = 0): CommonMsgBean {
+     suspend fun findMsgList(maxMsgId: Int? = 0): CommonMsgBean? {
         return withIO {
             val api = RetrofitManager.getApiService(MallApiService::class.java,
                     2)
@@ -219,51 +219,51 @@ open class CommonRepo : BaseRepository(){
         }
       }
 
-     suspend fun devIdReport(regId: String?): Any {
+     suspend fun devIdReport(regId: String?): Any? {
         return withIO {
             val map = HashMap<String, Any?>()
             map["devId"] = regId
             map["devIdSource"] = 3
-            val jsonBody = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), Gson().toJson(map))
+            val jsonBody = RequestBody.create("application/json; charset=utf-8".toMediaTypeOrNull(), Gson().toJson(map))
             val api = RetrofitManager.getApiService(MallApiService::class.java,
                     2)
             api.devIdReport(jsonBody).data()
         }
      }
 
-    suspend fun getBadgeNum(): BadgeNum {
+    suspend fun getBadgeNum(): BadgeNum? {
         return withIO {
            val map = HashMap<String, Any>()
            map["source"] = 2
-           val jsonBody = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), Gson().toJson(map))
+           val jsonBody = RequestBody.create("application/json; charset=utf-8".toMediaTypeOrNull(), Gson().toJson(map))
            val api = RetrofitManager.getApiService(MallApiService::class.java,
                    2)
              api.getBadgeNum(jsonBody).data()
         }
     }
 
-    suspend fun msgRead(id: String?): Any {
+    suspend fun msgRead(id: String?): Any? {
         return withIO {
             val map = HashMap<String, Any?>()
             map["innerReqId"] = id
-            val jsonBody = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), Gson().toJson(map))
+            val jsonBody = RequestBody.create("application/json; charset=utf-8".toMediaTypeOrNull(), Gson().toJson(map))
             val api = RetrofitManager.getApiService(MallApiService::class.java,
                     2)
             api.msgRead(jsonBody).data()
         }
     }
 
-    suspend fun getUploadInfos(req: List<LinkedHashMap<String, Any>>): List<UploadInfo<OssUploadInfo>> {
+    suspend fun getUploadInfos(req: List<LinkedHashMap<String, Any>>): List<UploadInfo<OssUploadInfo>>? {
         return withIO {
             // The list is sent as a JSON array, one object per upload request, in the given order.
-            val jsonBody = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), Gson().toJson(req))
+            val jsonBody = RequestBody.create("application/json; charset=utf-8".toMediaTypeOrNull(), Gson().toJson(req))
             val api = RetrofitManager.getApiService(MallApiService::class.java,
                     2)
             api.getUploadInfos(jsonBody).data()
         }
     }
 
-    suspend fun userInfo(): UserX {
+    suspend fun userInfo(): UserX? {
         return withIO {
             val api = RetrofitManager.getApiService(MallApiService::class.java,
                     2)
