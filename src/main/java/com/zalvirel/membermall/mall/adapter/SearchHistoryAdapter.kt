@@ -23,7 +23,7 @@ import com.zalvirel.membermall.mall.vm.SearchHistoryViewModel
 class SearchHistoryAdapter(val mActivity: SearchHistoryActivity?,val viewModel:SearchHistoryViewModel?): FlowAdapter<HistoryKeyWordBean>() {
 
 
-    override fun getView(parent: ViewGroup, item: HistoryKeyWordBean?, position: Int): View? {
+    override fun getView(parent: ViewGroup, item: HistoryKeyWordBean?, position: Int): View {
         // Inflated with a null parent, so the root's layout params from XML are not applied here.
         return LayoutInflater.from(parent.context).inflate(R.layout.mm_item_search_history,null)
     }

@@ -103,7 +103,7 @@ object UserInfoCache {
             SPUtils.encode(ASSCETOKEN, token)
             // The event is posted only when a non-empty token is stored; clearing the token posts
             // nothing.
-            EventBusUtil.post(MessageEvent(1000016, null, null))
+            EventBusUtil.post(MessageEvent(1000016))
         }
         // Runs for a null token too, so the bridge map always gets a fresh "user_token" entry.
         val map = mutableMapOf("token" to token)

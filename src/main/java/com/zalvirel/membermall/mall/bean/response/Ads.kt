@@ -20,7 +20,7 @@ data class Ads(
             val list = mutableListOf<BannerVO>()
             val size = it.readInt()
             repeat(size){
-                list.add(BannerVO.createFromParcel(it))
+                list.add(BannerVO.createFromParcel(parcel))
             }
             list
         }

@@ -1,5 +1,6 @@
 package com.zalvirel.membermall.mall.bean.response
 
+import kotlinx.parcelize.parcelableCreator
 import android.os.Parcel
 import android.os.Parcelable
 
@@ -17,7 +18,7 @@ data class Button(
         parcel.readString(),
         parcel.readInt().let{if(it==0) null else parcel.readInt()},
         parcel.readInt().let { if(it==0) null else{
-            PayLoad.createFromParcel(parcel)
+            parcelableCreator<PayLoad>().createFromParcel(parcel)
         } },
         parcel.readString()){}
 

@@ -12,7 +12,7 @@ data class SkuGroup(
      * first, then delivery.
      */
     constructor(parcel: Parcel) : this(
-        parcel.run { if (readInt() == 0) null else Cloud.createFromParcel(this) },
+        parcel.run { if (readInt() == 0) null else Cloud.CREATOR.createFromParcel(this) },
         parcel.run { if (readInt() == 0) null else Delivery.createFromParcel(this) }
     ) {
     }

@@ -1,5 +1,6 @@
 package com.zalvirel.membermall.mall.bean.response
 
+import kotlinx.parcelize.parcelableCreator
 import android.os.Parcel
 import android.os.Parcelable
 
@@ -11,7 +12,7 @@ data class UpgradeStatus(
      * fields next.
      */
     constructor(parcel: Parcel) : this(
-        parcel.run { if (readInt() == 0) null else MFTEnum.createFromParcel(this) }
+        parcel.run { if (readInt() == 0) null else parcelableCreator<MFTEnum>().createFromParcel(this) }
     ) {
     }
 
