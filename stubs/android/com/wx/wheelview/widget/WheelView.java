@@ -17,7 +17,7 @@ import com.wx.wheelview.adapter.BaseWheelAdapter;
 
 import java.util.List;
 
-public class WheelView<T> extends ListView {
+public class WheelView extends ListView {
 
     public enum Skin {
         Common, Holo, None
@@ -36,8 +36,8 @@ public class WheelView<T> extends ListView {
     private boolean clickToPosition;
     private Skin skin = Skin.None;
     private WheelViewStyle style = new WheelViewStyle();
-    private BaseWheelAdapter<T> wheelAdapter;
-    private List<T> wheelData;
+    private BaseWheelAdapter<?> wheelAdapter;
+    private List<?> wheelData;
     private final Paint linePaint = new Paint();
 
     /** Pads the data with blank rows above and below so the first and last items can reach the middle row. */
@@ -126,10 +126,10 @@ public class WheelView<T> extends ListView {
         return wheelSize;
     }
 
-    public void setWheelAdapter(BaseWheelAdapter<T> adapter) {
+    public void setWheelAdapter(BaseWheelAdapter<?> adapter) {
         wheelAdapter = adapter;
         if (wheelData != null) {
-            adapter.setData(wheelData);
+            giveData(adapter, wheelData);
         }
         adapter.registerDataSetObserver(new android.database.DataSetObserver() {
             @Override
@@ -140,19 +140,24 @@ public class WheelView<T> extends ListView {
         super.setAdapter(rows);
     }
 
-    public BaseWheelAdapter<T> getWheelAdapter() {
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    private static void giveData(BaseWheelAdapter adapter, List data) {
+        adapter.setData(data);
+    }
+
+    public BaseWheelAdapter<?> getWheelAdapter() {
         return wheelAdapter;
     }
 
-    public void setWheelData(List<T> data) {
+    public void setWheelData(List<?> data) {
         wheelData = data;
         if (wheelAdapter != null) {
-            wheelAdapter.setData(data);
+            giveData(wheelAdapter, data);
         }
         setSelection(Math.min(current, Math.max(0, data == null ? 0 : data.size() - 1)));
     }
 
-    public List<T> getWheelData() {
+    public List<?> getWheelData() {
         return wheelData;
     }
 
@@ -167,7 +172,7 @@ public class WheelView<T> extends ListView {
         return current;
     }
 
-    public T getSelectionItem() {
+    public Object getSelectionItem() {
         return wheelAdapter == null ? null : wheelAdapter.getItem(current);
     }
 
