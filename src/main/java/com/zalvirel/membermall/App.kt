@@ -46,7 +46,7 @@ import okhttp3.logging.HttpLoggingInterceptor
 
 class App : MFTApplication() {
     companion object {
-        var isShowPrivcyDialog:Boolean? = null
+        var showPrivcyDialog:Boolean? = null
 
         var isBS: Boolean? = false
         var isUsed: Boolean? = false
@@ -96,13 +96,13 @@ class App : MFTApplication() {
         //消息平台初始化
         MsgDBUtils.createDb(applicationContext)
         //判断是否弹窗点了允许
-        isShowPrivcyDialog = SPUtils.decodeBoolean(Constants.YSZC)
+        showPrivcyDialog = SPUtils.decodeBoolean(Constants.YSZC)
         // Data collection is switched off first and turned back on only when the condition below
         // holds, so a launch before consent never starts with it enabled.
         JCollectionAuth.setAuth(applicationContext, false)
         // Push and customer service start when MARKETID is 0, or when the stored privacy-consent
         // flag is true; a missing flag counts as not agreed.
-        if (BuildConfig.MARKETID != null && BuildConfig.MARKETID == 0 || isShowPrivcyDialog == true
+        if (BuildConfig.MARKETID != null && BuildConfig.MARKETID == 0 || showPrivcyDialog == true
            ) {
             //开启极光数据采集
             JCollectionAuth.setAuth(applicationContext, true)

@@ -126,6 +126,8 @@ class CommonRepo : BaseRepository() {
         }
     }
 
+    suspend fun mallUser() = makeToken()
+
     //mall登录生成token
     suspend fun makeToken(): MallInfo {
         return withIO {

@@ -29,8 +29,8 @@ import kotlinx.coroutines.async
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.withContext
 
-class CommonViewModel : MFTViewModel() {
-    private val commonRepo by lazy { CommonRepo() }
+open class CommonViewModel : MFTViewModel() {
+    internal val commonRepo by lazy { CommonRepo() }
 
     val newUserCouponLiveData = MutableLiveData<List<CouponRecord>>()
     val freePostageActivityTipLiveData = MutableLiveData<String>()
@@ -182,6 +182,10 @@ class CommonViewModel : MFTViewModel() {
             this@CommonViewModel.mallInfo.postValue(mallInfo)
         }, {
         })
+    }
+
+    fun reportMallVisited() {
+        launch({ commonRepo.reportMallVisited() }, { })
     }
 
     fun points(map: HashMap<String, String>?) {

@@ -72,7 +72,8 @@ class MainActivity : CommonMFTActivity<MainViewModel, ActivityMainBinding>() {
     var isNeedScorllToTop = false
 
     companion object {
-        var isLive = false;
+        private var live = false
+        fun isLive() = live
         const val GET_PARAM = "param"
     }
 
@@ -81,7 +82,7 @@ class MainActivity : CommonMFTActivity<MainViewModel, ActivityMainBinding>() {
     }
 
     override fun init(savedInstanceState: Bundle?) {
-        isLive  = true;
+        live = true
         statusBar(0);
         refreshTab();
         binding.tablayout.setOnTabSelectListener(object : OnTabSelectListener {
@@ -191,7 +192,7 @@ class MainActivity : CommonMFTActivity<MainViewModel, ActivityMainBinding>() {
         parseIntent(intent)
         toPage(intent)
         //剪切板口令进入直播间的逻辑
-        if (App.isBS() != true) {
+        if (App.isBS != true) {
             binding.root.postDelayed(Runnable {
                 try {
                     val content: String? = AndroidUtils.getClipboardContent(this@MainActivity)
@@ -203,7 +204,7 @@ class MainActivity : CommonMFTActivity<MainViewModel, ActivityMainBinding>() {
                 }
             }, 500);
         }
-        App.setUsed(true)
+        App.isUsed = true
         //mall
         if (UserInfoCache.isLogin) {
             UserInfoCache.newUserInfo?.run {
@@ -473,7 +474,7 @@ class MainActivity : CommonMFTActivity<MainViewModel, ActivityMainBinding>() {
         reCreateActivity?.let {
             it()
         }
-        isLive =true;
+        live = true
         openNotification(binding.viewpager.currentItem)
         //处理升级信息
         viewModel?.getAppRelease();

@@ -184,13 +184,13 @@ class HomeFragment : MFTDataFragment<HomeViewModel, FragmentHomeBinding>() {
                         // needScorllToTop is false near the top and true once scrolled past the
                         // threshold, and tab 0 is refreshed each time it changes.
                         if(this@HomeFragment.activity is MainActivity) {
-                            (this@HomeFragment.activity as MainActivity).needScorllToTop = false
+                            (this@HomeFragment.activity as MainActivity).isNeedScorllToTop = false
                             (this@HomeFragment.activity as MainActivity).updateTabNameIcon(0)
                         }
                         binding.homeRecycleView.setBackgroundResource(R.drawable.bg_main_page_f5f5f5_24)
                     } else {
                         if(this@HomeFragment.activity is MainActivity) {
-                            (this@HomeFragment.activity as MainActivity).needScorllToTop = true
+                            (this@HomeFragment.activity as MainActivity).isNeedScorllToTop = true
                             (this@HomeFragment.activity as MainActivity).updateTabNameIcon(0)
                         }
 

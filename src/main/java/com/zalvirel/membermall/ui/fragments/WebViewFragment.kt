@@ -194,7 +194,7 @@ class WebViewFragment : MFTWebViewFragment<FragmentWebViewViewModel, FragmentTab
                 if (goods_num == null) {
                     return@Observer
                 }
-                App.setGoodsNum(goods_num)
+                App.goodsNum = goods_num
                 EventBusUtil.post(MessageEvent(Constants.UPDATE_CART_GOODS_SUM))
             })
         viewModel?.mallInfo?.observe(
