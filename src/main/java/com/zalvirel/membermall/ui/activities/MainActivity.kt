@@ -674,7 +674,7 @@ class MainActivity : CommonMFTActivity<MainViewModel, ActivityMainBinding>() {
                 val mClipData = ClipData.newPlainText("", "")
                 val cmb = getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
                 cmb.setPrimaryClip(mClipData)
-                LiveConstant.setLiveAssceToken(token)
+                LiveConstant.liveAssceToken = token
                 viewModel?.userIdLivaData?.value = userId
                 viewModel?.roomIdLiveData?.value = roomId
                 viewModel?.liveInfo(roomId)
