@@ -1,3 +1,4 @@
+@file:Suppress("DEPRECATION_ERROR") // okhttp 3 call forms (MediaType.parse, body()) on okhttp 4
 package com.zalvirel.membermall.mall.repo
 
 import com.google.gson.Gson
@@ -14,7 +15,7 @@ import okhttp3.RequestBody
  * Every call here goes through the API service obtained with selector 2, and each result is
  * unwrapped with data() inside withIO.
  */
-class CategoryRepo: CommonRepo() {
+open class CategoryRepo: CommonRepo() {
 
     suspend fun getPresetKeywords(): List<String> = withIO {
         RetrofitManager.getApiService(MallApiService::class.java, 2).getPresetKeywords().data()
