@@ -166,7 +166,7 @@ class App : MFTApplication() {
             val dialog: MFTDialog = SystemDialog.newInstance(
                     false,
                     "立即更新", "已给您准备了更流畅更稳定的版本,请升级后体验",
-                    type = "新版本更新提示"
+                    titleText = "新版本更新提示"
             ).setSureCallBack {
                 isShowUpdateDialog = false
                 val uri = Uri.parse(ConstantCache.newh5HostEnv() + "/app/download")

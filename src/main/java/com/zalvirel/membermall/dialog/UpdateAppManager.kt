@@ -27,7 +27,7 @@ class UpdateAppManager(
         val content = version?.releaseNotes
         // A null version gives no notes and a non-mandatory dialog.
         val dialog = UpdateAppDialog.newInstance(content, version?.mandatory)
-        dialog.setSureCallBack {
+        dialog.sureCallBack = {
             // The download page is opened in an external viewer, not inside the app.
             val host = ConstantCache.newh5HostEnv()
             val uri = Uri.parse(host + "/app/download")
@@ -39,7 +39,7 @@ class UpdateAppManager(
             params.put("actionName", "去升级")
             SCPoint.track("home", "popup_clk", params)
         }
-        dialog.setCancelCallBack {
+        dialog.cancelCallBack = {
             val params = JSONObject()
             params.put("dialogTitle", "升级")
             params.put("actionName", "取消")

@@ -57,7 +57,7 @@ class MFTBaseFlutterActivity : FlutterFragmentActivity(), Flutter2AppInterface  
         // The channel must exist before super.onCreate, because the Flutter embedding calls
         // configureFlutterEngine during it and that only registers the channel if it is non-null.
         channel = FlutterPluginsChannel()
-        channel?.setCallback(this)
+        channel?.callback = this
         super.onCreate(savedInstanceState)
         ImmersionBar.with(this).fitsSystemWindows(false)
             .transparentBar()

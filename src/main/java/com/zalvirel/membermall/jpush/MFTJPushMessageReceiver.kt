@@ -99,7 +99,7 @@ class MFTJPushMessageReceiver : JPushMessageReceiver() {
         Log.e(TAG, "[onNotifyMessageOpened] $message")
         val intent = Intent()
         try {
-            val messageBeanMap = GsonUtils.jsonToMaps(message.notificationExtras)
+            val messageBeanMap = GsonUtils.jsonToMaps<String>(message.notificationExtras)
             // Source "2" pushes carry a PayloadBean and are routed inside the mall, bypassing the
             // url parsing below.
             if (messageBeanMap?.get("source") == "2") {
@@ -137,7 +137,7 @@ class MFTJPushMessageReceiver : JPushMessageReceiver() {
                 // Splitting on every "=" keeps only the first two pieces, so "k=a=b" stores "a".
                 map.put(p[0], p[1])
             }
-            SCPoint.setLaunchChannel("Push")
+            SCPoint.launchChannel = "Push"
             // Only these paths open a native screen; any other path or no url leaves component
             // null for generic routing.
             when (uri?.path) {

@@ -48,7 +48,8 @@ class WXEntryActivity  : AppCompatActivity(), IWXAPIEventHandler {
     private var cousId:String? = null
 
     companion object {
-        var from = 0
+        @set:JvmName("updateFrom") var from = 0
+        fun setFrom(from: Int) { this.from = from }
     }
 
 

@@ -37,7 +37,7 @@ class H52Activity :
      */
     companion object {
         // 资讯中心文章
-        private val key = "zi_id"
+        const val key = "zi_id"
         fun getKey(): String {
             return key
         }
@@ -72,7 +72,7 @@ class H52Activity :
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        binding.toolBarlistener = ToolBarListener({ finish() }, title = "资讯中心")
+        binding.toolBarlistener = ToolBarListener({ finish() }, titleText = "资讯中心")
 
         // A missing or non-numeric extra still reaches information(), after toSafeLong converts
         // it.

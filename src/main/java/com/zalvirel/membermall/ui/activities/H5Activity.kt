@@ -13,8 +13,8 @@ import com.zalvirel.membermall.listener.ToolBarListener
 
 class H5Activity : MFTWebViewActivity<MFTViewModel, ActivityH5Binding>() {
     companion object {
-        private val key = "KEY_FLAG"
-        private val url = "KEY_URL"
+        const val key = "KEY_FLAG"
+        const val url = "KEY_URL"
         fun getKey(): String {
             return key
         }
@@ -78,7 +78,7 @@ class H5Activity : MFTWebViewActivity<MFTViewModel, ActivityH5Binding>() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        binding.toolBarlistener = ToolBarListener({ finish() }, title = "")
+        binding.toolBarlistener = ToolBarListener({ finish() }, titleText = "")
     }
 
     /**

@@ -86,10 +86,10 @@ class MainActivity : CommonMFTActivity<MainViewModel, ActivityMainBinding>() {
         statusBar(0);
         refreshTab();
         binding.tablayout.setOnTabSelectListener(object : OnTabSelectListener {
-            override fun onTabSelect(position: Int): Boolean {
+            override fun onTabSelect(position: Int) {
                 if (position > 0 && !UserInfoCache.isLogin) {
                     toLoginPage()
-                    return false
+                    return binding.tablayout.setCurrentTab(binding.viewpager.currentItem)
                 }
                 when (UserInfoCache.tabType) {
                     1 -> {
@@ -100,7 +100,7 @@ class MainActivity : CommonMFTActivity<MainViewModel, ActivityMainBinding>() {
                                 SCPoint.track("home","home_mallbar_clk")
                                 gotoMall()
                             }
-                            return false
+                            return binding.tablayout.setCurrentTab(binding.viewpager.currentItem)
                         }
                         statusBar(position)
                         binding.viewpager.setCurrentItem(position, false)
@@ -109,7 +109,7 @@ class MainActivity : CommonMFTActivity<MainViewModel, ActivityMainBinding>() {
                         if (position == 2) {
                             SCPoint.track("home","home_mallbar_clk")
                             gotoMall();
-                            return false
+                            return binding.tablayout.setCurrentTab(binding.viewpager.currentItem)
                         } else {
                             statusBar(position)
                             binding.viewpager.setCurrentItem(position, false)
@@ -119,7 +119,7 @@ class MainActivity : CommonMFTActivity<MainViewModel, ActivityMainBinding>() {
                         if (position == 2) {
                             SCPoint.track("home","home_mallbar_clk")
                             gotoMall();
-                            return false
+                            return binding.tablayout.setCurrentTab(binding.viewpager.currentItem)
                         }
                         statusBar(position)
                         binding.viewpager.setCurrentItem(position, false)
@@ -140,7 +140,7 @@ class MainActivity : CommonMFTActivity<MainViewModel, ActivityMainBinding>() {
                 if (position == (adapter?.itemCount ?: 0) - 1) {
                     viewModel?.showSupplementUserInfo()
                 }
-                return true
+                return
             }
 
             override fun onTabReselect(position: Int) {
@@ -382,7 +382,7 @@ class MainActivity : CommonMFTActivity<MainViewModel, ActivityMainBinding>() {
                 finishTz = true;
                 UserInfoCache.clearUserInfo()
                 val intent = FlutterFragmentActivity.NewEngineIntentBuilder(MFTBaseFlutterActivity::class.java).apply {
-                    if (CgroupChecker.isYZT) {
+                    if (CgroupChecker.isYZT()) {
                         initialRoute("m2MsmLoginPage?isYZT=1")
                     } else {
                         initialRoute("m2LoginPage")
@@ -452,7 +452,7 @@ class MainActivity : CommonMFTActivity<MainViewModel, ActivityMainBinding>() {
             if(open == true){
                 SPUtils.encode(Constants.NOTIFICATION_CACHE_TIME, System.currentTimeMillis())//记录通知引导弹出的时间
                 NotificationDialog.newInstance().apply {
-                    setItem(item)
+                    this.item = item
                     setBackgroundColor(this@MainActivity.resources.getColor(R.color.transparent))
                         .setCanceledOnTouchOutside(false)
                         .setCanceledBack(false)

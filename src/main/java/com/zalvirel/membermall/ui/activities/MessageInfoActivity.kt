@@ -144,7 +144,7 @@ class MessageInfoActivity : MFTDataActivity<MessageInfoViewModel, ActivityMessag
                         // Order type 3 opens the cross-border order detail, which receives the id
                         // as a Long; other orders pass it as a String, with order type 1 flagged
                         // as the parent order.
-                        if (messageBean.orderType == "3")
+                        if (messageBean.orderType == 3)
                             startActivity(Intent(this@MessageInfoActivity,
                                 CBOrderDetailActivity::class.java).apply {
                                 putExtra("orderId",messageBean.orderId.toSafeLong())
@@ -155,7 +155,7 @@ class MessageInfoActivity : MFTDataActivity<MessageInfoViewModel, ActivityMessag
                                     this@MessageInfoActivity,
                                     OrderDetailActivity::class.java
                                 ).apply {
-                                    putExtra("isFatherOrder", messageBean.orderType == "1")
+                                    putExtra("isFatherOrder", messageBean.orderType == 1)
                                     putExtra("orderId", messageBean.orderId)
                                 })
                     }

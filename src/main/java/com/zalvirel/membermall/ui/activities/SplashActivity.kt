@@ -53,7 +53,7 @@ class SplashActivity : MFTDataActivity<SplashViewModel, ActivitySplashBinding?>(
 
     private fun zcDialog() {
         val dialog = PrivacyDialog.newInstance()
-        dialog.setSureCallBack {
+        dialog.sureCallBack = {
             JPushInterface.setDebugMode(false)
             JPushInterface.init(MFTApplication.mftApplication)
             JCollectionAuth.setAuth(MFTApplication.mftApplication, true)
@@ -64,7 +64,7 @@ class SplashActivity : MFTDataActivity<SplashViewModel, ActivitySplashBinding?>(
             ManualCustomerServiceManager.configApp(MFTApplication.mftApplication)
             toMain()
         }
-        dialog.setCancelCallBack {
+        dialog.cancelCallBack = {
             // Declining the privacy dialog closes the splash and never reaches the main screen.
             finish()
         }
@@ -82,7 +82,7 @@ class SplashActivity : MFTDataActivity<SplashViewModel, ActivitySplashBinding?>(
     }
 
     private fun toMain() {
-        SCPoint.setLaunchChannel("Direct")
+        SCPoint.launchChannel = "Direct"
         var page: String? = null;
         // A "page" query parameter is read only for ACTION_VIEW intents.
         if (intent != null && Intent.ACTION_VIEW == intent.action) {
@@ -98,7 +98,7 @@ class SplashActivity : MFTDataActivity<SplashViewModel, ActivitySplashBinding?>(
             }
         }
         if (page!=null) {
-            SCPoint.setLaunchChannel("Link")
+            SCPoint.launchChannel = "Link"
             val intent = Intent(this@SplashActivity, MainActivity::class.java)
             intent.putExtra("page", page);
             startActivity(intent)
@@ -106,7 +106,7 @@ class SplashActivity : MFTDataActivity<SplashViewModel, ActivitySplashBinding?>(
             // A data URI with no page parameter is routed only when StringUtils.isValidUri accepts
             // it; otherwise main opens as usual.
             if(intent?.data!=null){
-                SCPoint.setLaunchChannel("Link")
+                SCPoint.launchChannel = "Link"
                 val linkUrl:String="${intent?.data}"
                 val valid = StringUtils.isValidUri(linkUrl)
                 if(valid){

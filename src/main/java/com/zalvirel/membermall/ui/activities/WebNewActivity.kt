@@ -49,7 +49,7 @@ class WebNewActivity : MFTWebViewActivity<CommonViewModel, ActivityH55Binding>()
         }
     }
 
-    override fun appVersion(): String {
+    override fun appendUserAgent(): String {
        return "3.3.23"
     }
 
