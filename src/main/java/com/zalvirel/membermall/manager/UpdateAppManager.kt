@@ -27,7 +27,7 @@ object UpdateAppManager {
         // Type 1 is passed as the dialog's first flag, which is also the only type with no cancel
         // label.
         val dialog = SystemDialog.newInstance(isType == 1,"立即更新", msg ?: "修改了已知的问题",
-            null,false,cancel,"发现新版本")
+            null,false,cancel ?: "取消","发现新版本")
         dialog.setSureCallBack {
             //更新
             val uri = Uri.parse(ConstantCache.newh5HostEnv()+"/app/download")

@@ -24,7 +24,7 @@ import okhttp3.RequestBody
  * Repository for common app endpoints; every call runs inside withIO and returns the unwrapped
  * data() of the service response, so network work stays off the calling thread.
  */
-class CommonRepo : BaseRepository() {
+open class CommonRepo : BaseRepository() {
 
     suspend fun points(map: HashMap<String, String>): Any? {
         return withIO {

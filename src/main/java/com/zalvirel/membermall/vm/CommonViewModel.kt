@@ -215,10 +215,9 @@ open class CommonViewModel : MFTViewModel() {
                 return@launch
             }
             withContext(Dispatchers.IO) {
-                commonRepo.findMsgList(mallId)
+                syncMessages(mallId!!)
             }
-        }, {
-        })
+        }, ResetMsgProcessingHandler)
     }
 
     /**

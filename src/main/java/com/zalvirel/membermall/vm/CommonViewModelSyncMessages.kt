@@ -14,7 +14,7 @@ internal suspend fun CommonViewModel.syncMessages(userId: String) {
     // Both early exits clear the processing flag and post the stored count, so listeners get event
     // 1000015 even when nothing changed; a null total posts the text "null".
     if (response == null) {
-        MsgDBUtils.isProcessing = false
+        MsgDBUtils.processing = false
         val total = MsgDBUtils.db?.msgDao()?.getMsgCountByUserId(userId)
         EventBusUtil.post(MessageEvent(1000015, msg = total.toString()))
         return
@@ -26,7 +26,7 @@ internal suspend fun CommonViewModel.syncMessages(userId: String) {
     }
     val msgDetailList = response.msgDetailList
     if (msgDetailList.isNullOrEmpty()) {
-        MsgDBUtils.isProcessing = false
+        MsgDBUtils.processing = false
         val total = MsgDBUtils.db?.msgDao()?.getMsgCountByUserId(userId)
         EventBusUtil.post(MessageEvent(1000015, msg = total.toString()))
         return

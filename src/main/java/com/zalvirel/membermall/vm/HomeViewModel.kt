@@ -174,13 +174,13 @@ class HomeViewModel : CommonViewModel() {
                         homeData.add(
                             BaseAdapterBean(
                                 100,
-                                HomeBean(banner = banner)
+                                HomeBean(bannerList = banner)
                             )
                         )
                         homeDataVertical.add(
                             BaseAdapterBean(
                                 100,
-                                HomeBean(banner = banner)
+                                HomeBean(bannerList = banner)
                             )
                         )
 
@@ -228,13 +228,13 @@ class HomeViewModel : CommonViewModel() {
                     homeData.add(
                         BaseAdapterBean(
                             102,
-                            HomeBean(adCover = it)
+                            HomeBean(cover = it)
                         )
                     )
                     homeDataVertical.add(
                         BaseAdapterBean(
                             102,
-                            HomeBean(adCover = it)
+                            HomeBean(cover = it)
                         )
                     )
                 }
@@ -254,7 +254,7 @@ class HomeViewModel : CommonViewModel() {
                     homeData.add(
                         BaseAdapterBean(
                             107,
-                            HomeBean(verticalHotGoods = hotGoods)
+                            HomeBean(hotGoods = hotGoods)
                         )
                     )
 
@@ -267,7 +267,7 @@ class HomeViewModel : CommonViewModel() {
                     homeDataVertical.add(
                         BaseAdapterBean(
                             110,
-                            HomeBean(verticalHotGoods = hotGoods)
+                            HomeBean(hotGoods = hotGoods)
                         )
                     )
 

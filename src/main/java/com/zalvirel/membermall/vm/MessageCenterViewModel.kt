@@ -40,7 +40,7 @@ class MessageCenterViewModel : CommonViewModel() {
      */
     fun devIdReport(regId: String?) {
         launch({
-            repo.devIdReport(regId)
+            repo.devIdReport(regId.orEmpty())
         })
     }
 

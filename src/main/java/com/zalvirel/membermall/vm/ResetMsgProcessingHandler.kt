@@ -8,6 +8,6 @@ import com.zalvirel.rootlib.net.ApiException
  */
 internal object ResetMsgProcessingHandler : (ApiException) -> Unit {
     override fun invoke(p1: ApiException) {
-        MsgDBUtils.isProcessing = false
+        MsgDBUtils.processing = false
     }
 }

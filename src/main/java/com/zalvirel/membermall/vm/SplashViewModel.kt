@@ -14,12 +14,12 @@ class SplashViewModel: MFTViewModel() {
         launch(
             block = { repo.needCheat().let {
                 if (it != null) {
-                    App.bS = it
+                    App.isBS = it
                     BaseH5toApp.map["app_need_cheat"] = it
                     needCheatLiveData.value = it
                 }
             } },
-            onErr = { needCheatLiveData.value = false }
+            error = { needCheatLiveData.value = false }
         )
     }
 }

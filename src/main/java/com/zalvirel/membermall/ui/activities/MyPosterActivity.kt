@@ -44,7 +44,7 @@ class MyPosterActivity : MFTDataActivity<MyPosterViewModel, ActivityMyPosterBind
         }, "我的海报", isShowLine = true)
         binding.viewModel = viewModel
 
-        val code = UserInfoCache.getUserInfo()?.getInvitedCode()
+        val code = UserInfoCache.getUserInfo()?.invitedCode
         // A missing user or invite code reaches the request as the text "null", because toString
         // is called on a nullable value.
         viewModel?.poster(code.toString())

@@ -68,8 +68,8 @@ class HomeFragment : MFTDataFragment<HomeViewModel, FragmentHomeBinding>() {
         binding.loginBtnLayout.setOnClickListener {
             val json = JSONObject()
             SCPoint.trackWithNoLogin("home", "home_signin_clk", json)
-            if (mActivity is MFTDataActivity) {
-                (mActivity as MFTDataActivity).toLoginPage()
+            if (mActivity is MFTDataActivity<*, *>) {
+                (mActivity as MFTDataActivity<*, *>).toLoginPage()
             }
         }
 
@@ -296,7 +296,7 @@ class HomeFragment : MFTDataFragment<HomeViewModel, FragmentHomeBinding>() {
                             )
                         )?.setWidthRatio(0.8f)
                     }
-                    openShopDialog?.setCallBack {
+                    openShopDialog?.callBack = {
                         val intent = Intent(mActivity, WebActivity::class.java)
                         intent.putExtra("hasNavBar", true)
                         intent.putExtra(
@@ -311,7 +311,7 @@ class HomeFragment : MFTDataFragment<HomeViewModel, FragmentHomeBinding>() {
             }
 
         }
-        viewModel?.userInfoNewLiveData?.observe(viewLifecycleOwner) {
+        viewModel?.getUserInfoNewLiveData()?.observe(viewLifecycleOwner) {
             it?.let {
                 val json = JSONObject()
                 // A null shopId is reported as "0".
@@ -340,7 +340,7 @@ class HomeFragment : MFTDataFragment<HomeViewModel, FragmentHomeBinding>() {
 
         }
         viewModel?.switchUILiveData?.observe(viewLifecycleOwner) {
-            homeAdapter?.setRefreshCategoryStatus(true)
+            homeAdapter?.refreshCategoryStatus = true
             // This rebuilds the list from whichever cached data set matches the current UI style.
             if (UserInfoCache.getUIStyle()) {
                 homeAdapter?.addAll(viewModel?.homeDataLiveData?.value?.toMutableList())
@@ -418,14 +418,14 @@ class HomeFragment : MFTDataFragment<HomeViewModel, FragmentHomeBinding>() {
                 }
 
 
-                homeAdapter?.setRefreshCategoryStatus(true)
+                homeAdapter?.refreshCategoryStatus = true
                 homeAdapter?.addAll(it.toMutableList())
             }
         }
 
         viewModel?.homeGoodsDataMoreLiveData?.observe(viewLifecycleOwner) {
             if (it.isNullOrEmpty().not()) {
-                homeAdapter?.setRefreshCategoryStatus(true)
+                homeAdapter?.refreshCategoryStatus = true
                 homeAdapter?.addAll(it)
             }
         }

@@ -1,0 +1,21 @@
+package com.zalvirel.membermall.bean
+
+import android.os.Parcelable
+import kotlinx.parcelize.Parcelize
+
+/**
+ * 会员信息（UserInfoCache 按 userInfo 键缓存）
+ */
+@Parcelize
+data class UserInfo(
+    val id: String?,
+    var nickName: String?,
+    var wxCode: String?,
+    val invitedCode: String?,
+    val invitedId: String?,
+    val invitorNickName: String?,
+    val invitorIcon: String?,
+    val passwordFlag: Boolean,
+    val realAuthFlag: Boolean,
+    var unvisitedMall: Boolean?
+) : Parcelable
