@@ -72,7 +72,8 @@ class MainActivity : CommonMFTActivity<MainViewModel, ActivityMainBinding>() {
     var isNeedScorllToTop = false
 
     companion object {
-        var isLive = false;
+        private var live = false
+        fun isLive() = live
         const val GET_PARAM = "param"
     }
 
@@ -81,14 +82,14 @@ class MainActivity : CommonMFTActivity<MainViewModel, ActivityMainBinding>() {
     }
 
     override fun init(savedInstanceState: Bundle?) {
-        isLive  = true;
+        live = true
         statusBar(0);
         refreshTab();
         binding.tablayout.setOnTabSelectListener(object : OnTabSelectListener {
-            override fun onTabSelect(position: Int): Boolean {
+            override fun onTabSelect(position: Int) {
                 if (position > 0 && !UserInfoCache.isLogin) {
                     toLoginPage()
-                    return false
+                    return binding.tablayout.setCurrentTab(binding.viewpager.currentItem)
                 }
                 when (UserInfoCache.tabType) {
                     1 -> {
@@ -99,7 +100,7 @@ class MainActivity : CommonMFTActivity<MainViewModel, ActivityMainBinding>() {
                                 SCPoint.track("home","home_mallbar_clk")
                                 gotoMall()
                             }
-                            return false
+                            return binding.tablayout.setCurrentTab(binding.viewpager.currentItem)
                         }
                         statusBar(position)
                         binding.viewpager.setCurrentItem(position, false)
@@ -108,7 +109,7 @@ class MainActivity : CommonMFTActivity<MainViewModel, ActivityMainBinding>() {
                         if (position == 2) {
                             SCPoint.track("home","home_mallbar_clk")
                             gotoMall();
-                            return false
+                            return binding.tablayout.setCurrentTab(binding.viewpager.currentItem)
                         } else {
                             statusBar(position)
                             binding.viewpager.setCurrentItem(position, false)
@@ -118,7 +119,7 @@ class MainActivity : CommonMFTActivity<MainViewModel, ActivityMainBinding>() {
                         if (position == 2) {
                             SCPoint.track("home","home_mallbar_clk")
                             gotoMall();
-                            return false
+                            return binding.tablayout.setCurrentTab(binding.viewpager.currentItem)
                         }
                         statusBar(position)
                         binding.viewpager.setCurrentItem(position, false)
@@ -139,7 +140,7 @@ class MainActivity : CommonMFTActivity<MainViewModel, ActivityMainBinding>() {
                 if (position == (adapter?.itemCount ?: 0) - 1) {
                     viewModel?.showSupplementUserInfo()
                 }
-                return true
+                return
             }
 
             override fun onTabReselect(position: Int) {
@@ -191,7 +192,7 @@ class MainActivity : CommonMFTActivity<MainViewModel, ActivityMainBinding>() {
         parseIntent(intent)
         toPage(intent)
         //剪切板口令进入直播间的逻辑
-        if (App.isBS() != true) {
+        if (App.isBS != true) {
             binding.root.postDelayed(Runnable {
                 try {
                     val content: String? = AndroidUtils.getClipboardContent(this@MainActivity)
@@ -203,7 +204,7 @@ class MainActivity : CommonMFTActivity<MainViewModel, ActivityMainBinding>() {
                 }
             }, 500);
         }
-        App.setUsed(true)
+        App.isUsed = true
         //mall
         if (UserInfoCache.isLogin) {
             UserInfoCache.newUserInfo?.run {
@@ -381,7 +382,7 @@ class MainActivity : CommonMFTActivity<MainViewModel, ActivityMainBinding>() {
                 finishTz = true;
                 UserInfoCache.clearUserInfo()
                 val intent = FlutterFragmentActivity.NewEngineIntentBuilder(MFTBaseFlutterActivity::class.java).apply {
-                    if (CgroupChecker.isYZT) {
+                    if (CgroupChecker.isYZT()) {
                         initialRoute("m2MsmLoginPage?isYZT=1")
                     } else {
                         initialRoute("m2LoginPage")
@@ -451,7 +452,7 @@ class MainActivity : CommonMFTActivity<MainViewModel, ActivityMainBinding>() {
             if(open == true){
                 SPUtils.encode(Constants.NOTIFICATION_CACHE_TIME, System.currentTimeMillis())//记录通知引导弹出的时间
                 NotificationDialog.newInstance().apply {
-                    setItem(item)
+                    this.item = item
                     setBackgroundColor(this@MainActivity.resources.getColor(R.color.transparent))
                         .setCanceledOnTouchOutside(false)
                         .setCanceledBack(false)
@@ -473,7 +474,7 @@ class MainActivity : CommonMFTActivity<MainViewModel, ActivityMainBinding>() {
         reCreateActivity?.let {
             it()
         }
-        isLive =true;
+        live = true
         openNotification(binding.viewpager.currentItem)
         //处理升级信息
         viewModel?.getAppRelease();
@@ -673,7 +674,7 @@ class MainActivity : CommonMFTActivity<MainViewModel, ActivityMainBinding>() {
                 val mClipData = ClipData.newPlainText("", "")
                 val cmb = getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
                 cmb.setPrimaryClip(mClipData)
-                LiveConstant.setLiveAssceToken(token)
+                LiveConstant.liveAssceToken = token
                 viewModel?.userIdLivaData?.value = userId
                 viewModel?.roomIdLiveData?.value = roomId
                 viewModel?.liveInfo(roomId)
