@@ -7,19 +7,11 @@ import com.zalvirel.bodylib.bean.ViewType
  */
 class BaseAdapterBean<T>(//类型
     val itemType: Int,
-    private var data: T,
+    var data: T,
 ) : ViewType {
     /**
      * The item's view type comes from the value fixed at construction, so setData never changes
      * how the row is laid out.
      */
     override fun getItemViewType(): Int = itemType
-
-    fun getData(): T {
-        return data
-    }
-
-    fun setData(data: T) {
-        this.data = data
-    }
 }

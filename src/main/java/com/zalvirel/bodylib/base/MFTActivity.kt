@@ -33,7 +33,7 @@ abstract class MFTActivity<VM : BaseViewModel, VB : ViewDataBinding> : BaseActiv
     open fun bindLoadingTips(): ViewGroup? {
         // Casts the binding root; a root that is not a ViewGroup throws here unless this is
         // overridden.
-        return getBinding().root as ViewGroup
+        return binding.root as ViewGroup
     }
 
     override fun onTouchEvent(event: MotionEvent?): Boolean {

@@ -19,16 +19,32 @@ import androidx.fragment.app.FragmentManager
  * when the window starts.
  */
 abstract class MFTDialog : DialogFragment() {
-    private var dialogGravity = Gravity.CENTER
-    private var dialogWidth = 0
-    private var dialogHeight = 0
-    private var widthRatio = 0.8f
-    private var heightRatio = 0f
+    // Subclasses may set these in createView; callers use the chained setters below.
+    @set:JvmName("gravityValue")
+    var gravity = Gravity.CENTER
+
+    /** Width in px; takes precedence over widthRatio. */
+    @set:JvmName("widthValue")
+    var width = 0
+
+    /** Height in px; takes precedence over heightRatio. */
+    @set:JvmName("heightValue")
+    var height = 0
+
+    /** Width as a share of the screen width (0.8 unless set). */
+    @set:JvmName("widthRatioValue")
+    var widthRatio = 0.8f
+
+    @set:JvmName("heightRatioValue")
+    var heightRatio = 0f
+
+    @set:JvmName("canceledOnTouchOutsideValue")
+    var isCanceledOnTouchOutside = true
+
     private var backgroundColor = Color.WHITE
     private var leftTopRadius = 0
     private var rightTopRadius = 0
     private var bottomRadius = 0
-    private var canceledOnTouchOutside = true
     private var canceledBack = true
 
     abstract fun createView(context: Context?, inflater: LayoutInflater, container: ViewGroup?): View?
@@ -41,7 +57,7 @@ abstract class MFTDialog : DialogFragment() {
     override fun onStart() {
         super.onStart()
         val dialog = dialog ?: return
-        dialog.setCanceledOnTouchOutside(canceledOnTouchOutside)
+        dialog.setCanceledOnTouchOutside(isCanceledOnTouchOutside)
         // Back closes the dialog only while canceledBack is true.
         dialog.setOnKeyListener { _, keyCode, _ -> keyCode == KeyEvent.KEYCODE_BACK && !canceledBack }
         val window = dialog.window ?: return
@@ -54,17 +70,17 @@ abstract class MFTDialog : DialogFragment() {
         })
         val screen = resources.displayMetrics
         val width = when {
-            dialogWidth > 0 -> dialogWidth
+            width > 0 -> width
             widthRatio > 0 -> (screen.widthPixels * widthRatio).toInt()
             else -> ViewGroup.LayoutParams.WRAP_CONTENT
         }
         val height = when {
-            dialogHeight > 0 -> dialogHeight
+            height > 0 -> height
             heightRatio > 0 -> (screen.heightPixels * heightRatio).toInt()
             else -> ViewGroup.LayoutParams.WRAP_CONTENT
         }
         window.setLayout(width, height)
-        window.setGravity(dialogGravity)
+        window.setGravity(gravity)
     }
 
     fun show(manager: FragmentManager) {
@@ -72,26 +88,20 @@ abstract class MFTDialog : DialogFragment() {
     }
 
     fun setGravity(gravity: Int): MFTDialog {
-        dialogGravity = gravity
+        this.gravity = gravity
         return this
     }
 
-    /**
-     * Width in px; takes precedence over the width ratio.
-     */
     fun setWidth(width: Int): MFTDialog {
-        dialogWidth = width
+        this.width = width
         return this
     }
 
     fun setHeight(height: Int): MFTDialog {
-        dialogHeight = height
+        this.height = height
         return this
     }
 
-    /**
-     * Width as a share of the screen width (0.8 unless set).
-     */
     fun setWidthRatio(ratio: Float): MFTDialog {
         widthRatio = ratio
         return this
@@ -137,7 +147,7 @@ abstract class MFTDialog : DialogFragment() {
     }
 
     fun setCanceledOnTouchOutside(cancel: Boolean): MFTDialog {
-        canceledOnTouchOutside = cancel
+        isCanceledOnTouchOutside = cancel
         dialog?.setCanceledOnTouchOutside(cancel)
         return this
     }

@@ -39,9 +39,9 @@ fun Long.toCountDownStrD0(): String {
     // Padding applies only to the day and hour forms. Below one hour minutes and seconds print
     // unpadded, e.g. "5分3秒".
     return if (days > 0) {
-        "$x1天$x2时$x3分$x4秒"
+        "${x1}天${x2}时${x3}分${x4}秒"
     } else if (hours > 0) {
-        "$x2时$x3分$x4秒"
+        "${x2}时${x3}分${x4}秒"
     } else if (minutes > 0) {
         "${minutes}分${seconds}秒"
     } else {

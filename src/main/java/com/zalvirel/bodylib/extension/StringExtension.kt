@@ -124,9 +124,9 @@ fun String?.toCountDownStr(useTime: Long): String {
 
     // Below one hour the result is always "mm分ss秒" with both fields zero-padded.
     return if (alldays > 0) {
-        "$x1天$x2时$x3分$x4秒"
+        "${x1}天${x2}时${x3}分${x4}秒"
     } else if (hour > 0) {
-        "$x2时$x3分$x4秒"
+        "${x2}时${x3}分${x4}秒"
     } else {
         "${x3}分${x4}秒"
     }
