@@ -1,3 +1,7 @@
 package com.zalvirel.membermall.mall.utils
 
-typealias SingleLiveEvent<T> = com.zalvirel.membermall.util.SingleLiveEvent<T>
+/**
+ * The app's one-off-event LiveData under the mall package (the generated bindings name this type,
+ * so it is a class rather than an alias).
+ */
+class SingleLiveEvent<T> : com.zalvirel.membermall.util.SingleLiveEvent<T>()

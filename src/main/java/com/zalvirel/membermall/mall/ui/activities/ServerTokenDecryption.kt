@@ -19,9 +19,25 @@ class ServerTokenDecryption(
     override fun invoke() {
         authResult.cryptoObject?.cipher?.let {
             val screctStr = activity.cryptographyManager?.decryptData(textWrapper.ciphertext, it)
-            val userId = UserInfoCache.userInfo?.user?.id
+            val userId = UserInfoCache.getUserInfo()?.user?.id
             val json = "{\"tradeId\":${tradeId},\"userId\":\"${userId}\",\"amount\":\"${data}\"}"
             screct.element = RsaEncryptUtils.encrypt(screctStr, json, 1024)
         }
     }
+}
+
+/**
+ * Decrypts the stored pay secret with the authenticated cipher and returns the RSA-encrypted
+ * pay payload for the page, or null when the prompt gave no cipher.
+ */
+internal fun decryptServerToken(
+    authResult: BiometricPrompt.AuthenticationResult,
+    activity: WebActivity,
+    textWrapper: CiphertextWrapper,
+    tradeId: String?,
+    data: String?
+): String? {
+    val screct = Ref.ObjectRef<String>()
+    ServerTokenDecryption(authResult, activity, textWrapper, tradeId.toString(), data.toString(), screct).invoke()
+    return screct.element
 }
