@@ -58,7 +58,7 @@ abstract class MFTWebViewActivity<VM : BaseViewModel, VB : ViewDataBinding> :
             { title ->
                 setTitle(title)
             },
-            { url: String, code: Int ->
+            { url: String?, code: Int ->
                 pageLifecycleCallbacks(
                     url,
                     code
@@ -82,10 +82,11 @@ abstract class MFTWebViewActivity<VM : BaseViewModel, VB : ViewDataBinding> :
             {
                 // Keeps the file chooser callback handed over by the web page so onActivityResult
                 // can answer it.
-                uploadMessageAboveL = it
+                @Suppress("UNCHECKED_CAST")
+                uploadMessageAboveL = it as ValueCallback<Array<Uri?>>
             },
             mallApp(),
-            append = appendUserAgent()
+            appendUserAgent = appendUserAgent()
         )
 
         // The web view must be created here, before the manager is returned to the base class.

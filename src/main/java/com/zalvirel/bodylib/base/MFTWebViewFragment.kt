@@ -52,7 +52,7 @@ abstract class MFTWebViewFragment<VM : BaseViewModel, VB : ViewDataBinding> :
             { title ->
                 setTitle(title)
             },
-            { url: String, code: Int -> pageLifecycleCallbacks(url, code) },
+            { url: String?, code: Int -> pageLifecycleCallbacks(url, code) },
             { onHideCustomView() },
             { view: View?, code: Int, customViewCallback: WebChromeClient.CustomViewCallback? ->
                 onShowCustomView(view, code, customViewCallback)
@@ -63,8 +63,8 @@ abstract class MFTWebViewFragment<VM : BaseViewModel, VB : ViewDataBinding> :
                 progressInvoke(code)
             },
             mallApp = mallApp(),
-            isIndp = isIndePage(),
-            append = appendUserAgent()
+            isIndexPage = isIndePage(),
+            appendUserAgent = appendUserAgent()
         )
 
         agentWebManager.createAgentWeb()

@@ -110,7 +110,7 @@ abstract class BaseWebViewActivity<VM : BaseViewModel, VB : ViewDataBinding> :
      * 不在首页
      */
     fun isNotIndexPage(): Boolean {
-        return webView?.isNotIndexPage ?: false
+        return webView?.isNotIndexPage() ?: false
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {

@@ -63,14 +63,14 @@ abstract class BaseWebViewFragment<VM : BaseViewModel, VB : ViewDataBinding> : B
     /**
      * 这里可以设置加载url 时候 进行相关操作
      */
-    open fun pageLifecycleCallbacks(url: String,process: Int) {
+    open fun pageLifecycleCallbacks(url: String?,process: Int) {
     }
 
     open fun onHideCustomView() {
 
     }
 
-    open fun onShowCustomView(view: View,requestedOrientation:Int,customViewCallback:WebChromeClient.CustomViewCallback) {
+    open fun onShowCustomView(view: View?,requestedOrientation:Int,customViewCallback:WebChromeClient.CustomViewCallback?) {
 
     }
 
