@@ -29,8 +29,8 @@ import kotlinx.coroutines.async
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.withContext
 
-class CommonViewModel : MFTViewModel() {
-    private val commonRepo by lazy { CommonRepo() }
+open class CommonViewModel : MFTViewModel() {
+    internal val commonRepo by lazy { CommonRepo() }
 
     val newUserCouponLiveData = MutableLiveData<List<CouponRecord>>()
     val freePostageActivityTipLiveData = MutableLiveData<String>()
@@ -184,6 +184,10 @@ class CommonViewModel : MFTViewModel() {
         })
     }
 
+    fun reportMallVisited() {
+        launch({ commonRepo.reportMallVisited() }, { })
+    }
+
     fun points(map: HashMap<String, String>?) {
 
     }
@@ -211,10 +215,9 @@ class CommonViewModel : MFTViewModel() {
                 return@launch
             }
             withContext(Dispatchers.IO) {
-                commonRepo.findMsgList(mallId)
+                syncMessages(mallId!!)
             }
-        }, {
-        })
+        }, ResetMsgProcessingHandler)
     }
 
     /**
