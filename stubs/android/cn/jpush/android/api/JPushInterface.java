@@ -35,6 +35,14 @@ public final class JPushInterface {
         return context.getSharedPreferences(PREFS, Context.MODE_PRIVATE).getString("registration_id", null);
     }
 
+    public static void setAlias(Context context, int sequence, String alias) {
+        context.getSharedPreferences(PREFS, Context.MODE_PRIVATE).edit().putString("alias", alias).apply();
+    }
+
+    public static void deleteAlias(Context context, int sequence) {
+        context.getSharedPreferences(PREFS, Context.MODE_PRIVATE).edit().remove("alias").apply();
+    }
+
     public static void setBadgeNumber(Context context, int num) {
         context.getSharedPreferences(PREFS, Context.MODE_PRIVATE).edit().putInt("badge", num).apply();
     }
