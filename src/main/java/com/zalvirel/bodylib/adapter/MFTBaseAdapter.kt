@@ -118,7 +118,7 @@ abstract class MFTBaseAdapter<VDB : ViewDataBinding, D, VH : ViewHolder<VDB>>() 
         viewType: Int,
     ): VH
 
-    protected abstract fun onBindViewHolder(holder: VH, position: Int, binding: VDB, data: D)
+    protected abstract fun onBindViewHolder(holder: VH?, position: Int, binding: VDB, data: D?)
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): VH {
         // Taken from the parent on each creation, so mContext stays null until the first holder is

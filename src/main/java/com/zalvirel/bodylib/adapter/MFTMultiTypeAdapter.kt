@@ -82,10 +82,10 @@ abstract class MFTMultiTypeAdapter<D> : MFTBaseAdapter<ViewDataBinding, D, ViewH
     }
 
     override fun onBindViewHolder(
-        holder: ViewHolder<ViewDataBinding>,
+        holder: ViewHolder<ViewDataBinding>?,
         position: Int,
         binding: ViewDataBinding,
-        data: D,
+        data: D?,
     ) {
         when (binding) {
             is ItemEmptyBinding -> {

@@ -22,7 +22,7 @@ class AddressListAdapter(val activity: AddressListActivity?, val from: String?) 
     }
 
     override fun onBindViewHolder(
-        holder: ViewHolder<ViewDataBinding>,
+        holder: ViewHolder<ViewDataBinding>?,
         position: Int,
         binding: ViewDataBinding,
         data: AddressBean?

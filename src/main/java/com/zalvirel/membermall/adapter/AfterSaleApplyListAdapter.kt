@@ -62,7 +62,7 @@ class AfterSaleApplyListAdapter (
     }
 
     override fun onBindViewHolder(
-        holder: ViewHolder<ViewDataBinding>,
+        holder: ViewHolder<ViewDataBinding>?,
         position: Int,
         binding: ViewDataBinding,
         data: BaseAdapterBean<SaleAfterApplySplitSkuDto>?

@@ -25,7 +25,7 @@ class AfterSaleReasonAdapter(): MFTMultiTypeAdapter<AfterSaleReason>() {
     }
 
     override fun onBindViewHolder(
-        holder: ViewHolder<ViewDataBinding>,
+        holder: ViewHolder<ViewDataBinding>?,
         position: Int,
         binding: ViewDataBinding,
         data: AfterSaleReason?

@@ -15,7 +15,7 @@ class AfterSaleRemindAdapter : MFTMultiTypeAdapter<String>() {
     }
 
     override fun onBindViewHolder(
-        holder: ViewHolder<ViewDataBinding>,
+        holder: ViewHolder<ViewDataBinding>?,
         position: Int,
         binding: ViewDataBinding,
         data: String?

@@ -29,7 +29,7 @@ class AllCommentAdapter(val activity: Activity) : MFTMultiTypeAdapter<CommentDet
     }
 
     override fun onBindViewHolder(
-        holder: ViewHolder<ViewDataBinding>,
+        holder: ViewHolder<ViewDataBinding>?,
         position: Int,
         binding: ViewDataBinding,
         data: CommentDetailBean?

@@ -20,7 +20,7 @@ class AreaListAdapter(val fragment: AreaFragment?) :
     }
 
     override fun onBindViewHolder(
-        holder: ViewHolder<ViewDataBinding>,
+        holder: ViewHolder<ViewDataBinding>?,
         position: Int,
         binding: ViewDataBinding,
         data: AddressListBean?

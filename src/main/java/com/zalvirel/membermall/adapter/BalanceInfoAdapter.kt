@@ -13,7 +13,7 @@ class BalanceInfoAdapter(val viewModel: BalanceListlViewModel) :
     MFTMultiTypeAdapter<Record>() {
 
     override fun onBindViewHolder(
-        holder: ViewHolder<ViewDataBinding>,
+        holder: ViewHolder<ViewDataBinding>?,
         position: Int,
         binding: ViewDataBinding,
         data: Record?

@@ -20,7 +20,7 @@ class BalanceTypeAdapter : MFTMultiTypeAdapter<CommonCheckText>() {
     }
 
     override fun onBindViewHolder(
-        holder: ViewHolder<ViewDataBinding>,
+        holder: ViewHolder<ViewDataBinding>?,
         position: Int,
         binding: ViewDataBinding,
         data: CommonCheckText?

@@ -43,7 +43,7 @@ class BankCardAdapter(
     }
 
     override fun onBindViewHolder(
-        holder: ViewHolder<ViewDataBinding>,
+        holder: ViewHolder<ViewDataBinding>?,
         position: Int,
         binding: ViewDataBinding,
         data: BaseAdapterBean<BankCardBean>?

@@ -10,7 +10,7 @@ import com.zalvirel.membermall.databinding.ItemBankListBinding
 
 class BankListAdapter : MFTMultiTypeAdapter<RecordBank>() {
     override fun onBindViewHolder(
-        holder: ViewHolder<ViewDataBinding>,
+        holder: ViewHolder<ViewDataBinding>?,
         position: Int,
         binding: ViewDataBinding,
         data: RecordBank?

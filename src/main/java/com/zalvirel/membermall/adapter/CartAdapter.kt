@@ -25,7 +25,7 @@ class CartAdapter(val viewModel: CartViewModel?, val fragment: CartFragment?) :
     }
 
     override fun onBindViewHolder(
-        holder: ViewHolder<ViewDataBinding>,
+        holder: ViewHolder<ViewDataBinding>?,
         position: Int,
         binding: ViewDataBinding,
         data: BaseAdapterBean<CartItemBean>?

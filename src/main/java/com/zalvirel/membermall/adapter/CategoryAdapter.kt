@@ -10,7 +10,7 @@ import com.zalvirel.membermall.databinding.ItemCategoryTitleBinding
 
 class CategoryAdapter : MFTMultiTypeAdapter<CategoryItemBean>() {
     override fun onBindViewHolder(
-        holder: ViewHolder<ViewDataBinding>,
+        holder: ViewHolder<ViewDataBinding>?,
         position: Int,
         binding: ViewDataBinding,
         data: CategoryItemBean?

@@ -25,7 +25,7 @@ class CategoryGoodAdapter : MFTMultiTypeAdapter<BaseAdapterBean<CommonGoodBean.G
     }
 
     override fun onBindViewHolder(
-        holder: ViewHolder<ViewDataBinding>,
+        holder: ViewHolder<ViewDataBinding>?,
         position: Int,
         binding: ViewDataBinding,
         data: BaseAdapterBean<CommonGoodBean.Good>?

@@ -18,7 +18,7 @@ class CommentImageAdapter(val activity: Activity) :
     override fun getLayoutRes(viewType: Int): Int = R.layout.item_comment_img
 
     override fun onBindViewHolder(
-        holder: ViewHolder<ViewDataBinding>,
+        holder: ViewHolder<ViewDataBinding>?,
         position: Int,
         binding: ViewDataBinding,
         data: CommentItemImgVideo?

@@ -22,7 +22,7 @@ class GoodsCommentImageAdapter(val activity: Activity) : MFTMultiTypeAdapter<Com
     override fun getItemCount(): Int = Math.min(3,super.getItemCount())
 
     override fun onBindViewHolder(
-        holder: ViewHolder<ViewDataBinding>,
+        holder: ViewHolder<ViewDataBinding>?,
         position: Int,
         binding: ViewDataBinding,
         data: CommentItemImgVideo?

@@ -65,7 +65,7 @@ class NewCouponAdapter(
 
     @SuppressLint("SetTextI18n")
     override fun onBindViewHolder(
-        holder: ViewHolder<ViewDataBinding>,
+        holder: ViewHolder<ViewDataBinding>?,
         position: Int,
         binding: ViewDataBinding,
         data: BaseAdapterBean<CouponRecord>?

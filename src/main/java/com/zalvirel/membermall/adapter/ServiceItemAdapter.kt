@@ -26,7 +26,7 @@ class ServiceItemAdapter(val viewModel: ServiceGoodDetailViewModel):
        const val SERVICE_ITEM_ADDRESS = 103
     }
     override fun onBindViewHolder(
-        holder: ViewHolder<ViewDataBinding>,
+        holder: ViewHolder<ViewDataBinding>?,
         position: Int,
         binding: ViewDataBinding,
         d: BaseAdapterBean<OrderServiceInfo>?

@@ -45,7 +45,7 @@ class SimpleOrderDetailAdapter:MFTMultiTypeAdapter<BaseAdapterBean<OrderDetail>>
     }
 
     override fun onBindViewHolder(
-        holder: ViewHolder<ViewDataBinding>,
+        holder: ViewHolder<ViewDataBinding>?,
         position: Int,
         binding: ViewDataBinding,
         d: BaseAdapterBean<OrderDetail>?

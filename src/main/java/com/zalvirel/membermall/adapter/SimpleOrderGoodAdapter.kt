@@ -14,7 +14,7 @@ import com.zalvirel.membermall.databinding.ItemScreenShootOrderDetailGoodBinding
 class SimpleOrderGoodAdapter:MFTMultiTypeAdapter<SplitSkuDto>(){
 
     override fun onBindViewHolder(
-        holder: ViewHolder<ViewDataBinding>,
+        holder: ViewHolder<ViewDataBinding>?,
         position: Int,
         binding: ViewDataBinding,
         data: SplitSkuDto?

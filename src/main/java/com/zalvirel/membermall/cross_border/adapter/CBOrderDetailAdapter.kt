@@ -71,7 +71,7 @@ class CBOrderDetailAdapter(
     }
 
     override fun onBindViewHolder(
-        holder: ViewHolder<ViewDataBinding>,
+        holder: ViewHolder<ViewDataBinding>?,
         position: Int,
         binding: ViewDataBinding,
         d: BaseAdapterBean<Content>?

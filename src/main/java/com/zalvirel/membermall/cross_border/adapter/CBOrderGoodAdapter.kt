@@ -19,7 +19,7 @@ class CBOrderGoodAdapter(
 ) : MFTMultiTypeAdapter<CBItem?>() {
 
     override fun onBindViewHolder(
-        holder: ViewHolder<ViewDataBinding>,
+        holder: ViewHolder<ViewDataBinding>?,
         position: Int,
         binding: ViewDataBinding,
         data: CBItem?

@@ -15,7 +15,7 @@ class JBListAdapter(val callBack: ((JBObj) -> Unit)? = null) : MFTMultiTypeAdapt
 
     override fun getLayoutRes(viewType: Int) = R.layout.item_live_jb
     override fun onBindViewHolder(
-        holder: ViewHolder<ViewDataBinding>,
+        holder: ViewHolder<ViewDataBinding>?,
         position: Int,
         binding: ViewDataBinding,
         data: JBObj?
