@@ -79,5 +79,9 @@ object ConstantCache {
 
     fun hostEnv(): String = byEnv("Develop", "Test", "Gray", "Gray", "Product")
 
-    fun deviceId(): String = UserInfoCache.getDeviceId().orEmpty()
+    /**
+     * The device id the server issued, as UserInfoCache stores it (SP key "deviceId"); empty before
+     * one was issued.
+     */
+    fun deviceId(): String = SPUtils.decodeString("deviceId").orEmpty()
 }
