@@ -9,7 +9,7 @@ import com.zalvirel.membermall.live.dto.MsgText
 import com.zalvirel.membermall.live.utils.LimitedSizeList
 import com.zalvirel.rootlib.utils.ToastUtils
 
-class CommonLiveMV : LiveViewModel() {
+open class CommonLiveMV : LiveViewModel() {
 
     private val repo by lazy { CommonLiveRepo() }
 

@@ -109,7 +109,7 @@ class MqttManager private constructor(
         }
     }
 
-    fun subscribeToTopic(topics: MutableList<String>?) {
+    fun subscribeToTopic(topics: List<String?>?) {
         try {
             if ((topics?.size ?: 0) > 0) {
                 // Every topic is subscribed with QoS 2, one entry per topic so both arrays have

@@ -173,7 +173,7 @@ class AnchorLiveActivity : LiveCommonActivity<AnchorLiveVM, ActivityAnchorLiveBi
             binding.bigFl.layoutParams = layoutParams
             // Records when the link started; the hide branch posts 0 to clear it.
             viewModel?.startLmTimeLiveData?.postValue(System.currentTimeMillis())
-            EventBusUtil.post(MessageEvent<Any>(11003, isTop = 2))
+            EventBusUtil.post(MessageEvent(11003, eventObj = 2))
         } else {
             binding.smallFlLayout.visibility = View.GONE
             val layoutParams = binding.bigFl.layoutParams
@@ -188,7 +188,7 @@ class AnchorLiveActivity : LiveCommonActivity<AnchorLiveVM, ActivityAnchorLiveBi
                 dimensionRatio = null
             }
             viewModel?.startLmTimeLiveData?.postValue(0L)
-            EventBusUtil.post(MessageEvent<Any>(11003, isTop = 1))
+            EventBusUtil.post(MessageEvent(11003, eventObj = 1))
         }
     }
 
@@ -204,7 +204,7 @@ class AnchorLiveActivity : LiveCommonActivity<AnchorLiveVM, ActivityAnchorLiveBi
 
     override fun onBackPressed() {
         // Back does not call super; leaving is handed to whoever handles event 11002.
-        EventBusUtil.post(MessageEvent<Any>(11002))
+        EventBusUtil.post(MessageEvent(11002))
     }
 
     override fun startLive(url: String?) {
@@ -348,7 +348,7 @@ class AnchorLiveActivity : LiveCommonActivity<AnchorLiveVM, ActivityAnchorLiveBi
         })
     }
 
-    override fun onMessageEvent(message: MessageEvent<Any>?) {
+    override fun onMessageEvent(message: MessageEvent?) {
         super.onMessageEvent(message)
         when (message?.eventType) {
             // 10997 is the guest's acceptance: the guest's first play url and id are written onto

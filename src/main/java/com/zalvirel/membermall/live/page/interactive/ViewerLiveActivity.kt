@@ -358,8 +358,8 @@ class ViewerLiveActivity : MQTTActivity<ViewerLiveVM, ActivityViewerLiveBinding>
     // 处理直播间事件
     override fun onMessageEvent(event: MessageEvent?) {
         super.onMessageEvent(event)
-        val eventObj = event?.getEventObj()
-        when (event?.getEventType()) {
+        val eventObj = event?.eventObj
+        when (event?.eventType) {
             // 10991 appends a chat message directly, with the same steps as queue type 1.
             10991 -> {
                 (eventObj as? MsgText)?.let {

@@ -503,9 +503,9 @@ class LiveWebViewActivity : MFTWebViewActivity<PullCommonLiveVM, AvtivityLiveWeb
                     }
 
                     "closeLive" ->{
-                        // When closing, the named launcher activity is opened only if App.isUsed()
+                        // When closing, the named launcher activity is opened only if App.isUsed
                         // is not true. The activity then finishes in either case.
-                        if(App.isUsed() != true){
+                        if(App.isUsed != true){
                             val intent = Intent(Intent.ACTION_MAIN)
                             val comp = ComponentName(
                                 "com.tencent.mm",

@@ -54,7 +54,7 @@ class PorActivity :
             // Ending the page while the app is in use goes back to the main screen. Otherwise it
             // opens the external launcher activity named below in a new task, then this activity
             // finishes either way.
-            if (App.isUsed() == true) {
+            if (App.isUsed == true) {
                 startActivity(Intent(this, MainActivity::class.java))
             } else {
                 val intent = Intent(Intent.ACTION_MAIN)
@@ -366,7 +366,7 @@ class PorActivity :
                     message.mType = 1
                     // When the "more" hint state is unknown, messages are treated as having more
                     // below, so the list does not jump to them.
-                    val isHasMore = viewModel?.isShowDmMoreLiveData()?.value ?: true
+                    val isHasMore = viewModel?.isShowDmMoreLiveData?.value ?: true
                     // The unread count sent is the count before this message is appended.
                     val sum = binding.messageView.currentSum
                     viewModel?.dmSumLivaData?.postValue(sum)
@@ -379,7 +379,7 @@ class PorActivity :
                 val message = messageEvent?.eventObj
                 if (message is MsgText) {
                     message.mType = 1
-                    val isHasMore = viewModel?.isShowDmMoreLiveData()?.value ?: true
+                    val isHasMore = viewModel?.isShowDmMoreLiveData?.value ?: true
                     val sum = binding.messageView.currentSum
                     viewModel?.dmSumLivaData?.postValue(sum)
                     binding.messageView.appendMessage(message, isHasMore)
@@ -437,7 +437,7 @@ class PorActivity :
             val pushSatu = viewModel?.pushStatu?.value ?: 0
             if (pushSatu in 2..5) {
                 val currentTime = System.currentTimeMillis()
-                val showMore = viewModel?.isShowDmMoreLiveData()?.value == false
+                val showMore = viewModel?.isShowDmMoreLiveData?.value == false
                 if (showMore) {
                     val startScrollTime = viewModel?.startScrollTimeLiveData?.value ?: 0L
                     // Auto-scroll to the newest message only when the "more" hint is hidden and
@@ -468,7 +468,7 @@ class PorActivity :
                 viewModel?.handleMsg { msg, type ->
                     if (type == 1) {
                         val sum = binding.messageView.currentSum
-                        val isHasMore = (viewModel?.isShowDmMoreLiveData()?.value ?: true)
+                        val isHasMore = (viewModel?.isShowDmMoreLiveData?.value ?: true)
                         viewModel?.dmSumLivaData?.postValue(sum)
                         binding.messageView.appendMessage(msg, isHasMore)
                     } else if (type == 2) {
@@ -496,7 +496,7 @@ class PorActivity :
      */
     override fun scrollToBottom(isShow: Boolean) {
         viewModel?.startScrollTimeLiveData?.postValue(System.currentTimeMillis())
-        viewModel?.isShowDmMoreLiveData()?.postValue(isShow)
+        viewModel?.isShowDmMoreLiveData?.postValue(isShow)
         if (isShow) {
             viewModel?.dmSumLivaData?.postValue(0)
         }
