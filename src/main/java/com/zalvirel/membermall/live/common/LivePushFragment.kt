@@ -243,14 +243,14 @@ class LivePushFragment : BaseFragment<CommonLiveMV, FragmentBaseLiveBinding>(), 
                 .setRightTopRadius(CommonUtil.dip2px(mActivity, 24))
             // The pick from the list opens a confirmation dialog, and only its confirm button
             // starts the interaction with that guest.
-            bb.setCallback {
+            bb.setCallBack {
                 val l = LMDialog.newInstance(it?.nickName ?: "")
                 l.setBackgroundColor(resources.getColor(R.color.transparent))
                     .setWidth(CommonUtil.dip2px(mActivity, 312))
                     .setCanceledOnTouchOutside(false)
                     .setCanceledBack(false)
                     .setRadius(CommonUtil.dip2px(mActivity, 24))
-                l.setSureCallBack {
+                l.sureCallBack = {
                     mInteractive?.startInteractive(it)
                 }
                 l.show(childFragmentManager, null)
@@ -339,7 +339,7 @@ class LivePushFragment : BaseFragment<CommonLiveMV, FragmentBaseLiveBinding>(), 
                     .setRadius(CommonUtil.dip2px(mActivity, 24))
                 // The push is requested before the countdown, and the server start call happens
                 // only when the countdown finishes.
-                b.setSureCallBack {
+                b.sureCallBack = {
                     viewModel?.startPushLiveData?.postValue(1)
                     countDialog(1)
                 }
@@ -380,7 +380,7 @@ class LivePushFragment : BaseFragment<CommonLiveMV, FragmentBaseLiveBinding>(), 
             .setCanceledOnTouchOutside(false)
             .setCanceledBack(false)
             .setRadius(CommonUtil.dip2px(mActivity, 12))
-        b.setSureCallBack {
+        b.sureCallBack = {
             if (isStartOrResume == 1) {
                 start()
             } else {
@@ -408,7 +408,7 @@ class LivePushFragment : BaseFragment<CommonLiveMV, FragmentBaseLiveBinding>(), 
                 .setCanceledBack(true)
                 .setLeftTopRadius(CommonUtil.dip2px(mActivity, 24))
                 .setRightTopRadius(CommonUtil.dip2px(mActivity, 24))
-            b.setCallback {
+            b.setCallBack {
                 when (it) {
                     1 -> {
                         val cameraId = mPushController?.cameraId()
@@ -493,7 +493,7 @@ class LivePushFragment : BaseFragment<CommonLiveMV, FragmentBaseLiveBinding>(), 
                 ?.setCanceledOnTouchOutside(true)
                 ?.setCanceledBack(true)
                 ?.setRadius(CommonUtil.dip2px(mActivity, 24))
-            backDialog?.setSureCallBack {
+            backDialog?.sureCallBack = {
                 pause()
                 mActivity.finish()
             }
@@ -526,7 +526,7 @@ class LivePushFragment : BaseFragment<CommonLiveMV, FragmentBaseLiveBinding>(), 
             .setCanceledOnTouchOutside(true)
             .setCanceledBack(true)
             .setRadius(CommonUtil.dip2px(mActivity, 24))
-        b.setSureCallBack {
+        b.sureCallBack = {
             viewModel?.end(info?.id)
         }
         b.show(childFragmentManager, null)

@@ -203,12 +203,12 @@ object JsonParser {
                         MsgText::class.java
                     )
                     // The server's data is replaced by a fixed "entered the live room" text. The
-                    // uuid is the negation of a random Int, which lets it be told apart from
+                    // id is the negation of a random Int, which lets it be told apart from
                     // positive server ids. For example, 5 gives -5, but Int.MIN_VALUE stays
                     // negative and 0 stays 0.
                     updateLeave?.data = Data(
-                        showText = "进入直播间",
-                        uuid = 0 - Random.nextInt()
+                        content = "进入直播间",
+                        id = 0 - Random.nextInt()
                     )
                     EventBusUtil.post(
                         MessageEvent(

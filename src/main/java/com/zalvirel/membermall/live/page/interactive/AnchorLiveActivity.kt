@@ -134,7 +134,7 @@ class AnchorLiveActivity : LiveCommonActivity<AnchorLiveVM, ActivityAnchorLiveBi
                 .setRadius(CommonUtil.dip2px(this, 24))
             // Ending a link goes through the view model with the current rtc state; the layout is
             // restored later when that state turns to 4 or 5.
-            dialog.setSureCallBack {
+            dialog.sureCallBack = {
                 isInitLianMain = false;
                 viewModel?.rtcEnd(viewModel?.rtcStateLiveData?.value)
             }
@@ -300,7 +300,7 @@ class AnchorLiveActivity : LiveCommonActivity<AnchorLiveVM, ActivityAnchorLiveBi
                     ?.setRightTopRadius(CommonUtil.dip2px(this, 24))
                 // The invite dialog's callback cancels the pending invite and offers a retry
                 // dialog; choosing 1 reconnects with the current state, anything else cancels it.
-                bottomDialog?.setCallback { _ ->
+                bottomDialog?.setCallBack { _ ->
                     viewModel?.rtcCancel(it)
                     val timeOutDialog =
                         BottomLMTimeOutDialog.newInstance(viewModel?.rtcStateLiveData?.value?.obj)
@@ -310,7 +310,7 @@ class AnchorLiveActivity : LiveCommonActivity<AnchorLiveVM, ActivityAnchorLiveBi
                         .setCanceledBack(false)
                         .setLeftTopRadius(CommonUtil.dip2px(this, 24))
                         .setRightTopRadius(CommonUtil.dip2px(this, 24))
-                    timeOutDialog.setCallback { _, isConnect ->
+                    timeOutDialog.setCallBack { _, isConnect ->
                         if (isConnect == 1) {
                             // The current value is read at tap time, not the one captured when the
                             // invite was shown.
@@ -382,7 +382,7 @@ class AnchorLiveActivity : LiveCommonActivity<AnchorLiveVM, ActivityAnchorLiveBi
                     .setCanceledBack(false)
                     .setLeftTopRadius(CommonUtil.dip2px(this, 24))
                     .setRightTopRadius(CommonUtil.dip2px(this, 24))
-                timeOutDialog.setCallback { _, isConnect ->
+                timeOutDialog.setCallBack { _, isConnect ->
                     if (isConnect == 1) {
                         viewModel?.rtcStateLiveData?.value?.let { connect ->
                             viewModel?.rtcConnect(

@@ -249,7 +249,7 @@ class ViewerLiveActivity : MQTTActivity<ViewerLiveVM, ActivityViewerLiveBinding>
                 .setCanceledBack(false)
                 .setLeftTopRadius(CommonUtil.dip2px(this, 24))
                 .setRightTopRadius(CommonUtil.dip2px(this, 24))
-            moreDialog.setCallback{
+            moreDialog.setCallBack{
                 moreFun(it)
             }
             moreDialog.show(supportFragmentManager, null)
@@ -275,7 +275,7 @@ class ViewerLiveActivity : MQTTActivity<ViewerLiveVM, ActivityViewerLiveBinding>
                 .setCanceledOnTouchOutside(true)
                 .setCanceledBack(true)
                 .setRadius(CommonUtil.dip2px(this, 24))
-            rtcStateDialog.setSureCallBack {
+            rtcStateDialog.sureCallBack = {
                 viewModel?.rtcEnd(InteractiveState(viewUserData))
             }
             rtcStateDialog.show(supportFragmentManager, null)
@@ -431,7 +431,7 @@ class ViewerLiveActivity : MQTTActivity<ViewerLiveVM, ActivityViewerLiveBinding>
                         ?.setCanceledOnTouchOutside(true)
                         ?.setCanceledBack(true)
                         ?.setRadius(CommonUtil.dip2px(this, 24))
-                    lmDialog?.setCallBack {
+                    lmDialog?.callBack = {
                         val rtcState = viewModel?.rtcStateLiveData?.value
                         // Callback value 1 means accept. pushUrl is saved before rtcAccept because
                         // state 2 in observe starts the connection with it.
@@ -550,7 +550,7 @@ class ViewerLiveActivity : MQTTActivity<ViewerLiveVM, ActivityViewerLiveBinding>
                 .setCanceledOnTouchOutside(true)
                 .setCanceledBack(true)
                 .setRadius(CommonUtil.dip2px(this, 24))
-            rtcStateDialog.setSureCallBack {
+            rtcStateDialog.sureCallBack = {
                 viewModel?.rtcEnd(viewModel?.rtcStateLiveData?.value)
                 finish()
             }

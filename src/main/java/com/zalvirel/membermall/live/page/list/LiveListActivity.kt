@@ -183,7 +183,7 @@ class LiveListActivity : MFTDataActivity<LiveListVM, ActivityLiveBinding>() {
                     .setCanceledOnTouchOutside(false)
                     .setCanceledBack(false)
                     .setRadius(CommonUtil.dip2px(this, 24))
-                dialog.setSureCallBack {
+                dialog.sureCallBack = {
                         finish()
                     }
                 dialog.show(supportFragmentManager, null)
@@ -273,7 +273,7 @@ class LiveListActivity : MFTDataActivity<LiveListVM, ActivityLiveBinding>() {
             .setRadius(CommonUtil.dip2px(this, 24))
         // The confirm button opens the app's system settings page so the user can grant access by
         // hand.
-        dialog.setSureCallBack {
+        dialog.sureCallBack = {
                 AndPermission.with(this)
                     .runtime()
                     .setting()

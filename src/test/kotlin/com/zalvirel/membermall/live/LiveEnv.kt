@@ -1,0 +1,76 @@
+package com.zalvirel.membermall.live
+
+import com.google.gson.Gson
+import com.zalvirel.bodylib.net.RetrofitManager
+import com.zalvirel.membermall.live.dto.LiveUserToken
+import com.zalvirel.membermall.live.net.LiveApiService
+import com.zalvirel.membermall.live.utils.LiveConstant
+import kotlinx.coroutines.runBlocking
+import okhttp3.MediaType.Companion.toMediaTypeOrNull
+import okhttp3.RequestBody.Companion.toRequestBody
+import stubserver.StubServer
+import java.io.File
+import java.net.ServerSocket
+import java.net.Socket
+import java.nio.file.Files
+
+/**
+ * Test hosts for the live part: the stand-in backend on one fixed port per JVM (so the app's cached
+ * Retrofit base URL stays valid; a fresh server, i.e. fresh state, per test class) and Debian's
+ * mosquitto broker (plain TCP) for the live-room MQTT.
+ */
+object LiveEnv {
+    private fun freePort() = ServerSocket(0).use { it.localPort }
+
+    private val serverPort: Int by lazy {
+        System.getProperty("membermall.host")?.substringAfter(':')?.toInt() ?: freePort().also {
+            System.setProperty("membermall.host", "localhost:$it")
+        }
+    }
+
+    fun startServer(): StubServer {
+        val p12 = File(Files.createTempDirectory("stub").toFile(), "stub-localhost.p12")
+        StubServer::class.java.getResourceAsStream("/stub-localhost.p12")!!.use { i -> p12.outputStream().use { i.copyTo(it) } }
+        if (System.getProperty("javax.net.ssl.trustStore") == null) {
+            System.setProperty("javax.net.ssl.trustStore", p12.path)
+            System.setProperty("javax.net.ssl.trustStorePassword", "stubpass")
+            System.setProperty("javax.net.ssl.trustStoreType", "PKCS12")
+        }
+        return StubServer.start(serverPort)
+    }
+
+    /** The broker's port; started once per JVM, stopped when the JVM ends. */
+    val brokerPort: Int by lazy {
+        val port = System.getProperty("membermall.mqtt.port")?.toInt() ?: freePort()
+        System.setProperty("membermall.mqtt.port", port.toString())
+        val dir = Files.createTempDirectory("mosquitto").toFile()
+        val conf = File(dir, "mosquitto.conf")
+        conf.writeText("listener $port 127.0.0.1\nallow_anonymous true\npersistence false\n")
+        val broker = ProcessBuilder("mosquitto", "-c", conf.path)
+            .redirectErrorStream(true).redirectOutput(File(dir, "log.txt")).start()
+        Runtime.getRuntime().addShutdownHook(Thread { broker.destroy() })
+        val end = System.currentTimeMillis() + 10_000
+        while (true) {
+            try {
+                Socket("127.0.0.1", port).close()
+                break
+            } catch (e: Exception) {
+                check(System.currentTimeMillis() < end && broker.isAlive) { "mosquitto did not start: " + File(dir, "log.txt").readText() }
+                Thread.sleep(100)
+            }
+        }
+        port
+    }
+
+    /** Signs the user in at the backend and exchanges for the live token through the app's LiveApiService, as MeViewModel does. */
+    fun liveSignIn(server: StubServer, phone: String): LiveUserToken {
+        val m2Token = server.signIn(phone)
+        val body = Gson().toJson(mapOf("m2Token" to m2Token)).toRequestBody("application/json; charset=utf-8".toMediaTypeOrNull())
+        val token = runBlocking {
+            RetrofitManager.getApiService(LiveApiService::class.java, 3).exchangeToken(body, m2Token).data()
+        }!!
+        LiveConstant.liveAssceToken = token.token
+        LiveConstant.liveUserInfo = token
+        return token
+    }
+}
