@@ -9,6 +9,10 @@ import kotlinx.coroutines.runBlocking
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.RequestBody.Companion.toRequestBody
 import stubserver.StubServer
+import android.os.Looper
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import org.robolectric.Shadows.shadowOf
 import java.io.File
 import java.net.ServerSocket
 import java.net.Socket
@@ -72,5 +76,25 @@ object LiveEnv {
         LiveConstant.liveAssceToken = token.token
         LiveConstant.liveUserInfo = token
         return token
+    }
+
+    /** Runs the main looper until the condition holds (network answers arrive on other threads). */
+    fun waitUntil(what: String, timeoutMs: Long = 10_000, cond: () -> Boolean) {
+        val end = System.currentTimeMillis() + timeoutMs
+        while (true) {
+            shadowOf(Looper.getMainLooper()).idle()
+            if (cond()) return
+            check(System.currentTimeMillis() < end) { "timed out waiting for $what" }
+            Thread.sleep(50)
+        }
+    }
+
+    /** A request from another user's device (e.g. the host inviting a guest), straight to the backend. */
+    fun otherDevice(server: StubServer, phone: String, path: String, json: String = "{}"): String {
+        val m2Token = server.signIn(phone)
+        val request = Request.Builder().url("https://localhost:${server.port()}$path")
+            .header("Authorization", m2Token)
+            .post(json.toRequestBody("application/json".toMediaTypeOrNull())).build()
+        return OkHttpClient().newCall(request).execute().use { it.body!!.string() }
     }
 }

@@ -1,19 +1,23 @@
 package com.zalvirel.membermall.live.page.controller
 
 import android.content.Context
+import android.view.Surface
+import android.view.SurfaceHolder
+import android.view.SurfaceView
 import android.widget.FrameLayout
 import com.alivc.component.custom.AlivcLivePushCustomFilter
 import com.alivc.live.annotations.AlivcLiveMode
 import com.alivc.live.beauty.BeautyFactory
 import com.alivc.live.beauty.BeautyInterface
 import com.alivc.live.beauty.constant.BeautySDKType
-import com.alivc.live.player.AlivcLivePlayConfig
-import com.alivc.live.player.AlivcLivePlayInfoListener
-import com.alivc.live.player.AlivcLivePlayer
 import com.alivc.live.player.annotations.AlivcLivePlayError
 import com.alivc.live.pusher.AlivcLivePushCameraTypeEnum
 import com.alivc.live.pusher.AlivcLivePushConfig
 import com.alivc.live.pusher.AlivcLivePusher
+import com.aliyun.player.AliPlayer
+import com.aliyun.player.AliPlayerFactory
+import com.aliyun.player.IPlayer
+import com.aliyun.player.source.UrlSource
 import com.zalvirel.membermall.live.common.IPushInfoListener
 import com.zalvirel.membermall.live.common.IPushNetworkListener
 import com.zalvirel.membermall.live.common.InteractLivePushPullListener
@@ -22,14 +26,14 @@ import com.zalvirel.membermall.live.common.PushInfoListenerAdapter
 import com.zalvirel.membermall.live.common.PushNetworkListener
 
 /**
- * 连麦公共部分：互动模式推流（本地预览、美颜）和拉对方的 RTC 流
+ * 连麦公共部分：互动模式推流（本地预览、美颜）和用播放器拉对方的 RTC 流
  */
 abstract class LiveController(protected val context: Context) {
 
     protected var mListener: InteractLivePushPullListener? = null
     protected val mPusher = AlivcLivePusher()
-    private var mPlayer: AlivcLivePlayer? = null
-    private var mPlayUser: InteractiveUserData? = null
+    private var mPlayer: AliPlayer? = null
+    private var mPlayView: FrameLayout? = null
     private var mBeautyManager: BeautyInterface? = null
     private var mBeautyEnable = true
     private var mCameraId = AlivcLivePushCameraTypeEnum.CAMERA_TYPE_FRONT.cameraId
@@ -115,7 +119,10 @@ abstract class LiveController(protected val context: Context) {
     //本地预览
     protected fun startPreview(view: FrameLayout?) {
         view ?: return
-        mPusher.startPreview(context, view, true)
+        val surfaceView = surfaceOf(view.context) {}
+        view.removeAllViews()
+        view.addView(surfaceView)
+        mPusher.startPreview(surfaceView)
     }
 
     fun stopPreview() {
@@ -161,43 +168,54 @@ abstract class LiveController(protected val context: Context) {
         val url = user?.url
         if (view == null || url.isNullOrEmpty()) return
         stopPlay()
-        val player = AlivcLivePlayer.create(context, AlivcLiveMode.AlivcLiveInteractiveMode)
-        player.setupWithConfig(AlivcLivePlayConfig())
-        player.setPlayView(view)
-        player.setPlayInfoListener(object : AlivcLivePlayInfoListener() {
-            override fun onPlayStarted() {
+        val player = AliPlayerFactory.createAliPlayer(context.applicationContext)
+        player.setAutoPlay(true)
+        player.setScaleMode(IPlayer.ScaleMode.SCALE_ASPECT_FILL)
+        player.setOnStateChangedListener { state ->
+            if (state == IPlayer.started && !isOnConnected) {
                 isOnConnected = true
                 mListener?.onPullSuccess(user)
-            }
-
-            override fun onPlayStopped() {
+            } else if (state == IPlayer.stopped && isOnConnected) {
                 isOnConnected = false
                 mListener?.onPullStop(user)
             }
-
-            override fun onError(error: AlivcLivePlayError, msg: String) {
-                mListener?.onPullError(user, error, msg)
-            }
-
-            override fun onAudioMuted(mute: Boolean) {
-                mListener?.onAudioMuted(mute)
-            }
-
-            override fun onVideoEnabled(enable: Boolean) {
-                mListener?.onVideoEnabled(enable)
-            }
-        })
+        }
+        player.setOnErrorListener {
+            mListener?.onPullError(user, AlivcLivePlayError.AlivcLivePlayErrorOtherPlayError, it.toString())
+        }
+        view.removeAllViews()
+        view.addView(surfaceOf(view.context) { player.setSurface(it) })
         mPlayer = player
-        mPlayUser = user
-        player.startPlay(url)
+        mPlayView = view
+        val source = UrlSource()
+        source.uri = url
+        player.setDataSource(source)
+        player.prepare()
     }
 
     protected fun stopPlay() {
-        mPlayer?.stopPlay()
-        mPlayer?.destroy()
+        val player = mPlayer ?: return
         mPlayer = null
-        mPlayUser = null
+        player.stop()
+        player.setSurface(null)
+        mPlayView?.removeAllViews()
+        mPlayView = null
         isOnConnected = false
+    }
+
+    //FrameLayout 中放一个 SurfaceView 做画面
+    protected fun surfaceOf(context: Context, onSurface: (Surface?) -> Unit): SurfaceView {
+        val surfaceView = SurfaceView(context)
+        surfaceView.layoutParams = FrameLayout.LayoutParams(
+            FrameLayout.LayoutParams.MATCH_PARENT,
+            FrameLayout.LayoutParams.MATCH_PARENT
+        )
+        surfaceView.holder.addCallback(object : SurfaceHolder.Callback {
+            override fun surfaceCreated(holder: SurfaceHolder) = onSurface(holder.surface)
+            override fun surfaceChanged(holder: SurfaceHolder, format: Int, width: Int, height: Int) {}
+            override fun surfaceDestroyed(holder: SurfaceHolder) = onSurface(null)
+        })
+        return surfaceView
     }
 
     open fun release() {

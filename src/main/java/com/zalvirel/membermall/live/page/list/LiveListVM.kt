@@ -20,7 +20,7 @@ class LiveListVM : LiveViewModel() {
         val data = repo.findPageByHost(marker)
         // Type 1 marks the result as a refresh; any other type leaves refresh false. A null result
         // is still posted.
-        data?.refresh = type == 1
+        data?.isRefresh = type == 1
         listLiveData.postValue(data)
     }, { e: ApiException ->
         Log.e("=============>>>>>", e.errorCode.toString())

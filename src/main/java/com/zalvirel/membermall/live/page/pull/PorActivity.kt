@@ -151,11 +151,11 @@ class PorActivity :
         viewModel?.msgTextListLiveData?.observe(this) { it ->
             val list = it.content?.reversed()
             list?.forEach {
-                it.mType = 1
+                it?.mType = 1
             }
             // The first page replaces the list and jumps to the bottom. Later pages are inserted
             // without scrolling so the reading position holds.
-            if (it.isFirst() == true) {
+            if (it.isFirst == true) {
                 binding.messageView.applyListDataMessage(list, true)
                 binding.messageView.smoothScrollToPosition()
             } else {

@@ -74,7 +74,7 @@ class PullCommonLiveVM : CommonLiveMV() {
             val list = repo.findForPullPage(liveId,market)
             // The page flag is stamped on the result here so observers can tell a first load from
             // a later one; a null result skips it and posts null.
-            list?.first = isFirst
+            list?.isFirst = isFirst
             msgTextListLiveData.postValue(list)
             // processingLiveData is cleared on both success and failure so a stuck flag cannot
             // block the next page request; .value assumes launch runs these blocks on the main
