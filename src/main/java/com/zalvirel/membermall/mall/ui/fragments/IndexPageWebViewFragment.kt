@@ -6,7 +6,7 @@ import android.os.Bundle
 import android.view.ViewGroup
 import com.melrivia.toolslib.select_upload.action.Status
 import com.zalvirel.bodylib.base.MFTWebViewFragment
-import com.zalvirel.bodylib.utils.PremissionUtil
+import com.zalvirel.membermall.util.PremissionUtil
 import com.zalvirel.membermall.BuildConfig
 import com.zalvirel.membermall.R
 import com.zalvirel.membermall.databinding.MmFragmentIndexWebBinding
@@ -115,9 +115,9 @@ class IndexPageWebViewFragment : MFTWebViewFragment<PayViewModel, MmFragmentInde
         // and with "?" otherwise. For example, position 3 gives host +
         // "/trade/cart-list?from=primary&token=…&isMerged=true".
         return if (path?.contains("?") == true) {
-            scheme + path + "&token=${UserInfoCache.assceToken}&isMerged=true"
+            scheme + path + "&token=${UserInfoCache.getAssceToken()}&isMerged=true"
         } else {
-            scheme + path + "?token=${UserInfoCache.assceToken}&isMerged=true"
+            scheme + path + "?token=${UserInfoCache.getAssceToken()}&isMerged=true"
         }
     }
 
