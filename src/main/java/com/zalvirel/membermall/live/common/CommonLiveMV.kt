@@ -114,7 +114,7 @@ open class CommonLiveMV : LiveViewModel() {
         if (themeShowLiveData.value == true) return
         // Takes the oldest message first; messages with an mType other than 1 or 2 are removed but
         // never passed to the callback.
-        val msg = dmListLiveData.value?.remove(0)
+        val msg = dmListLiveData.value?.removeAt(0)
         if (msg?.mType == 1) {
             callback?.invoke(msg, 1)
         } else if (msg?.mType == 2) {

@@ -116,7 +116,7 @@ class LiveRepo : BaseRepository() {
 
     suspend fun getMaterial(roomId: String?): MaterialItems? = withIO {
         val lApiService = RetrofitManager.getApiService(LiveApiService::class.java, 3)
-        lApiService.getMaterial(roomId).data()
+        lApiService.getMaterial(roomId!!).data()
     }
 
     suspend fun findSticky(liveId: Long?): StickMsgTextList? = withIO {
