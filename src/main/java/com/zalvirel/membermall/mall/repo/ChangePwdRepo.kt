@@ -7,7 +7,7 @@ import com.zalvirel.membermall.mall.api.MallApiService
 import com.zalvirel.membermall.mall.bean.request.ChangePwdBean
 import com.zalvirel.membermall.mall.bean.response.UserX
 import com.zalvirel.rootlib.base.BaseRepository
-import okhttp3.MediaType
+import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.RequestBody
 
 class ChangePwdRepo: BaseRepository() {
@@ -15,18 +15,18 @@ class ChangePwdRepo: BaseRepository() {
     /**
      * userInfo
      */
-    suspend fun userInfo(): UserX = withIO {
+    suspend fun userInfo(): UserX? = withIO {
         RetrofitManager.getApiService(MallApiService::class.java, 2).userInfo().data()
     }
 
     /**
      * smsCode
      */
-    suspend fun smsCode(): String= withIO {
+    suspend fun smsCode(): String?= withIO {
         val postContentMap: HashMap<String, Any?> = java.util.HashMap<String, Any?>()
         // The map is empty, so the request body is always "{}".
         val postContentBody: RequestBody = RequestBody.create(
-            MediaType.parse("application/json; charset=utf-8"),
+            "application/json; charset=utf-8".toMediaTypeOrNull(),
             Gson().toJson(postContentMap)
         )
         RetrofitManager.getApiService(MallApiService::class.java, 2).sendCodeToPasswd(postContentBody).data()
@@ -35,7 +35,7 @@ class ChangePwdRepo: BaseRepository() {
     /**
      * setPwd
      */
-    suspend fun setPwd(bean: ChangePwdBean?): Any = withIO {
+    suspend fun setPwd(bean: ChangePwdBean?): Any? = withIO {
         // If bean, or either of its fields, is null, Gson omits that key, so a null bean sends
         // "{}".
         val postContentMap: HashMap<String, Any?> = java.util.HashMap<String, Any?>()
@@ -43,7 +43,7 @@ class ChangePwdRepo: BaseRepository() {
         postContentMap["password"] = bean?.password?.get()
         postContentMap["verifyCode"] = bean?.smsCode?.get()
         val postContentBody: RequestBody = RequestBody.create(
-            MediaType.parse("application/json; charset=utf-8"),
+            "application/json; charset=utf-8".toMediaTypeOrNull(),
             Gson().toJson(postContentMap)
         )
         RetrofitManager.getApiService(MallApiService::class.java, 2).setPwd(postContentBody).data()
