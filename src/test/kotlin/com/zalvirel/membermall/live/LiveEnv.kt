@@ -32,38 +32,33 @@ object LiveEnv {
         }
     }
 
-    fun startServer(): StubServer {
-        val p12 = File(Files.createTempDirectory("stub").toFile(), "stub-localhost.p12")
-        StubServer::class.java.getResourceAsStream("/stub-localhost.p12")!!.use { i -> p12.outputStream().use { i.copyTo(it) } }
-        if (System.getProperty("javax.net.ssl.trustStore") == null) {
-            System.setProperty("javax.net.ssl.trustStore", p12.path)
-            System.setProperty("javax.net.ssl.trustStorePassword", "stubpass")
-            System.setProperty("javax.net.ssl.trustStoreType", "PKCS12")
-        }
-        return StubServer.start(serverPort)
-    }
+    /** A fresh backend (fresh state) on this JVM's port; the JVM trusts its certificate (build/app/pom.xml argLine). */
+    fun startServer(): StubServer = StubServer.start(serverPort)
 
-    /** The broker's port; started once per JVM, stopped when the JVM ends. */
+    /** The broker on the seed's MQTT port (stubs/server seed.json config.mqtt.tcp); started once per JVM if none listens. */
     val brokerPort: Int by lazy {
-        val port = System.getProperty("membermall.mqtt.port")?.toInt() ?: freePort()
-        System.setProperty("membermall.mqtt.port", port.toString())
-        val dir = Files.createTempDirectory("mosquitto").toFile()
-        val conf = File(dir, "mosquitto.conf")
-        conf.writeText("listener $port 127.0.0.1\nallow_anonymous true\npersistence false\n")
-        val broker = ProcessBuilder("mosquitto", "-c", conf.path)
-            .redirectErrorStream(true).redirectOutput(File(dir, "log.txt")).start()
-        Runtime.getRuntime().addShutdownHook(Thread { broker.destroy() })
-        val end = System.currentTimeMillis() + 10_000
-        while (true) {
-            try {
-                Socket("127.0.0.1", port).close()
-                break
-            } catch (e: Exception) {
+        val port = 1883
+        if (!listening(port)) {
+            val dir = Files.createTempDirectory("mosquitto").toFile()
+            val conf = File(dir, "mosquitto.conf")
+            conf.writeText("listener $port 127.0.0.1\nallow_anonymous true\npersistence false\n")
+            val broker = ProcessBuilder("mosquitto", "-c", conf.path)
+                .redirectErrorStream(true).redirectOutput(File(dir, "log.txt")).start()
+            Runtime.getRuntime().addShutdownHook(Thread { broker.destroy() })
+            val end = System.currentTimeMillis() + 10_000
+            while (!listening(port)) {
                 check(System.currentTimeMillis() < end && broker.isAlive) { "mosquitto did not start: " + File(dir, "log.txt").readText() }
                 Thread.sleep(100)
             }
         }
         port
+    }
+
+    private fun listening(port: Int) = try {
+        Socket("127.0.0.1", port).close()
+        true
+    } catch (e: Exception) {
+        false
     }
 
     /** Signs the user in at the backend and exchanges for the live token through the app's LiveApiService, as MeViewModel does. */
