@@ -14,9 +14,11 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 
 /** Live-room MQTT payloads {type, data} become EventBus codes (JsonParser). */
 @RunWith(RobolectricTestRunner::class)
+@Config(application = android.app.Application::class)
 class JsonParserTest {
 
     class Catcher {

@@ -484,7 +484,7 @@ class LivePushFragment : BaseFragment<CommonLiveMV, FragmentBaseLiveBinding>(), 
         if (statu == 2 || statu == 4) {
             // Guards against stacking a second confirmation dialog when back is pressed
             // repeatedly.
-            if (backDialog?.isShowing() == true) {
+            if (backDialog?.isShowing == true) {
                 return
             }
             backDialog = StartPausePushDialog.newInstance(2)
