@@ -24,7 +24,7 @@ import okhttp3.RequestBody
  * Repository for common app endpoints; every call runs inside withIO and returns the unwrapped
  * data() of the service response, so network work stays off the calling thread.
  */
-class CommonRepo : BaseRepository() {
+open class CommonRepo : BaseRepository() {
 
     suspend fun points(map: HashMap<String, String>): Any? {
         return withIO {
@@ -126,6 +126,8 @@ class CommonRepo : BaseRepository() {
             RetrofitManager.getApiService(NewApiService::class.java, 5).refreshMallToken(body, token).data()
         }
     }
+
+    suspend fun mallUser() = makeToken()
 
     //mall登录生成token
     suspend fun makeToken(): MallInfo {
