@@ -7,7 +7,7 @@ import com.zalvirel.bodylib.bean.ViewType
  */
 class BaseAdapterBean<T>(//类型
     val itemType: Int,
-    var data: T,
+    var data: T?,
 ) : ViewType {
     /**
      * The item's view type comes from the value fixed at construction, so setData never changes
