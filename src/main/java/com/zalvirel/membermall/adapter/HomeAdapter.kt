@@ -157,10 +157,10 @@ class HomeAdapter(
 
     @SuppressLint("SetTextI18n")
     override fun onBindViewHolder(
-        holder: ViewHolder<ViewDataBinding>?,
+        holder: ViewHolder<ViewDataBinding>,
         position: Int,
         binding: ViewDataBinding,
-        d: BaseAdapterBean<HomeBean>?
+        d: BaseAdapterBean<HomeBean>
     ) {
         // A null bean binds nothing.
         d?: return
@@ -226,11 +226,11 @@ class HomeAdapter(
                                     // ("-1"), which must not clash with any real category id.
                                     if (UserInfoCache.isShowMall() && item?.id == categoryMallId) {
                                         //美Mall埋点
-                                        SCPoint.track(page = "home", ev = "home_mallicon_clk")
+                                        SCPoint.track(pageCode = "home", eventName = "home_mallicon_clk")
                                         // Not logged in means going to the login page and
                                         // stopping, so neither token call is made.
                                         if (!UserInfoCache.isLogin()) {
-                                            (lifecycleRegistry as? MFTDataActivity)?.toLoginPage(false)
+                                            (lifecycleRegistry as? MFTDataActivity<*, *>)?.toLoginPage(false)
                                             return
                                         }
                                         // With a token already held it is refreshed; otherwise a
@@ -248,8 +248,8 @@ class HomeAdapter(
                                     properties.put("categoryId", item?.id)
                                     properties.put("sortNum", position)
                                     SCPoint.track(
-                                        page = "home",
-                                        ev = "home_quicklink_clk",
+                                        pageCode = "home",
+                                        eventName = "home_quicklink_clk",
                                         properties = properties
                                     )
 
@@ -292,8 +292,8 @@ class HomeAdapter(
                     val properties = JSONObject()
                     properties.put("spuId", d.data?.goods?.id)
                     SCPoint.exp(
-                        page = "home",
-                        ev = "home_product_exp",
+                        pageCode = "home",
+                        eventName = "home_product_exp",
                         view = holder?.itemView,
                         position = position,
                         properties = properties
@@ -394,8 +394,8 @@ class HomeAdapter(
                                     val properties = JSONObject()
                                     properties.put("newsId", childAt.tag)
                                     SCPoint.track(
-                                        page = "home",
-                                        ev = "home_news_exp",
+                                        pageCode = "home",
+                                        eventName = "home_news_exp",
                                         properties = properties
                                     )
                                 }
@@ -429,8 +429,8 @@ class HomeAdapter(
                     val properties = JSONObject()
                     properties.put("jumpUrl", item?.jumpResource)
                     SCPoint.track(
-                        page = "home",
-                        ev = "home_hotsellad_exp",
+                        pageCode = "home",
+                        eventName = "home_hotsellad_exp",
                         properties = properties
                     )
                 }
@@ -438,7 +438,7 @@ class HomeAdapter(
                     val properties = JSONObject()
                     val url = d.data?.hotGoods?.jumpResource
                     properties.put("jumpUrl", url)
-                    SCPoint.track(page = "home", ev = "home_hotsellad_clk", properties = properties)
+                    SCPoint.track(pageCode = "home", eventName = "home_hotsellad_clk", properties = properties)
 
                     lifecycleRegistry?.let {
                         val intent = Intent(lifecycleRegistry, WebActivity::class.java)
@@ -467,8 +467,8 @@ class HomeAdapter(
                         val properties = JSONObject()
                         properties.put("jumpUrl", item?.jumpResource)
                         SCPoint.track(
-                            page = "home",
-                            ev = "home_hotsellad_exp",
+                            pageCode = "home",
+                            eventName = "home_hotsellad_exp",
                             properties = properties
                         )
                     }
@@ -476,7 +476,7 @@ class HomeAdapter(
                 binding.root.setOnClickListener {
                     // Unlike ACTION_ENTRY, this click event carries no jumpUrl property. The
                     // listener is set even when the binding is not ItemHomeActionEntryHorBinding.
-                    SCPoint.track(page = "home", ev = "home_hotsellad_clk")
+                    SCPoint.track(pageCode = "home", eventName = "home_hotsellad_clk")
                     val url = d.data?.hotGoods?.jumpResource
 
                     lifecycleRegistry?.let {
@@ -501,7 +501,7 @@ class HomeAdapter(
 
                     if (d.data?.isImpression != true) {
                         d.data?.isImpression = true
-                        SCPoint.track(page = "home", ev = "home_belt_exp")
+                        SCPoint.track(pageCode = "home", eventName = "home_belt_exp")
                     }
                 }
             }
@@ -512,7 +512,7 @@ class HomeAdapter(
 
                     if (d.data?.isImpression != true) {
                         d.data?.isImpression = true
-                        SCPoint.track(page = "home", ev = "home_top_exp", properties = JSONObject())
+                        SCPoint.track(pageCode = "home", eventName = "home_top_exp", properties = JSONObject())
                     }
                 }
             }
@@ -532,8 +532,8 @@ class HomeAdapter(
                     val properties = JSONObject()
                     properties.put("spuId", d.data?.goods?.id)
                     SCPoint.exp(
-                        page = "home",
-                        ev = "home_product_exp",
+                        pageCode = "home",
+                        eventName = "home_product_exp",
                         view = holder?.itemView,
                         position = position,
                         properties = properties
@@ -607,8 +607,8 @@ class HomeAdapter(
                                     )
                                     properties.put("sortNum", position)
                                     SCPoint.track(
-                                        page = "home",
-                                        ev = "home_banner_clk",
+                                        pageCode = "home",
+                                        eventName = "home_banner_clk",
                                         properties = properties
                                     )
                                 }
@@ -643,8 +643,8 @@ class HomeAdapter(
                                     properties.put("contentUrl", bannerData[position].jumpResource)
                                     properties.put("sortNum", position)
                                     SCPoint.track(
-                                        page = "home",
-                                        ev = "home_banner_exp",
+                                        pageCode = "home",
+                                        eventName = "home_banner_exp",
                                         properties = properties
                                     )
 

@@ -14,6 +14,7 @@ import com.zalvirel.membermall.R
 import com.zalvirel.membermall.cache.Constants
 import com.zalvirel.membermall.cache.UserInfoCache
 import com.zalvirel.membermall.flutter.MFTBaseFlutterActivity
+import com.zalvirel.membermall.mall.bean.request.CI
 import com.zalvirel.membermall.ui.activities.MainActivity
 import com.zalvirel.membermall.ui.activities.WebActivity
 import com.zalvirel.membermall.util.CgroupChecker

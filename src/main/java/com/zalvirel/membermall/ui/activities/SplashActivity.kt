@@ -23,7 +23,7 @@ import com.zalvirel.rootlib.utils.CommonUtil
 import com.zalvirel.rootlib.utils.SPUtils
 import com.zalvirel.rootlib.utils.StringUtils
 
-class SplashActivity : MFTDataActivity<SplashViewModel, ActivitySplashBinding?>() {
+class SplashActivity : MFTDataActivity<SplashViewModel, ActivitySplashBinding>() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         // installSplashScreen must come before super.onCreate for the system splash to attach to
