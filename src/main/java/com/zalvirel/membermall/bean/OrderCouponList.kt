@@ -2,6 +2,7 @@ package com.zalvirel.membermall.bean
 
 import android.os.Parcel
 import android.os.Parcelable
+import kotlinx.parcelize.parcelableCreator
 
 /**
  * Parcelable order coupon summary; writeToParcel and createFromParcel must keep the same field
@@ -58,7 +59,7 @@ data class OrderCouponList(
                 // read in the order they were written.
                 canUseCouponInfoList = ArrayList(size);
                 for (i in 0 until size) {
-                    canUseCouponInfoList.add(CouponRecord.CREATOR.createFromParcel(parcel));
+                    canUseCouponInfoList.add(parcelableCreator<CouponRecord>().createFromParcel(parcel));
                 }
             }
             var unUseCouponInfoList: ArrayList<CouponRecord>? = null;
@@ -66,7 +67,7 @@ data class OrderCouponList(
                 val size = parcel.readInt();
                 unUseCouponInfoList = ArrayList(size);
                 for (i in 0 until size) {
-                    unUseCouponInfoList.add(CouponRecord.CREATOR.createFromParcel(parcel));
+                    unUseCouponInfoList.add(parcelableCreator<CouponRecord>().createFromParcel(parcel));
                 }
             }
             return OrderCouponList(

@@ -1,0 +1,35 @@
+package com.zalvirel.membermall.bean
+
+import android.os.Parcelable
+import java.text.DecimalFormat
+import kotlinx.parcelize.IgnoredOnParcel
+import kotlinx.parcelize.Parcelize
+
+/**
+ * 优惠券：type 1 满减 / 2 运费 / 3 兑换；status 0 可用 / 1 已使用 / 3 已过期
+ */
+@Parcelize
+data class CouponRecord(
+    val id: String?,
+    val couponTemplateId: String?,
+    val userActivityCouponRelationId: String?,
+    val type: Int?,
+    val status: Int?,
+    val couponName: String?,
+    val couponDescription: String?,
+    val couponContent: String?,
+    val time: String?,
+    val discountAmount: Double?,
+    val stackFlag: Boolean?,
+    val selectedFlag: Boolean?
+) : Parcelable {
+    // 列表里展开说明的状态
+    @IgnoredOnParcel
+    var isZk: Boolean = false
+
+    @IgnoredOnParcel
+    var isExpend: Boolean = false
+
+    /** 面额，去掉多余的0：10.00 -> "10"，8.50 -> "8.5" */
+    fun amount(): String? = discountAmount?.let { DecimalFormat("0.##").format(it) }
+}
