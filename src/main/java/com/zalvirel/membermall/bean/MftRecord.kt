@@ -1,5 +1,6 @@
 package com.zalvirel.membermall.bean
 
+import kotlinx.parcelize.parcelableCreator
 import android.os.Parcel
 import android.os.Parcelable
 
@@ -51,7 +52,7 @@ data class MftRecord(
             val count = parcel.readInt()
             ArrayList<SplitSkuDto>(count).apply {
                 for (i in 0 until count) {
-                    add(SplitSkuDto.CREATOR.createFromParcel(parcel))
+                    add(parcelableCreator<SplitSkuDto>().createFromParcel(parcel))
                 }
             }
         }

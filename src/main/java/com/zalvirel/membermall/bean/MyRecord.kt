@@ -1,5 +1,6 @@
 package com.zalvirel.membermall.bean
 
+import kotlinx.parcelize.parcelableCreator
 import android.os.Parcel
 import android.os.Parcelable
 
@@ -48,7 +49,7 @@ data class MyRecord(
                 // distinct from a null list whose flag is 0.
                 val list = ArrayList<SplitSkuDto>(size)
                 repeat(size) {
-                    list.add(SplitSkuDto.CREATOR.createFromParcel(parcel))
+                    list.add(parcelableCreator<SplitSkuDto>().createFromParcel(parcel))
                 }
                 list
             },

@@ -1,5 +1,6 @@
 package com.zalvirel.membermall.bean
 
+import kotlinx.parcelize.parcelableCreator
 import android.os.Parcel
 import android.os.Parcelable
 
@@ -57,7 +58,7 @@ data class OrderDetailBean(
         parcel.readString()!!,
         parcel.readString()!!,
         parcel.readInt()!!,
-        if (parcel.readInt() == 0) null else List(parcel.readInt()) { SplitSkuDto.CREATOR.createFromParcel(parcel) },
+        if (parcel.readInt() == 0) null else List(parcel.readInt()) { parcelableCreator<SplitSkuDto>().createFromParcel(parcel) },
         parcel.readString(),
         parcel.readString(),
         parcel.readString(),

@@ -43,13 +43,13 @@ val `1`: List<X1>?
                     // written.
                     val tArray = ArrayList<X0>(t)
                     for (i in 0 until t) {
-                        tArray.add(X0.CREATOR.createFromParcel(parcel))
+                        tArray.add(X0.createFromParcel(parcel))
                     }
                     tArray},
                 if (parcel.readInt() == 0) null else {val t = parcel.readInt()
                     val tArray = ArrayList<X1>(t)
                     for (i in 0 until t) {
-                        tArray.add(X1.CREATOR.createFromParcel(parcel))
+                        tArray.add(X1.createFromParcel(parcel))
                     }
                     tArray}
             )
@@ -66,3 +66,7 @@ val `1`: List<X1>?
 
     }
 }
+
+// the reason lists under the keys "0" and "1" hold after-sale reasons
+typealias X0 = AfterSaleReason
+typealias X1 = AfterSaleReason

@@ -13,6 +13,7 @@ data class SaleAfterRecord(
     val image: String?,
     val price: String?,
     val applyQuantity: String?,
+    val totalRealAmount: String?,
     val afterSaleType: Int?,
     val afterSaleStatus: Int?,
     val refundStatus: Int?,

@@ -1,5 +1,6 @@
 package com.zalvirel.membermall.bean
 
+import kotlinx.parcelize.parcelableCreator
 import android.os.Parcel
 import android.os.Parcelable
 
@@ -67,7 +68,7 @@ data class SubOrderDetailDto(
             } else {
                 val size = parcel.readInt()
                 (0 until size).map {
-                    SplitSkuDto.CREATOR.createFromParcel(parcel)
+                    parcelableCreator<SplitSkuDto>().createFromParcel(parcel)
                 }
             }
             val positionFlag = parcel.readInt()
