@@ -157,10 +157,10 @@ class HomeAdapter(
 
     @SuppressLint("SetTextI18n")
     override fun onBindViewHolder(
-        holder: ViewHolder<ViewDataBinding>,
+        holder: ViewHolder<ViewDataBinding>?,
         position: Int,
         binding: ViewDataBinding,
-        d: BaseAdapterBean<HomeBean>
+        d: BaseAdapterBean<HomeBean>?
     ) {
         // A null bean binds nothing.
         d?: return

@@ -36,29 +36,29 @@ object UserInfoCache {
     // API host, its name decides the push alias prefix
     private const val API_HOST = "api2.mall.example"
 
-    private var userSetting: UserSetting? = null
+    private var userSettingCache: UserSetting? = null
 
-    private var userLoginBean: UserLoginBean? = null
+    private var userLoginBeanCache: UserLoginBean? = null
 
-    private var rightInfo: UserRight? = null
+    private var rightInfoCache: UserRight? = null
 
-    private var assceToken: String? = null
+    private var assceTokenCache: String? = null
 
     private var userBean: UserBean? = null
 
-    private var userInfo: UserInfo? = null
+    private var userInfoCache: UserInfo? = null
 
-    private var deviceId: String? = null
+    private var deviceIdCache: String? = null
 
     private var uiStyle: Boolean? = null
 
-    private var overlayMask: Boolean? = null
+    private var overlayMaskCache: Boolean? = null
 
     var isShowMallYd = false
 
     fun setUserSetting(userset: UserSetting?) {
-        userSetting = userset
-        if (userSetting == null) {
+        userSettingCache = userset
+        if (userSettingCache == null) {
             SPUtils.removeKey(USERSETTING)
         } else {
             SPUtils.encode(USERSETTING, userset)
@@ -69,10 +69,10 @@ object UserInfoCache {
      * A null result is not cached, so each call retries storage until a setting exists.
      */
     fun getUserSetting(): UserSetting? {
-        if (userSetting == null) {
-            userSetting = SPUtils.decodeParcelable(USERSETTING, UserSetting::class.java)
+        if (userSettingCache == null) {
+            userSettingCache = SPUtils.decodeParcelable(USERSETTING, UserSetting::class.java)
         }
-        return userSetting
+        return userSettingCache
     }
 
     /**
@@ -80,14 +80,14 @@ object UserInfoCache {
      * value.
      */
     fun getUserLoginBean(): UserLoginBean? {
-        return (userLoginBean ?: SPUtils.decodeParcelable(LOGININFO, UserLoginBean::class.java)).also {
-            userLoginBean = it
+        return (userLoginBeanCache ?: SPUtils.decodeParcelable(LOGININFO, UserLoginBean::class.java)).also {
+            userLoginBeanCache = it
         }
     }
 
     fun setUserLoginBean(userLogin: UserLoginBean?) {
-        userLoginBean = userLogin
-        SPUtils.encode(LOGININFO, userLoginBean)
+        userLoginBeanCache = userLogin
+        SPUtils.encode(LOGININFO, userLoginBeanCache)
     }
 
     fun isLogin(): Boolean{
@@ -99,7 +99,7 @@ object UserInfoCache {
      * both cases, after the login or logout event.
      */
     fun setAssceToken(assceToken: String?) {
-        this.assceToken = assceToken
+        this.assceTokenCache = assceToken
         if (TextUtils.isEmpty(assceToken)){
             SPUtils.removeKey(ASSCETOKEN)
             EventBusUtil.post(MessageEvent(Constants.LOGOUTSUCCESS))
@@ -115,11 +115,11 @@ object UserInfoCache {
      * cached.
      */
     fun getAssceToken(): String?{
-        return if (!TextUtils.isEmpty(assceToken)){
-            assceToken
+        return if (!TextUtils.isEmpty(assceTokenCache)){
+            assceTokenCache
         }else{
-            assceToken = SPUtils.decodeString(ASSCETOKEN)
-            assceToken
+            assceTokenCache = SPUtils.decodeString(ASSCETOKEN)
+            assceTokenCache
         }
     }
 
@@ -162,9 +162,23 @@ object UserInfoCache {
         }
     }
 
+    fun setUserInfo(info: UserInfo?) {
+        userInfoCache = info
+        SPUtils.encode(USERINFOKEY, info)
+    }
+
+    fun getRightInfo(): UserRight? {
+        return (rightInfoCache ?: SPUtils.decodeParcelable(RIGHTKEY, UserRight::class.java)).also { rightInfoCache = it }
+    }
+
+    fun setRightInfo(right: UserRight?) {
+        rightInfoCache = right
+        SPUtils.encode(RIGHTKEY, right)
+    }
+
     fun getUserInfo(): UserInfo? {
-        return (userInfo ?: SPUtils.decodeParcelable(USERINFOKEY, UserInfo::class.java)).also {
-            userInfo = it
+        return (userInfoCache ?: SPUtils.decodeParcelable(USERINFOKEY, UserInfo::class.java)).also {
+            userInfoCache = it
         }
     }
 
@@ -226,40 +240,40 @@ object UserInfoCache {
      * encoded.
      */
     fun setUserNickName(nickName:String?){
-        if (userInfo!=null){
-            userInfo?.nickName = nickName
+        if (userInfoCache!=null){
+            userInfoCache?.nickName = nickName
         }else{
-            userInfo = SPUtils.decodeParcelable(USERINFOKEY, UserInfo::class.java)
-            userInfo?.nickName = nickName
+            userInfoCache = SPUtils.decodeParcelable(USERINFOKEY, UserInfo::class.java)
+            userInfoCache?.nickName = nickName
         }
-        SPUtils.encode(USERINFOKEY, userInfo)
+        SPUtils.encode(USERINFOKEY, userInfoCache)
     }
 
     fun setUserWxCode(wxCode:String?){
-        if (userInfo!=null){
-            userInfo?.wxCode = wxCode
+        if (userInfoCache!=null){
+            userInfoCache?.wxCode = wxCode
         }else{
-            userInfo = SPUtils.decodeParcelable(USERINFOKEY, UserInfo::class.java)
-            userInfo?.wxCode = wxCode
+            userInfoCache = SPUtils.decodeParcelable(USERINFOKEY, UserInfo::class.java)
+            userInfoCache?.wxCode = wxCode
         }
-        SPUtils.encode(USERINFOKEY, userInfo)
+        SPUtils.encode(USERINFOKEY, userInfoCache)
     }
 
     fun setDeviceId(dId:String?){
-        this.deviceId = dId
-        if (TextUtils.isEmpty(deviceId)){
+        this.deviceIdCache = dId
+        if (TextUtils.isEmpty(deviceIdCache)){
             SPUtils.removeKey(DEVICEID)
         }else{
-            SPUtils.encode(DEVICEID, deviceId)
+            SPUtils.encode(DEVICEID, deviceIdCache)
         }
     }
 
     fun getDeviceId(): String?{
-        return if (!TextUtils.isEmpty(deviceId)){
-            deviceId
+        return if (!TextUtils.isEmpty(deviceIdCache)){
+            deviceIdCache
         }else{
-            deviceId = SPUtils.decodeString(DEVICEID)
-            deviceId
+            deviceIdCache = SPUtils.decodeString(DEVICEID)
+            deviceIdCache
         }
     }
 
@@ -321,7 +335,7 @@ object UserInfoCache {
         }
     }
     fun setOverlayMask(overLay: Boolean) {
-        this.overlayMask = overLay
+        this.overlayMaskCache = overLay
         SPUtils.encode("overlay_mask", overLay)
     }
 
@@ -329,10 +343,57 @@ object UserInfoCache {
      * Loaded once and cached. An absent key reads as false.
      */
     fun getOverlayMask(): Boolean{
-        if (overlayMask == null){
-            overlayMask = SPUtils.decodeBoolean("overlay_mask",false)
+        if (overlayMaskCache == null){
+            overlayMaskCache = SPUtils.decodeBoolean("overlay_mask",false)
         }
-        return overlayMask?:false
+        return overlayMaskCache?:false
     }
 
+    // The property forms callers use for the accessors above.
+    var assceToken: String?
+        @JvmName("readAssceToken") get() = getAssceToken()
+        @JvmName("writeAssceToken") set(value) = setAssceToken(value)
+    var deviceId: String?
+        @JvmName("readDeviceId") get() = getDeviceId()
+        @JvmName("writeDeviceId") set(value) = setDeviceId(value)
+    var newUserInfo: UserBean?
+        @JvmName("readNewUserInfo") get() = getNewUserInfo()
+        @JvmName("writeNewUserInfo") set(value) = setNewUserInfo(value)
+    var userInfo: UserInfo?
+        @JvmName("readUserInfo") get() = getUserInfo()
+        @JvmName("writeUserInfo") set(value) = setUserInfo(value)
+    var rightInfo: UserRight?
+        @JvmName("readRightInfo") get() = getRightInfo()
+        @JvmName("writeRightInfo") set(value) = setRightInfo(value)
+    var userSetting: UserSetting?
+        @JvmName("readUserSetting") get() = getUserSetting()
+        @JvmName("writeUserSetting") set(value) = setUserSetting(value)
+    var userLoginBean: UserLoginBean?
+        @JvmName("readUserLoginBean") get() = getUserLoginBean()
+        @JvmName("writeUserLoginBean") set(value) = setUserLoginBean(value)
+    var overlayMask: Boolean
+        @JvmName("readOverlayMask") get() = getOverlayMask()
+        @JvmName("writeOverlayMask") set(value) = setOverlayMask(value)
+    var UIStyle: Boolean
+        @JvmName("readUIStyle") get() = getUIStyle()
+        @JvmName("writeUIStyle") set(value) = setUIStyle(value)
+    var userNickName: String?
+        get() = getUserInfo()?.nickName
+        @JvmName("writeUserNickName") set(value) = setUserNickName(value)
+    var userWxCode: String?
+        get() = getUserInfo()?.wxCode
+        @JvmName("writeUserWxCode") set(value) = setUserWxCode(value)
+    val isLogin: Boolean
+        @JvmName("readIsLogin") get() = isLogin()
+    val isShowMall: Boolean
+        @JvmName("readIsShowMall") get() = isShowMall()
+    val isHasDeviceId: Boolean
+        @JvmName("readIsHasDeviceId") get() = isHasDeviceId()
+    val tabType: Int
+        @JvmName("readTabType") get() = getTabType()
+
+    @JvmName("writeShowMallYd")
+    fun setShowMallYd(show: Boolean) {
+        isShowMallYd = show
+    }
 }

@@ -28,8 +28,8 @@ class TagAliasOperatorHelper private constructor() {
 
     companion object {
         private const val TAG = "TagAliasOperatorHelper"
-        private val instance by lazy { TagAliasOperatorHelper() }
+        private val helper by lazy { TagAliasOperatorHelper() }
 
-        fun getInstance(): TagAliasOperatorHelper = instance
+        fun getInstance(): TagAliasOperatorHelper = helper
     }
 }
