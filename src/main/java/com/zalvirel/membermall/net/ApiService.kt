@@ -1,5 +1,6 @@
 package com.zalvirel.membermall.net
 
+import com.zalvirel.membermall.bean.AccountVO
 import com.zalvirel.membermall.bean.AddressBean
 import com.zalvirel.membermall.bean.AddressListBean
 import com.zalvirel.membermall.bean.AfterSaleApplyHH
@@ -14,6 +15,7 @@ import com.zalvirel.membermall.bean.AfterSaleTypeBean
 import com.zalvirel.membermall.bean.BalanceBean
 import com.zalvirel.membermall.bean.BankCardBean
 import com.zalvirel.membermall.bean.BankCardList
+import com.zalvirel.membermall.bean.BankListBean
 import com.zalvirel.membermall.bean.CBPayBean
 import com.zalvirel.membermall.bean.CBPayInfo
 import com.zalvirel.membermall.bean.CBPayInfoBean
@@ -36,6 +38,7 @@ import com.zalvirel.membermall.bean.History
 import com.zalvirel.membermall.bean.KfBean
 import com.zalvirel.membermall.bean.ListBean
 import com.zalvirel.membermall.bean.ListRecord
+import com.zalvirel.membermall.bean.LoginSuccess
 import com.zalvirel.membermall.bean.LogisticBean
 import com.zalvirel.membermall.bean.LogosticBean
 import com.zalvirel.membermall.bean.LogoticCompassyBean
@@ -43,6 +46,7 @@ import com.zalvirel.membermall.bean.MessageBean
 import com.zalvirel.membermall.bean.MftListBean
 import com.zalvirel.membermall.bean.MftOrderBean
 import com.zalvirel.membermall.bean.MyOrderBean
+import com.zalvirel.membermall.bean.NewFanDetail
 import com.zalvirel.membermall.bean.OrderDetailBean
 import com.zalvirel.membermall.bean.OssUploadInfo
 import com.zalvirel.membermall.bean.OverView
@@ -55,14 +59,17 @@ import com.zalvirel.membermall.bean.SaleAfterApplyRecord
 import com.zalvirel.membermall.bean.SaleAfterBean
 import com.zalvirel.membermall.bean.SaleAfterRecord
 import com.zalvirel.membermall.bean.SingResult
+import com.zalvirel.membermall.bean.Status
 import com.zalvirel.membermall.bean.UpdateResp
 import com.zalvirel.membermall.bean.UploadInfo
 import com.zalvirel.membermall.bean.UseDoCheckDTO
+import com.zalvirel.membermall.bean.WalletBean
 import com.zalvirel.membermall.bean.ZiXunBean2
 import com.zalvirel.membermall.cache.Constants
 import com.zalvirel.membermall.vm.CommonSetting
 import com.zalvirel.membermall.vm.QRCode
 import com.zalvirel.membermall.vm.UnReadMsg
+import com.zalvirel.membermall.vm.WithdrawSetting
 import com.zalvirel.rootlib.net.ApiResponse
 
 import okhttp3.MultipartBody
@@ -169,6 +176,51 @@ interface ApiService {
 
     @GET("/m2/user/v1/my/real/auth/query/real/auth/info")
     suspend fun realNameAuth(): ApiResponse<RealNameAuthBean>
+
+    @POST("/m2/user/v1/my/real/auth/save")
+    suspend fun saveRealNameAuth(@Body body: RequestBody): ApiResponse<Boolean>
+
+    @GET("/m2/user/v1/login/img/code")
+    suspend fun imgCode(@Query("phone") phone: String): ApiResponse<SMSCode>
+
+    @POST("/m2/user/v1/login/img/code/verify")
+    suspend fun verificationImageCode(@Body body: RequestBody): ApiResponse<SMSCode>
+
+    @POST("/m2/user/v1/login/phone/sms")
+    suspend fun loginPhoneSMS(@Body body: RequestBody): ApiResponse<LoginSuccess>
+
+    @POST("/m2/user/v1/login/binding/phone")
+    suspend fun bindingPhone(@Body body: RequestBody): ApiResponse<LoginSuccess>
+
+    @GET("/m2/trade/v1/my/address/list/v2")
+    suspend fun addressListV2(
+        @Query("searchContent") searchContent: String?,
+        @Query("pageCurrent") pageCurrent: Int?
+    ): ApiResponse<MftListBean<AddressBean>>
+
+    @POST("/m2/trade/v1/my/trade/update/address")
+    suspend fun updateAddress(@Body body: RequestBody): ApiResponse<Boolean>
+
+    @GET("/m2/user/v1/my/wallet/money")
+    suspend fun getWalletMoney(): ApiResponse<WalletBean>
+
+    @GET("/m2-assets/user/wallet/getAccount")
+    suspend fun getAccount(): ApiResponse<AccountVO>
+
+    @GET("/m2-assets/user/withdraw/settings")
+    suspend fun withdrawSettings(@Query("settingType") settingType: String): ApiResponse<WithdrawSetting>
+
+    @GET("/m2/pay/v1/my/bank/card/withdraw/list")
+    suspend fun bankListInfo(): ApiResponse<List<BankCardBean>>
+
+    @POST("/m2/pay/v1/bank/default/list")
+    suspend fun defaultBanks(@Body body: RequestBody): ApiResponse<BankListBean>
+
+    @POST("/m2-assets/user/withdraw/apply")
+    suspend fun apply(@Body body: RequestBody): ApiResponse<Status>
+
+    @GET("/m2/user/my/v1/user/app/get/invited/detail")
+    suspend fun fanDetail(@Query("userId") id: Long?): ApiResponse<NewFanDetail>
 
     @GET("/m2/item/v1/my/item/{goodsId}/physical/detail")
     suspend fun getGoodDetail(
