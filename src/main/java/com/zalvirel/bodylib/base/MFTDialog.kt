@@ -83,6 +83,9 @@ abstract class MFTDialog : DialogFragment() {
         window.setGravity(gravity)
     }
 
+    val isShowing: Boolean
+        get() = dialog?.isShowing == true
+
     fun show(manager: FragmentManager) {
         show(manager, null)
     }
