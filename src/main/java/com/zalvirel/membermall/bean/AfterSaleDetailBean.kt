@@ -19,7 +19,7 @@ data class AfterSaleDetailBean(
     val price: String? = null,
     var applyQuantity: String? = null,
     val totalApplyQuantity: Int? = null,
-    val realQuantity: Int? = null,
+    val realQuantity: String? = null,
     val afterSaleType: Int? = null,
     val afterSaleStatus: Int? = null,
     val refundStatus: Int? = null,

@@ -66,6 +66,10 @@ import com.zalvirel.membermall.vm.UnReadMsg
 import com.zalvirel.rootlib.net.ApiResponse
 
 import okhttp3.MultipartBody
+import com.zalvirel.membermall.bean.OrderRedCount
+import com.zalvirel.membermall.cross_border.bean.Content
+import com.zalvirel.membermall.cross_border.bean.Logistics
+import com.zalvirel.membermall.cross_border.bean.OrderListResp
 import okhttp3.RequestBody
 
 import retrofit2.http.Body
@@ -89,6 +93,9 @@ interface ApiService {
 
     @GET("m2/logistics/v1/my/expressinfo/detail")
     suspend fun logistic(@Query("orderId") orderId: String): ApiResponse<LogisticBean>
+
+    @GET("/overseatrade2/my/trade/logistics")
+    suspend fun getLogistics(@Query("id") id: Long?): ApiResponse<Logistics>
 
     @DELETE("m2/trade/v1/my/address/{id}/delete")
     suspend fun deleteAddress(@Path("id") id: String): ApiResponse<Any>
@@ -206,6 +213,12 @@ interface ApiService {
         @Query("pageSize")pageSize:Int = 10
     ): ApiResponse<MftOrderBean>
 
+    @GET("/m2/trade/v1/my/trade/count")
+    suspend fun getMyOrderRedCount(): ApiResponse<List<OrderRedCount>>
+
+    @GET("/m2/queryserver/v1/my/query/server/trade/mall/count")
+    suspend fun queryMftOrderRedCount(): ApiResponse<List<OrderRedCount>>
+
     /**
      * With the default null, no expressCode is sent at all.
      */
@@ -243,6 +256,9 @@ interface ApiService {
 
     @GET("/overseatrade2/my/trade/findEvaluations")
     suspend fun cbCheckCanComment(@Query("id") id: String): ApiResponse<CanCommentBean>
+
+    @GET("/m2/trade/v1/my/trade/checkCanComment")
+    suspend fun checkCanComment(@Query("id") id: String): ApiResponse<CanCommentBean>
 
     @GET("/notify/v1/m2/app/news/query/category/and/news")
     suspend fun news(): ApiResponse<List<MessageBean>>
@@ -580,6 +596,12 @@ interface ApiService {
 
     @POST("/overseatrade2/my/trade/cancel")
     suspend fun orderCancel(@Body body: RequestBody): ApiResponse<Boolean>
+
+    @POST("/overseatrade2/my/trade/findPullPage")
+    suspend fun orderList(@Body body: RequestBody): ApiResponse<OrderListResp>
+
+    @GET("/overseatrade2/my/trade/get")
+    suspend fun getOrderDetailInfo(@Query("id") id: Long?): ApiResponse<Content>
 
     /**
      * pageSize defaults to Constants.PAGESIZE; criticalValue is sent as a float, e.g. 50f appears

@@ -10,18 +10,18 @@ import com.zalvirel.rootlib.base.BaseRepository
  */
 class AfterSaleDetailRepo : BaseRepository() {
 
-    suspend fun queryAfterSaleExchangeGood(id: String) = withIO {
+    suspend fun queryAfterSaleExchangeGood(id: String?) = withIO {
         RetrofitManager.getApiService(ApiService::class.java, 1)
-            .queryAfterSaleExchangeGood(id).data()
+            .queryAfterSaleExchangeGood(id ?: "").data()
     }
 
-    suspend fun queryAfterSaleRefund(id: String) = withIO {
+    suspend fun queryAfterSaleRefund(id: String?) = withIO {
         RetrofitManager.getApiService(ApiService::class.java, 1)
-            .queryAfterSaleRefund(id).data()
+            .queryAfterSaleRefund(id ?: "").data()
     }
 
-    suspend fun queryAfterSaleRefundAndGood(id: String) = withIO {
+    suspend fun queryAfterSaleRefundAndGood(id: String?) = withIO {
         RetrofitManager.getApiService(ApiService::class.java, 1)
-            .queryAfterSaleRefundAndGood(id).data()
+            .queryAfterSaleRefundAndGood(id ?: "").data()
     }
 }

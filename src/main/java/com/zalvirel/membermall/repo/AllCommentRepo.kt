@@ -11,7 +11,7 @@ import okhttp3.MediaType
 import okhttp3.RequestBody
 
 class AllCommentRepo : BaseRepository() {
-    suspend fun evaluationFindPullPage(request: CommentList): CommentListBean =
+    suspend fun evaluationFindPullPage(request: CommentList): CommentListBean? =
         withIO {
             // The request is sent as a UTF-8 JSON body, not as form or query fields.
             val body = RequestBody.create(

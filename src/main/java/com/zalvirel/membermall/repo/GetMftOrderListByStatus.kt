@@ -10,6 +10,6 @@ import com.zalvirel.membermall.net.ApiService
 suspend fun getMftOrderListByStatus(orderStatus: Int?,title: String?,pageCurrent: Int): MftOrderBean? {
     // orderStatus and title may be null; pageCurrent is required and sent unchanged.
     return RetrofitManager.getApiService(ApiService::class.java, 1)
-        .getMftOrderListByStatus(orderStatus, title, pageCurrent)
+        .getMftOrderListByStatus(orderStatus, title ?: "", pageCurrent)
         .data()
 }

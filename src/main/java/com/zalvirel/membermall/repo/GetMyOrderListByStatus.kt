@@ -16,5 +16,5 @@ suspend fun getMyOrderListByStatus(
     // Same paging as getMftOrderListByStatus, plus a nullable type filter passed through
     // unchanged.
     return RetrofitManager.getApiService(ApiService::class.java, 1)
-        .getMyOrderListByStatus(orderStatus, title, type, pageCurrent).data()
+        .getMyOrderListByStatus(orderStatus, title ?: "", type, pageCurrent).data()
 }

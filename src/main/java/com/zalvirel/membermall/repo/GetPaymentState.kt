@@ -12,7 +12,7 @@ suspend fun getPaymentState(
     paymentId: Long?,
     muid: String,
     name: String
-): CBPayResult {
+): CBPayResult? {
     val retrofit = RetrofitManager.getApiService(ApiService::class.java, 1)
-    return retrofit.getPaymentState(paymentId, muid = muid, name = name).data()
+    return retrofit.getPaymentState(paymentId, muid = muid, currentPageName = name).data()
 }

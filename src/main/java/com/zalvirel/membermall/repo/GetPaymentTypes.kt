@@ -8,7 +8,7 @@ import com.zalvirel.membermall.net.ApiService
 import okhttp3.MediaType
 import okhttp3.RequestBody
 
-suspend fun getPaymentTypes(): CBPayBean {
+suspend fun getPaymentTypes(): CBPayBean? {
     val hashMap = HashMap<String, Any>()
     hashMap["source"] = 1
     // The map holds only the fixed source value 1, so every call serializes the same JSON body and

@@ -8,6 +8,6 @@ import com.zalvirel.membermall.net.ApiService
  * Returns whatever list the service unwraps through data(); this function adds no filtering or
  * sorting.
  */
-suspend fun getRefundReasons(): List<CBPayInfoBean> {
+suspend fun getRefundReasons(): List<CBPayInfoBean>? {
     return RetrofitManager.getApiService(ApiService::class.java, 1).getRefundReasons().data()
 }

@@ -7,6 +7,6 @@ import com.zalvirel.membermall.net.ApiService
 /**
  * orderId goes to the service unchanged, and the unwrapped detail is returned as is.
  */
-suspend fun getSonOrderDetail(orderId: String): OrderDetailBean {
+suspend fun getSonOrderDetail(orderId: String): OrderDetailBean? {
     return RetrofitManager.getApiService(ApiService::class.java, 1).getSonOrderDetail(orderId).data()
 }

@@ -13,7 +13,7 @@ class LogisticsRepo : BaseRepository() {
             if (expressCode.isNullOrEmpty()) {
                 // An empty string counts as missing too, so orderId is used and may itself be
                 // null.
-                RetrofitManager.getApiService(ApiService::class.java, 1).logistic(orderId).data()
+                RetrofitManager.getApiService(ApiService::class.java, 1).logistic(orderId ?: "").data()
             } else {
                 RetrofitManager.getApiService(ApiService::class.java, 1).logisticExpressCode(expressCode).data()
             }

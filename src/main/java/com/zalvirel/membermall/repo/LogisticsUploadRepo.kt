@@ -15,13 +15,13 @@ import okhttp3.RequestBody
  */
 class LogisticsUploadRepo : BaseRepository() {
 
-    suspend fun logisticsCompanys(): LogoticCompassyBean {
+    suspend fun logisticsCompanys(): LogoticCompassyBean? {
         return withIO {
             RetrofitManager.getApiService(ApiService::class.java, 1).logisticsCompanys().data()
         }
     }
 
-    suspend fun saveLogistics(body: RequestBody): LogosticBean {
+    suspend fun saveLogistics(body: RequestBody): LogosticBean? {
         return withIO {
             RetrofitManager.getApiService(ApiService::class.java, 1).saveLogistics(body).data()
         }
@@ -31,7 +31,7 @@ class LogisticsUploadRepo : BaseRepository() {
      * Sends every part in one multipart request and returns one FileUploadBeanItem list for the
      * whole batch.
      */
-    suspend fun uploadFileWithRequestBody(parts: List<MultipartBody.Part>): List<FileUploadBeanItem> {
+    suspend fun uploadFileWithRequestBody(parts: List<MultipartBody.Part>): List<FileUploadBeanItem>? {
         return withIO {
             RetrofitManager.getApiService(ApiService::class.java, 1).uploadFileWithRequestBody(parts)
                 .data()

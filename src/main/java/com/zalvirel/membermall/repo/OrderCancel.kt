@@ -7,7 +7,7 @@ import com.zalvirel.membermall.net.ApiService
 import okhttp3.MediaType
 import okhttp3.RequestBody
 
-suspend fun orderCancel(id: Long?, type: Int, refundReason: Int?): Boolean {
+suspend fun orderCancel(id: Long?, type: Int, refundReason: Int?): Boolean? {
     val hashMap = HashMap<String, Any?>()
     hashMap["id"] = id
     // Only type 1 sends the reason as cancelReason; every other type sends it as refundReason. A

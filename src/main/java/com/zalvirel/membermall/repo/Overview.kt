@@ -7,6 +7,6 @@ import com.zalvirel.membermall.net.ApiService
 /**
  * id goes to the service unchanged, and the unwrapped overview is returned.
  */
-suspend fun overview(id: String): OverView  {
+suspend fun overview(id: String): OverView?  {
     return RetrofitManager.getApiService(ApiService::class.java, 1).overview(id).data()
 }

@@ -40,11 +40,11 @@ class AddLogiticViewModel : MFTViewModel() {
     fun logisticsCompanys() {
         showLoading()
         launch(
-            tryBlock = {
+            block = {
                 companysLiveData.postValue(repo.logisticsCompanys())
                 hideLoading()
             },
-            catchBlock = {
+            error = {
                 hideLoading()
                 it.errorMessage?.let { it1 -> ToastUtils.showLongSafe(it1) }
             }
@@ -59,7 +59,7 @@ class AddLogiticViewModel : MFTViewModel() {
     fun saveLogistics(id: String?, url: String?) {
         showLoading()
         launch(
-            tryBlock = {
+            block = {
                 val map = HashMap<String, Any?>()
                 map["id"] = id
                 map["refundDescription"] = afterSaleDescriptionLiveData.value
@@ -73,7 +73,7 @@ class AddLogiticViewModel : MFTViewModel() {
                 afterSaleSaveLiveData.postValue(repo.saveLogistics(body))
                 hideLoading()
             },
-            catchBlock = {
+            error = {
                 hideLoading()
                 it.errorMessage?.let { it1 -> ToastUtils.showLongSafe(it1) }
             }
@@ -91,7 +91,7 @@ class AddLogiticViewModel : MFTViewModel() {
         if (files.isNullOrEmpty()) return
         showLoading()
         launch(
-            tryBlock = {
+            block = {
                 val list = ArrayList<MultipartBody.Part>()
                 files.map {
                     // null entries are skipped
@@ -119,7 +119,7 @@ class AddLogiticViewModel : MFTViewModel() {
                 afterSaleFileUploadBeanItemLiveData.postValue(repo.uploadFileWithRequestBody(list))
                 hideLoading()
             },
-            catchBlock = {
+            error = {
                 hideLoading()
                 afterSaleFileUploadBeanItemLiveData.postValue(null)
                 it.errorMessage?.let { it1 -> ToastUtils.showLongSafe(it1) }

@@ -23,7 +23,7 @@ class AllCommentViewModel : MFTViewModel() {
     fun queryComment(spuId: String?) {
         launch({
             // A null marker fetches the first page, and its cursor replaces any earlier one.
-            val bean = repo.evaluationFindPullPage(CommentList(PullPage(0, null, 1, null), spuId))
+            val bean = repo.evaluationFindPullPage(CommentList(PullPage(marker = null), spuId))
             commentListLiveData.postValue(bean)
             marker = bean?.marker
         },{ it: ApiException ->
@@ -35,7 +35,7 @@ class AllCommentViewModel : MFTViewModel() {
     fun loadMore(spuId: String?) {
         launch({
             // Resumes from the stored cursor. With none stored, it fetches the first page again.
-            val bean = repo.evaluationFindPullPage(CommentList(PullPage(0, marker, 1, null), spuId))
+            val bean = repo.evaluationFindPullPage(CommentList(PullPage(marker = marker), spuId))
             // Failure posts null and keeps the marker, so retrying resumes at the same page.
             loadMoreLiveData.postValue(bean)
             marker = bean?.marker

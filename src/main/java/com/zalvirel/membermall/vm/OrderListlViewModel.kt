@@ -16,6 +16,9 @@ import com.zalvirel.membermall.bean.PayResult
 import com.zalvirel.membermall.cache.Constants
 import com.zalvirel.membermall.extension.toSafeLong
 import com.zalvirel.membermall.repo.OrderRepo
+import com.zalvirel.membermall.repo.MeRepo
+import com.zalvirel.membermall.bean.SignedStatus
+import com.zalvirel.membermall.bean.RealNameInfo
 import com.zalvirel.membermall.util.SCPoint
 import com.zalvirel.rootlib.net.ApiException
 import com.zalvirel.rootlib.utils.ToastUtils
@@ -67,6 +70,21 @@ class OrderListlViewModel : PasswordViewModel() {
     var errorMsgLiveData = MutableLiveData<String>()
     val cardPayResultLiveData = MutableLiveData<CardPayResult>()
     val payResultLiveData = MutableLiveData<PayResult>()
+
+    private val meRepo by lazy { MeRepo() }
+    val signedStatusLiveData2 = MutableLiveData<SignedStatus>()
+    val realNameInfoLiveData = MutableLiveData<RealNameInfo>()
+
+    // 店铺签约状态（N.shopSigned），实名信息（N.findMMRealName）
+    fun shopSigned2() = launch({ signedStatusLiveData2.postValue(meRepo.shopSigned()) }, { it.errorMessage?.apply { ToastUtils.showLongSafe(this) } })
+
+    fun findMMRealName() = launch({ realNameInfoLiveData.postValue(meRepo.findMMRealName()) }, { it.errorMessage?.apply { ToastUtils.showLongSafe(this) } })
+
+    // 已签约（非 0、2）直接继续支付，否则按 signedStatusLiveData2 走入驻/实名提示
+    fun shopSignedAndCallBack(callBack: (SignedStatus) -> Unit) = launch({
+        val status = meRepo.shopSigned()
+        if (status == null || status.signedStatus?.code == 0 || status.signedStatus?.code == 2) signedStatusLiveData2.postValue(status) else callBack(status)
+    }, { it.errorMessage?.apply { ToastUtils.showLongSafe(this) } })
 
     /**
      *

@@ -135,7 +135,7 @@ class AfterSaleApplyHHActivity : MFTDataActivity<AfterSaleApplyViewModel, Activi
                 it.compressPath?.startsWith("http", ignoreCase = true) == true
             }?.forEach {
                 val item = FileUploadBeanItem(
-                    pathUrl = it.compressPath
+                    sourceUrl = it.compressPath
                 )
                 images.add(item)
 
@@ -187,7 +187,7 @@ class AfterSaleApplyHHActivity : MFTDataActivity<AfterSaleApplyViewModel, Activi
                 it.compressPath?.startsWith("http", ignoreCase = true) == true
             }?.forEach {
                 val item = FileUploadBeanItem(
-                    pathUrl = it.compressPath
+                    sourceUrl = it.compressPath
                 )
                 mutableList.add(item)
             }

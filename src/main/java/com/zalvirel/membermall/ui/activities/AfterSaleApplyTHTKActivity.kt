@@ -157,7 +157,7 @@ class AfterSaleApplyTHTKActivity : MFTDataActivity<AfterSaleApplyViewModel, Acti
                     it.compressPath != null &&
                             (it.compressPath!!.startsWith("https",true) || it.compressPath!!.startsWith("http",true))
                 }?.forEach { item ->
-                    val fileModel = FileUploadBeanItem(filePath = item.compressPath)
+                    val fileModel = FileUploadBeanItem(sourceUrl = item.compressPath)
                     fileUploadBeanItems.add(fileModel)
                 }
 
@@ -221,7 +221,7 @@ class AfterSaleApplyTHTKActivity : MFTDataActivity<AfterSaleApplyViewModel, Acti
                             (it.compressPath!!.startsWith("https",true)
                                     || it.compressPath!!.startsWith("http",true))
                 }?.forEach { item ->
-                    val fileModel = FileUploadBeanItem(filePath = item.compressPath)
+                    val fileModel = FileUploadBeanItem(sourceUrl = item.compressPath)
                     imageUrl.add(fileModel)
                 }
 

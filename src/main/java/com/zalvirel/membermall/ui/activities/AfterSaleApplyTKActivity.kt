@@ -103,7 +103,7 @@ class AfterSaleApplyTKActivity :
                     compress1?.forEach {
                         fileUploadBeanItems.add(
                             FileUploadBeanItem(
-                                imgUrlList = it.compressPath
+                                sourceUrl = it.compressPath
                             )
                         )
                     }
@@ -204,7 +204,7 @@ class AfterSaleApplyTKActivity :
             compress1?.forEach { media ->
                 fileUploadBeanItems.add(
                     FileUploadBeanItem(
-                        imgUrlList = media.compressPath
+                        sourceUrl = media.compressPath
                     )
                 )
             }

@@ -63,7 +63,7 @@ class OrderPayBeanHandler(
                     // 4 reaches the password dialog directly.
                     if (activity.payType == 3) {
                         activity.viewModel?.shopSignedAndCallBack(
-                            ShopSignedCallback(
+                            CoinBalancePayCallback(
                                 activity,
                                 orderBean,
                                 dialog
