@@ -61,7 +61,7 @@ class BottomOrderPayDialog : MFTDialog() {
             }
             ad.add(it)
         }
-        ad.onItemClickListener =
+        ad.setOnItemClickListener(
             object : OnItemClickListener<ViewDataBinding> {
                 override fun onItemClick(
                     v: View?,
@@ -82,7 +82,7 @@ class BottomOrderPayDialog : MFTDialog() {
                     // A null bean or payType is reported as 0 together with the current orderId.
                     selectPayWay?.seletPayWay(selectionBean?.payType ?: 0,orderId)
                 }
-            }
+            })
         binding.cancle.setOnClickListener {
             // Code 1 means cancel and code 2 means the close button, so callers can tell the two
             // apart.

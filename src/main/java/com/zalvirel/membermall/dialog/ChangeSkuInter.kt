@@ -7,5 +7,5 @@ interface ChangeSkuInter {
     /**
      * Receives the ExchangeItemSkuDto the user chose as the new SKU.
      */
-    fun changeSku(dto: ExchangeItemSkuDto)
+    fun changeSku(dto: ExchangeItemSkuDto?)
 }

@@ -9,7 +9,7 @@ import com.zalvirel.membermall.net.ApiService
 import okhttp3.MediaType
 import okhttp3.RequestBody
 
-suspend fun orderList(req: OrderListReq): OrderListResp {
+suspend fun orderList(req: OrderListReq): OrderListResp? {
     // The whole request object is serialized with Gson, so its field names become the JSON keys
     // sent to the server.
     val requestBody = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), Gson().toJson(req))

@@ -58,7 +58,7 @@ class CBOrderDetailActivity : MFTDataActivity<CBOrderDetailViewModel, ActivityOr
     /**
      * Only used for tracking which pay way was picked; it does not change the payment.
      */
-    override fun seletPayWay(payType: Int, orderId: String) {
+    override fun seletPayWay(payType: Int, orderId: String?) {
         SCPoint.track("corderdet", "corderdet_paydrawerway_clk", JSONObject().apply {
             put("orderId", orderId.toSafeLong());
         })
