@@ -92,11 +92,10 @@ class MyOrderActivity : MFTDataActivity<OrderDetailViewModel, ActivityMyOrderNew
 
     private fun initNavigation() {
         binding.toolBarlistener = ToolBarListener(
-            finishListener = {
+            leftTextButton = {
                 finish()
             },
-            centerText = "我的订单",
-            showSearch = true,
+            titleText = "我的订单",
         )
         binding.edSearch.setOnEditorActionListener { _, actionId, _ ->
             if (actionId == EditorInfo.IME_ACTION_SEARCH) {

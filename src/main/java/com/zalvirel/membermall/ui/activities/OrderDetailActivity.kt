@@ -339,7 +339,7 @@ class OrderDetailActivity : MFTDataActivity<OrderDetailViewModel, ActivityOrderD
                     content = "完成店铺入驻后即可使用本功能"
                 )
                 // Passes the real-name info this observer received on to the confirm action.
-                systemDialog.setSureCallBack(onRealNameSure(this@OrderDetailActivity,it))
+                systemDialog.setSureCallBack(RealNameAuthNavigation(this@OrderDetailActivity,it))
                 systemDialog
                     .setRadius(CommonUtil.dip2px(this@OrderDetailActivity, 14))
                     .show(supportFragmentManager, null)
@@ -358,7 +358,7 @@ class OrderDetailActivity : MFTDataActivity<OrderDetailViewModel, ActivityOrderD
                                 title = "去完成",
                                 content = "完成店铺入驻后即可使用本功能"
                             )
-                            systemDialog.setSureCallBack(onSignedSure(this@OrderDetailActivity))
+                            systemDialog.setSureCallBack(OpenShopAgreementAction(this@OrderDetailActivity))
                             systemDialog
                                 .setRadius(CommonUtil.dip2px(this@OrderDetailActivity, 14))
                                 .show(supportFragmentManager, null)

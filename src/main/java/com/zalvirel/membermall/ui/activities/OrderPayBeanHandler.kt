@@ -39,7 +39,7 @@ class OrderPayBeanHandler(
                     orderBean?.subOrderDetailDtos?.getOrNull(0)?.splitSkuDtos,
                     (orderBean?.subOrderDetailDtos?.size ?: 0) <= 1,
                     paySign = orderBean?.paySign,
-                    payCallback = WxPayCallback(activity)
+                    callBack = PayProcessingFlagSetter(activity)
                 )
             }
             2, Constants.CCWX, Constants.CCZFB -> {

@@ -5,6 +5,6 @@ package com.zalvirel.membermall.ui.activities
  */
 class PayProcessingFlagSetter2(private val activity: OrderDetailActivity) : (Boolean) -> Unit {
     override fun invoke(p1: Boolean) {
-        activity.setPayProcessing(p1)
+        activity.isPayProcessing = p1
     }
 }

@@ -300,7 +300,7 @@ class OrderListFragment : MFTDataFragment<OrderListlViewModel, FragmentOrderList
                                         record?.id,
                                         record?.payment,
                                         record?.splitSkuDtos,
-                                        isFromOrderList = true,
+                                        single = true,
                                         paySign = record?.paySign
                                     ) { isPayProcessing = it }
                                 }
