@@ -191,7 +191,7 @@ class ServiceGoodDetailAdapter(
                                 Intent(context, AfterSaleHistoryActivity::class.java).apply {
                                     // The extra is only put when the key is non-null. Otherwise
                                     // the history screen starts with no id.
-                                    AfterSaleHistoryActivity.ID?.let { key ->
+                                    AfterSaleHistoryActivity.getID()?.let { key ->
                                         putExtra(
                                             key,
                                             adapterBean.data?.id
