@@ -134,7 +134,7 @@ class AnchorLiveActivity : LiveCommonActivity<AnchorLiveVM, ActivityAnchorLiveBi
                 .setRadius(CommonUtil.dip2px(this, 24))
             // Ending a link goes through the view model with the current rtc state; the layout is
             // restored later when that state turns to 4 or 5.
-            dialog.setSureCallBack {
+            dialog.sureCallBack = {
                 isInitLianMain = false;
                 viewModel?.rtcEnd(viewModel?.rtcStateLiveData?.value)
             }
@@ -173,7 +173,7 @@ class AnchorLiveActivity : LiveCommonActivity<AnchorLiveVM, ActivityAnchorLiveBi
             binding.bigFl.layoutParams = layoutParams
             // Records when the link started; the hide branch posts 0 to clear it.
             viewModel?.startLmTimeLiveData?.postValue(System.currentTimeMillis())
-            EventBusUtil.post(MessageEvent<Any>(11003, isTop = 2))
+            EventBusUtil.post(MessageEvent(11003, eventObj = 2))
         } else {
             binding.smallFlLayout.visibility = View.GONE
             val layoutParams = binding.bigFl.layoutParams
@@ -188,7 +188,7 @@ class AnchorLiveActivity : LiveCommonActivity<AnchorLiveVM, ActivityAnchorLiveBi
                 dimensionRatio = null
             }
             viewModel?.startLmTimeLiveData?.postValue(0L)
-            EventBusUtil.post(MessageEvent<Any>(11003, isTop = 1))
+            EventBusUtil.post(MessageEvent(11003, eventObj = 1))
         }
     }
 
@@ -204,7 +204,7 @@ class AnchorLiveActivity : LiveCommonActivity<AnchorLiveVM, ActivityAnchorLiveBi
 
     override fun onBackPressed() {
         // Back does not call super; leaving is handed to whoever handles event 11002.
-        EventBusUtil.post(MessageEvent<Any>(11002))
+        EventBusUtil.post(MessageEvent(11002))
     }
 
     override fun startLive(url: String?) {
@@ -300,7 +300,7 @@ class AnchorLiveActivity : LiveCommonActivity<AnchorLiveVM, ActivityAnchorLiveBi
                     ?.setRightTopRadius(CommonUtil.dip2px(this, 24))
                 // The invite dialog's callback cancels the pending invite and offers a retry
                 // dialog; choosing 1 reconnects with the current state, anything else cancels it.
-                bottomDialog?.setCallback { _ ->
+                bottomDialog?.setCallBack { _ ->
                     viewModel?.rtcCancel(it)
                     val timeOutDialog =
                         BottomLMTimeOutDialog.newInstance(viewModel?.rtcStateLiveData?.value?.obj)
@@ -310,7 +310,7 @@ class AnchorLiveActivity : LiveCommonActivity<AnchorLiveVM, ActivityAnchorLiveBi
                         .setCanceledBack(false)
                         .setLeftTopRadius(CommonUtil.dip2px(this, 24))
                         .setRightTopRadius(CommonUtil.dip2px(this, 24))
-                    timeOutDialog.setCallback { _, isConnect ->
+                    timeOutDialog.setCallBack { _, isConnect ->
                         if (isConnect == 1) {
                             // The current value is read at tap time, not the one captured when the
                             // invite was shown.
@@ -348,7 +348,7 @@ class AnchorLiveActivity : LiveCommonActivity<AnchorLiveVM, ActivityAnchorLiveBi
         })
     }
 
-    override fun onMessageEvent(message: MessageEvent<Any>?) {
+    override fun onMessageEvent(message: MessageEvent?) {
         super.onMessageEvent(message)
         when (message?.eventType) {
             // 10997 is the guest's acceptance: the guest's first play url and id are written onto
@@ -382,7 +382,7 @@ class AnchorLiveActivity : LiveCommonActivity<AnchorLiveVM, ActivityAnchorLiveBi
                     .setCanceledBack(false)
                     .setLeftTopRadius(CommonUtil.dip2px(this, 24))
                     .setRightTopRadius(CommonUtil.dip2px(this, 24))
-                timeOutDialog.setCallback { _, isConnect ->
+                timeOutDialog.setCallBack { _, isConnect ->
                     if (isConnect == 1) {
                         viewModel?.rtcStateLiveData?.value?.let { connect ->
                             viewModel?.rtcConnect(
