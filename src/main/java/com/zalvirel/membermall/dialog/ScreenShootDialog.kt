@@ -70,8 +70,8 @@ class ScreenShootDialog : MFTDialog() {
                         1 -> {
                             SystemDialog.newInstance(
                                 true,
-                                "去设置",title = "美浮特会员商城需要获取您的存储卡权限，以便您能正常使用保存图片，上传/视频等服务。拒绝或取消授权不影响其他服务。",
-                                item = "取消"
+                                "去设置",msg = "美浮特会员商城需要获取您的存储卡权限，以便您能正常使用保存图片，上传/视频等服务。拒绝或取消授权不影响其他服务。",
+                                cancelText = "取消"
                             ).apply { setCallBack {
                                 ToastUtils.showLongSafe("美浮特会员商城需要获取您的存储卡权限，以便您能正常使用保存图片，上传/视频等服务。拒绝或取消授权不影响其他服务")
                             } }.apply { setSureCallBack {

@@ -377,7 +377,7 @@ class MFTBaseFlutterActivity : FlutterFragmentActivity(), Flutter2AppInterface  
                 req.scope = "snsapi_userinfo"
                 // The package name is sent as the OAuth state value and returned by WeChat with
                 // the response.
-                req.state = BaseApplication.getBaseApplication().packageName
+                req.state = BaseApplication.baseApplication.packageName
                 api.sendReq(req)
             }
 

@@ -19,7 +19,7 @@ open class CommentRepo : BaseRepository() {
     /**
      * Each map is one upload request; LinkedHashMap keeps the keys in insertion order in the JSON.
      */
-    suspend fun getUploadInfo(req: List<LinkedHashMap<String, Any>>): List<UploadInfo<OssUploadInfo>> =
+    suspend fun getUploadInfo(req: List<LinkedHashMap<String, Any>>): List<UploadInfo<OssUploadInfo>>? =
         withIO {
             val body = RequestBody.create(
                 MediaType.parse("application/json; charset=utf-8"),
@@ -30,7 +30,7 @@ open class CommentRepo : BaseRepository() {
             RetrofitManager.getApiService(ApiService::class.java, 1).getUploadInfos(body).data()
         }
 
-    suspend fun getOrderCommentDetail(tradeId: Long, oversea: Boolean): List<GoodsCommentItem> =
+    suspend fun getOrderCommentDetail(tradeId: Long, oversea: Boolean): List<GoodsCommentItem>? =
         withIO {
             RetrofitManager.getApiService(NewApiService::class.java, 5)
                 .getOrderCommentDetail(tradeId, oversea).data()
@@ -40,7 +40,7 @@ open class CommentRepo : BaseRepository() {
      * A null tradeId stays in the map but is dropped by a default Gson, so the field is left out
      * of the body.
      */
-    suspend fun createComment(items: List<CommentItemBean>, tradeId: Long?, oversea: Boolean): String =
+    suspend fun createComment(items: List<CommentItemBean?>?, tradeId: Long?, oversea: Boolean): String? =
         withIO {
             // The keys items, tradeId and oversea become the JSON field names the endpoint
             // receives.

@@ -46,7 +46,7 @@ object SCPoint {
         saConfigOptions.enableLog(false);
         saConfigOptions.enableTrackScreenOrientation(false);
         SensorsDataAPI.startWithConfigOptions(
-            BaseApplication.getBaseApplication(),
+            BaseApplication.baseApplication,
             saConfigOptions
         )
         // Repeated on the started instance after being set in the options.

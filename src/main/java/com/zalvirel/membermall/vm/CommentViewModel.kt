@@ -1,5 +1,8 @@
 package com.zalvirel.membermall.vm
 
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.launch
+
 import android.util.Log
 import androidx.lifecycle.MutableLiveData
 import com.luck.picture.lib.entity.LocalMedia
@@ -161,7 +164,7 @@ class CommentViewModel : MFTViewModel() {
     ) {
         // Uploads run in a separate coroutine, so this function returns before they finish, and
         // completion is signalled only through finish.
-        this.launch {
+        viewModelScope.launch {
             withContext(Dispatchers.IO) {
                 try {
                     infoList?.mapNotNull {

@@ -251,7 +251,7 @@ class ExchangeGoodDetailActivity :
                 else "你将撤销本次申请，确定继续吗？"
                 val tips = SystemDialog.newInstance(
                         sureContent = "确定",
-                        content = content,
+                        msg = content,
                         cancleContent = "再想想")
                 tips.setSureCallBack {
                     // Withdrawal only happens after the user confirms in the dialog.
@@ -264,7 +264,7 @@ class ExchangeGoodDetailActivity :
             } else if (status == 5) {//确认收货
                 val tips = SystemDialog.newInstance(
                         sureContent = "确定",
-                        content = "确认收到货了吗?",
+                        msg = "确认收到货了吗?",
                         cancleContent = "取消")
                 tips.setSureCallBack {
                     viewModel?.sureSH(bean?.data?.id)

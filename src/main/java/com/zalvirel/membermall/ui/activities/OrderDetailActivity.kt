@@ -335,8 +335,8 @@ class OrderDetailActivity : MFTDataActivity<OrderDetailViewModel, ActivityOrderD
             vm.realNameInfoLiveData?.observe(this) {
                 val systemDialog = SystemDialog.newInstance(
                     false,
-                    title = "去完成",
-                    content = "完成店铺入驻后即可使用本功能"
+                    sureText = "去完成",
+                    msg = "完成店铺入驻后即可使用本功能"
                 )
                 // Passes the real-name info this observer received on to the confirm action.
                 systemDialog.setSureCallBack(RealNameAuthNavigation(this@OrderDetailActivity,it))
@@ -355,8 +355,8 @@ class OrderDetailActivity : MFTDataActivity<OrderDetailViewModel, ActivityOrderD
                         0 -> {
                             val systemDialog = SystemDialog.newInstance(
                                 false,
-                                title = "去完成",
-                                content = "完成店铺入驻后即可使用本功能"
+                                sureText = "去完成",
+                                msg = "完成店铺入驻后即可使用本功能"
                             )
                             systemDialog.setSureCallBack(OpenShopAgreementAction(this@OrderDetailActivity))
                             systemDialog

@@ -180,7 +180,7 @@ class RefundDetailActivity : MFTDataActivity<ServiceGoodDetailViewModel, Activit
                     "你将撤销本次申请，确定继续吗？"
                 }
             }
-            SystemDialog.newInstance(sureTips = "确定", content = content,cancleTips = "再想想").apply {
+            SystemDialog.newInstance(sureText = "确定", msg = content,cancelText = "再想想").apply {
                 setSureCallBack {
                     viewModel?.cancleApply(id = serviceDetailL?.data?.id)
                 }

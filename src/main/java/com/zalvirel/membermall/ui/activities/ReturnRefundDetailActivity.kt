@@ -206,7 +206,7 @@ class ReturnRefundDetailActivity : MFTDataActivity<ServiceGoodDetailViewModel, A
                         else "你将撤销本次申请，确定继续吗？"
                     }
                 SystemDialog.newInstance(
-                    content = title,
+                    msg = title,
                     sureText = "确定",
                     cancelText = "再想想"
                 ).apply {
