@@ -335,11 +335,11 @@ class OrderDetailActivity : MFTDataActivity<OrderDetailViewModel, ActivityOrderD
             vm.realNameInfoLiveData?.observe(this) {
                 val systemDialog = SystemDialog.newInstance(
                     false,
-                    title = "去完成",
-                    content = "完成店铺入驻后即可使用本功能"
+                    sureText = "去完成",
+                    msg = "完成店铺入驻后即可使用本功能"
                 )
                 // Passes the real-name info this observer received on to the confirm action.
-                systemDialog.setSureCallBack(onRealNameSure(this@OrderDetailActivity,it))
+                systemDialog.setSureCallBack(RealNameAuthNavigation(this@OrderDetailActivity,it))
                 systemDialog
                     .setRadius(CommonUtil.dip2px(this@OrderDetailActivity, 14))
                     .show(supportFragmentManager, null)
@@ -355,10 +355,10 @@ class OrderDetailActivity : MFTDataActivity<OrderDetailViewModel, ActivityOrderD
                         0 -> {
                             val systemDialog = SystemDialog.newInstance(
                                 false,
-                                title = "去完成",
-                                content = "完成店铺入驻后即可使用本功能"
+                                sureText = "去完成",
+                                msg = "完成店铺入驻后即可使用本功能"
                             )
-                            systemDialog.setSureCallBack(onSignedSure(this@OrderDetailActivity))
+                            systemDialog.setSureCallBack(OpenShopAgreementAction(this@OrderDetailActivity))
                             systemDialog
                                 .setRadius(CommonUtil.dip2px(this@OrderDetailActivity, 14))
                                 .show(supportFragmentManager, null)
