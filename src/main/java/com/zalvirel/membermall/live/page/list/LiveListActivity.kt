@@ -234,7 +234,7 @@ class LiveListActivity : MFTDataActivity<LiveListVM, ActivityLiveBinding>() {
 
     override fun onRequestPermissionsResult(
         requestCode: Int,
-        permissions: Array<out String>,
+        permissions: Array<String>,
         grantResults: IntArray
     ) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults)

@@ -169,7 +169,7 @@ class PorActivity :
 
 
         viewModel?.materialItemsLiveData?.observe(this) {
-            val list: MutableList<String> = mutableListOf()
+            val list: ArrayList<String> = arrayListOf()
             it?.items?.forEach {
                 list.add(it)
             }
