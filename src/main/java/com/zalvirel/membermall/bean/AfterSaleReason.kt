@@ -2,14 +2,15 @@ package com.zalvirel.membermall.bean
 
 import android.os.Parcel
 import android.os.Parcelable
+import com.google.gson.annotations.SerializedName
 
 /**
  * Parcelable so a chosen reason can travel in an Intent or Bundle; CREATOR below rebuilds it
  * through the Parcel constructor.
  */
 data class AfterSaleReason constructor(
-    var title: String?,
-    var position: Int? = null,
+    @SerializedName("title", alternate = ["optionsDetailMsg"]) var title: String?,
+    @SerializedName("position", alternate = ["optionsValue"]) var position: Int? = null,
     val needCertificateFlag: Boolean? = false,
     val code: String? = null
 ) : Parcelable {
