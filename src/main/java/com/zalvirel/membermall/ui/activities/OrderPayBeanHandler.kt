@@ -39,7 +39,7 @@ class OrderPayBeanHandler(
                     orderBean?.subOrderDetailDtos?.getOrNull(0)?.splitSkuDtos,
                     (orderBean?.subOrderDetailDtos?.size ?: 0) <= 1,
                     paySign = orderBean?.paySign,
-                    payCallback = WxPayCallback(activity)
+                    callBack = PayProcessingFlagSetter(activity)
                 )
             }
             2, Constants.CCWX, Constants.CCZFB -> {
@@ -63,7 +63,7 @@ class OrderPayBeanHandler(
                     // 4 reaches the password dialog directly.
                     if (activity.payType == 3) {
                         activity.viewModel?.shopSignedAndCallBack(
-                            ShopSignedCallback(
+                            CoinBalancePayCallback(
                                 activity,
                                 orderBean,
                                 dialog
