@@ -13,7 +13,7 @@ class TraceRepo : BaseRepository() {
      */
     suspend fun footPrint(timeType: Int?, pageCurrent: Int = 1) = withIO {
         RetrofitManager.getApiService(ApiService::class.java, 1).footPrint(timeType, pageCurrent)
-            .data<ListBean<FanTraceBean>>()
+            .data()
     }
 
     /**
@@ -21,13 +21,13 @@ class TraceRepo : BaseRepository() {
      */
     suspend fun detailFootPrint(id: String?, pageCurrent: Int = 1) = withIO {
         RetrofitManager.getApiService(ApiService::class.java, 1).detailFootPrint(id, pageCurrent)
-            .data<ListBean<FanTraceBean>>()
+            .data()
     }
 
     /**
      * A null id is forwarded to the service as is.
      */
     suspend fun fanDetail(id: Long?) = withIO {
-        RetrofitManager.getApiService(ApiService::class.java, 1).fanDetail(id).data<NewFanDetail>()
+        RetrofitManager.getApiService(ApiService::class.java, 1).fanDetail(id).data()
     }
 }

@@ -48,7 +48,7 @@ class WithdrawalRepo : BaseRepository() {
         val b = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), Gson().toJson(m))
         RetrofitManager.getApiService(ApiService::class.java, 1)
             .defaultBanks(b)
-            .data<BankListBean>()
+            .data()
     }
 
     suspend fun password(password: String?) = withIO {
@@ -57,7 +57,7 @@ class WithdrawalRepo : BaseRepository() {
         val b = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), Gson().toJson(m))
         RetrofitManager.getApiService(ApiService::class.java, 1)
             .password(b)
-            .data<Any>()
+            .data()
     }
 
     suspend fun getWalletMoney(): WalletBean = withIO {
@@ -83,7 +83,7 @@ class WithdrawalRepo : BaseRepository() {
         val b = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), Gson().toJson(m))
         RetrofitManager.getApiService(ApiService::class.java, 1)
             .apply(b)
-            .data<Status>()
+            .data()
     }
 
     suspend fun withdrawSettings(type: Int): WithdrawSetting = withIO {
@@ -91,7 +91,7 @@ class WithdrawalRepo : BaseRepository() {
         val settingType = if (type == 1) "DEFAULT" else "MFT"
         RetrofitManager.getApiService(ApiService::class.java, 1)
             .withdrawSettings(settingType)
-            .data<WithdrawSetting>()
+            .data()
     }
 
 

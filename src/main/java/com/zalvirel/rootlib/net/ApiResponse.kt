@@ -46,9 +46,10 @@ class ApiResponse<T> : Serializable {
     }
 
     @Throws(ApiException::class)
-    fun data(): T? {
+    @Suppress("UNCHECKED_CAST")
+    fun data(): T {
         if (errCode == 0) {
-            return data
+            return data as T
         } else if (!success && baseResponse?.code != "200") {
             if (errCode == 5) {
                 throw ApiException(errMsg, errCode.toString())
@@ -68,7 +69,7 @@ class ApiResponse<T> : Serializable {
                 throw ApiException(errMsg, errCode.toString())
             }
         } else {
-            return data
+            return data as T
         }
     }
 
