@@ -300,7 +300,7 @@ interface ApiService {
     suspend fun participle(@Body body: RequestBody): ApiResponse<AddressBean>
 
     @GET("m2/item/v1/utils/my/query/child/address/list")
-    suspend fun queryAddressList(@Query("areaId") areaId: String): ApiResponse<List<AddressListBean>>
+    suspend fun queryAddressList(@Query("areaId") areaId: String?): ApiResponse<List<AddressListBean>>
 
 
     @GET("/ops2/user/msg/findOverview")

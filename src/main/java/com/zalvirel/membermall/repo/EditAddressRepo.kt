@@ -15,7 +15,7 @@ class EditAddressRepo : BaseRepository() {
     /**
      * 按区域ID获取地址列表
      */
-    suspend fun areaList(areaId: String): List<AddressListBean> {
+    suspend fun areaList(areaId: String?): List<AddressListBean> {
         // The area id goes to queryAddressList as given.
         return withIO {
             RetrofitManager.getApiService(ApiService::class.java, 1).queryAddressList(areaId).data()
@@ -61,11 +61,11 @@ class EditAddressRepo : BaseRepository() {
     /**
      * 分词
      */
-    suspend fun participle(address: String): AddressBean {
+    suspend fun participle(address: String?): AddressBean {
         // The raw address is wrapped as a one-key JSON object under "fullAddress", e.g.
         // {"fullAddress":"..."}.
         return withIO {
-            val map = hashMapOf<String, String>()
+            val map = hashMapOf<String, String?>()
             map["fullAddress"] = address
             val body = RequestBody.create(
                 MediaType.parse("application/json; charset=utf-8"), Gson().toJson(map)
