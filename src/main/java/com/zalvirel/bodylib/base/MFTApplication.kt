@@ -8,6 +8,7 @@ abstract class MFTApplication : BaseApplication() {
 
     companion object {
         lateinit var mftApplication: MFTApplication
+        @JvmName("mftApplicationInstance") fun getMftApplication() = mftApplication
     }
 
     override fun onCreate() {

@@ -42,7 +42,7 @@ abstract class MFTWebViewActivity<VM : BaseViewModel, VB : ViewDataBinding> :
     /**
      * Left empty so page titles reported by the web view do not change the screen title.
      */
-    override fun setTitle(t: String) {
+    override fun setTitle(t: String?) {
     }
 
     override fun agentWebManager(): AgentWebManager {

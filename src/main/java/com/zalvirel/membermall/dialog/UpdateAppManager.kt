@@ -55,7 +55,7 @@ class UpdateAppManager(
         // Both outside touches and back are blocked so the buttons are the only way out, keeping
         // mandatory updates in front.
         dialog.isCanceledOnTouchOutside = false
-        dialog.isCanceledBack = false
+        dialog.setCanceledBack(false)
         dialog.setWidthRatio(0.8f)
         // Width is 80% of the screen and the corner radius is 24dp converted to pixels for this
         // device.

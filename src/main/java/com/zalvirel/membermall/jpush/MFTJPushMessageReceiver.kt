@@ -39,7 +39,7 @@ class MFTJPushMessageReceiver : JPushMessageReceiver() {
         if (data != null) {
             // The read-receipt event is posted before checking callbacks, so it fires even when
             // nothing can show the message.
-            EventBusUtil.post(MessageEvent(1000014, null, data.innerReqId))
+            EventBusUtil.post(MessageEvent(1000014, eventObj = data.innerReqId))
             if (MallApp.Companion.callbacks != null) {
                 // msgType "1" opens the H5 push-modal page with payload entries as query
                 // parameters; other types use jumpUrl directly.
@@ -108,9 +108,7 @@ class MFTJPushMessageReceiver : JPushMessageReceiver() {
                 )
                 if (data != null) {
                     EventBusUtil.post(
-                        MessageEvent(
-                            1000014, null, data.innerReqId
-                        )
+                        MessageEvent(1000014, eventObj = data.innerReqId)
                     )
                     // Jumps only when the mall is shown and a URL exists; otherwise just the read
                     // event is posted.

@@ -70,7 +70,7 @@ class WXEntryActivity  : AppCompatActivity(), IWXAPIEventHandler {
         if (viewModel == null) viewModel =
             ViewModelProvider(this).get(WXEntryViewModel::class.java)
 
-        viewModel?.bindWXLiveData?.observe(this@WXEntryActivity, Observer {
+        viewModel?.getBindWXLiveData()?.observe(this@WXEntryActivity, Observer {
             if (it != null) {
                 ToastUtil.showLong(this@WXEntryActivity, "头像昵称更新完成")
                 EventBusUtil.post(MessageEvent(Constants.BIND_WX_SUCCESS))

@@ -21,6 +21,7 @@ import com.tencent.mmkv.MMKV
 abstract class BaseApplication : Application() {
     companion object {
         lateinit var baseApplication: BaseApplication
+        @JvmName("baseApplicationInstance") fun getBaseApplication() = baseApplication
 
         // 全局的Context，方便Toast，SP等
         val context: Context

@@ -9,5 +9,7 @@ import kotlinx.coroutines.withContext
  */
 open class BaseRepository {
 
-    suspend fun <T> withIO(block: suspend CoroutineScope.() -> T): T = withContext(Dispatchers.IO, block)
+    // Repos return `...data()` (a T?) from functions declared both nullable and non-null.
+    @Suppress("UNCHECKED_CAST")
+    suspend fun <T> withIO(block: suspend CoroutineScope.() -> T?): T = withContext(Dispatchers.IO) { block() as T }
 }

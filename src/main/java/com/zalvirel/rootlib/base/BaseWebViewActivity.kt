@@ -44,7 +44,7 @@ abstract class BaseWebViewActivity<VM : BaseViewModel, VB : ViewDataBinding> :
 
     abstract fun agentWebManager(): AgentWebManager
 
-    abstract fun setTitle(t: String)
+    abstract fun setTitle(t: String?)
 
     abstract fun initWebUrl(): String
 

@@ -75,8 +75,8 @@ class WebActivity : MFTWebViewActivity<CommonViewModel, ActivityH55Binding>() {
         }
     }
 
-    override fun setTitle(t: String) {
-        if (pageTitle.isNullOrEmpty() && t.isNotEmpty() && !t.startsWith("http")) {
+    override fun setTitle(t: String?) {
+        if (pageTitle.isNullOrEmpty() && !t.isNullOrEmpty() && !t.startsWith("http")) {
             binding.toolbar.mftTitle.text = t
         }
     }

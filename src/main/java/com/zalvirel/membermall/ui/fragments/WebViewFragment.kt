@@ -119,8 +119,8 @@ class WebViewFragment : MFTWebViewFragment<FragmentWebViewViewModel, FragmentTab
                     }
                     // The dialog cannot be dismissed by the back key or an outside tap, so the
                     // user must pick one of the two callbacks.
-                    updateUserInfoDialog.canceledBack = false
-                    updateUserInfoDialog.canceledOnTouchOutside = false
+                    updateUserInfoDialog.setCanceledBack(false)
+                    updateUserInfoDialog.isCanceledOnTouchOutside = false
                     updateUserInfoDialog.setRadius(CommonUtil.dip2px(activity, 14))
                         .show(childFragmentManager, null)
                 }
