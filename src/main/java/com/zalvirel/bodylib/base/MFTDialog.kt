@@ -85,6 +85,9 @@ abstract class MFTDialog : DialogFragment() {
         window.setGravity(gravity)
     }
 
+    val isShowing: Boolean
+        get() = dialog?.isShowing == true
+
     fun show(manager: FragmentManager) {
         show(manager, null)
     }
