@@ -47,8 +47,6 @@ abstract class MFTDialog : DialogFragment() {
     private var bottomRadius = 0
     private var canceledBack = true
 
-    val isShowing: Boolean get() = dialog?.isShowing == true
-
     abstract fun createView(context: Context?, inflater: LayoutInflater, container: ViewGroup?): View?
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
