@@ -309,6 +309,8 @@ final class AccountRoutes {
         b.addProperty("invitedCode", J.s(u, "inviteCode"));
         b.addProperty("invitorId", J.s(u, "invitorId"));
         b.addProperty("payPasswordFlag", J.s(u, "payPassword") != null);
+        b.addProperty("passwordFlag", J.s(u, "payPassword") != null);
+        b.addProperty("invitorNickName", J.s(b, "inviterName"));
         b.addProperty("balance", J.money(J.d(u, "balance")));
         return b;
     }

@@ -315,6 +315,8 @@ final class MeRoutes {
                 "discountsAmount", J.d(c, "discountsAmount"), "threshold", J.money(J.d(c, "threshold")),
                 "thresholdAmount", J.money(J.d(c, "threshold")), "type", J.i(c, "type", 1), "couponType", J.i(c, "type", 1),
                 "couponStatus", J.i(c, "couponStatus", 1), "startTime", J.s(c, "startTime"), "endTime", J.s(c, "endTime"),
-                "useDesc", "满" + J.money(J.d(c, "threshold")) + "元可用");
+                "useDesc", "满" + J.money(J.d(c, "threshold")) + "元可用", "couponContent", "满" + J.money(J.d(c, "threshold")) + "元可用",
+                "discountAmount", J.d(c, "discountsAmount"), "time", J.s(c, "startTime") + "-" + J.s(c, "endTime"),
+                "status", new int[]{0, 0, 1, 3}[Math.min(3, J.i(c, "couponStatus", 1))]);
     }
 }

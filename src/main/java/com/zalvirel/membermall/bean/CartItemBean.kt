@@ -28,10 +28,14 @@ data class CartItemBean(var amount: String?, val skuId: String, var image: Strin
      * written back to amount.
      */
     @IgnoredOnParcel
-    private var s2INumber: ObservableInt? = null
+    var s2INumber: ObservableInt? = null
+        @JvmName("s2INumberField") get
+        @JvmName("s2INumberField") set
 
     @IgnoredOnParcel
-    private var select: ObservableBoolean? = ObservableBoolean(false)
+    var select: ObservableBoolean? = ObservableBoolean(false)
+        @JvmName("selectField") get
+        @JvmName("selectField") set
 
     /**
      * Lazily seeded from amount on first call; later changes to amount are not reflected once

@@ -46,7 +46,9 @@ object UserInfoCache {
 
     private var userBean: UserBean? = null
 
-    private var userInfo: UserInfo? = null
+    var userInfo: UserInfo? = null
+        @JvmName("userInfo") get
+        @JvmName("userInfo") set
 
     private var deviceId: String? = null
 
@@ -160,6 +162,13 @@ object UserInfoCache {
                 ?: SPUtils.decodeParcelable(NEWUSERINFOKEY, UserBean::class.java)).also {
             userBean = it
         }
+    }
+
+    /** Keeps the rights in memory and storage; with [notify], listeners hear RIGHTSTSU. */
+    fun setRightInfo2(info: UserRight?, notify: Boolean) {
+        rightInfo = info
+        SPUtils.encode(RIGHTKEY, info)
+        if (notify) EventBusUtil.post(MessageEvent(Constants.RIGHTSTSU))
     }
 
     fun getUserInfo(): UserInfo? {

@@ -59,6 +59,19 @@ import com.zalvirel.membermall.bean.UpdateResp
 import com.zalvirel.membermall.bean.UploadInfo
 import com.zalvirel.membermall.bean.UseDoCheckDTO
 import com.zalvirel.membermall.bean.ZiXunBean2
+import com.zalvirel.membermall.bean.CBCalculateResp
+import com.zalvirel.membermall.bean.CBRealName
+import com.zalvirel.membermall.bean.CBSubmitResp
+import com.zalvirel.membermall.bean.CartFreePostageBean
+import com.zalvirel.membermall.bean.CartItemBean
+import com.zalvirel.membermall.bean.CategoryItemBean
+import com.zalvirel.membermall.bean.CheckoutBean
+import com.zalvirel.membermall.bean.ConfirmOrder
+import com.zalvirel.membermall.bean.FreePostage
+import com.zalvirel.membermall.bean.OrderCouponList
+import com.zalvirel.membermall.bean.UserInfo
+import com.zalvirel.membermall.bean.UserRight
+import com.zalvirel.membermall.cross_border.bean.Tip
 import com.zalvirel.membermall.cache.Constants
 import com.zalvirel.membermall.vm.CommonSetting
 import com.zalvirel.membermall.vm.QRCode
@@ -172,7 +185,7 @@ interface ApiService {
 
     @GET("/m2/item/v1/my/item/{goodsId}/physical/detail")
     suspend fun getGoodDetail(
-        @Path("goodsId") goodsId: String,
+        @Path("goodsId") goodsId: String?,
         @Query("refreshFlag") refreshFlag: Boolean? = false,
         @Query("source") source: Int? = 3,
         @Query("excludeFreePostageFlag") excludeFlag: Boolean? = false
@@ -382,8 +395,8 @@ interface ApiService {
      */
     @GET("/m2/trade/v1/my/trade/query/universal/pay/result")
     suspend fun checkPayResult(
-        @Query("payId") payId: String,
-        @Query("orderId") orderId: String,
+        @Query("payId") payId: String?,
+        @Query("orderId") orderId: String?,
         @Query("muid") muid: String,
         @Query("currentPageName") currentPageName: String
     ): ApiResponse<PayResultJY>
@@ -410,7 +423,7 @@ interface ApiService {
 
     @GET("m2/marketing/v1/my/coupon/find/user/item/coupons")
     suspend fun skuCoupons(
-        @Query("skuIds") skuIds: List<String>,
+        @Query("skuIds") skuIds: List<String>?,
         @Query("pageCurrent") pageCurrent: Int = 1,
         @Query("pageSize") pageSize: Int = 10,
     ): ApiResponse<CouponList>
@@ -615,5 +628,112 @@ interface ApiService {
 
     @GET("/m2/user/my/v1/user/android/package/download")
     suspend fun download(): ApiResponse<DownLoadApp>
+
+    @GET("/m2/trade/v1/my/cart/list")
+    suspend fun cartList(): ApiResponse<List<CartItemBean>>
+
+    @POST("/m2/trade/v1/my/cart/update/amount")
+    suspend fun updateCartAmount(@Body body: RequestBody): ApiResponse<String>
+
+    @POST("/m2/trade/v1/my/cart/delete")
+    suspend fun deleteCartGoods(@Body body: RequestBody): ApiResponse<String>
+
+    @POST("/m2/trade/v1/my/cart/freepostage/calc")
+    suspend fun cartFreePostageCalc(@Body body: RequestBody): ApiResponse<CartFreePostageBean>
+
+    @POST("/m2/trade/v1/my/cart/validate")
+    suspend fun cartValidate(@Body body: RequestBody): ApiResponse<Boolean>
+
+    @POST("/m2/trade/v1/my/trade/calculate")
+    suspend fun calculationOrder(@Body body: RequestBody): ApiResponse<CheckoutBean>
+
+    @POST("/m2/trade/v1/my/trade/confirm")
+    suspend fun confirm(@Body body: RequestBody): ApiResponse<ConfirmOrder>
+
+    @POST("/m2/marketing/v1/my/coupon/order/coupons")
+    suspend fun orderCoupons(@Body body: RequestBody): ApiResponse<OrderCouponList>
+
+    @POST("/m2/item/v1/my/item/physical/detail/v2")
+    suspend fun getGoodDetail2(@Body body: RequestBody): ApiResponse<GoodsDetailModel>
+
+    @GET("/m2/item/v1/my/item/sku/freePostage")
+    suspend fun getSkuFreePostage(@Query("skuId") skuId: Long?): ApiResponse<FreePostage>
+
+    @GET("/m2/item/v1/my/item/search")
+    suspend fun getGoodBySearch(
+        @Query("title") title: String?,
+        @Query("pageCurrent") pageCurrent: Int?,
+        @Query("pageSize") pageSize: Int? = Constants.PAGESIZE
+    ): ApiResponse<CommonGoodBean>
+
+    @GET("/m2/item/v1/my/category/list")
+    suspend fun getCategoryItem(): ApiResponse<List<CategoryItemBean>>
+
+    @GET("/m2/item/v1/my/category/item/page")
+    suspend fun getCategoryGood(
+        @Query("spuCategoryId") spuCategoryId: String?,
+        @Query("pageCurrent") pageCurrent: Int,
+        @Query("pageSize") pageSize: Int?,
+        @Query("refreshFlag") refreshFlag: Boolean?
+    ): ApiResponse<CommonGoodBean>
+
+    @GET("/m2/item/v1/my/item/mft/page")
+    suspend fun getMFTGGoods(
+        @Query("pageCurrent") pageCurrent: Int,
+        @Query("pageSize") pageSize: Int? = Constants.PAGESIZE,
+        @Query("refreshFlag") refreshFlag: Boolean?
+    ): ApiResponse<CommonGoodBean>
+
+    @POST("/m2/user/v1/my/invitor")
+    suspend fun invitor(
+        @Query("userId") userId: String?,
+        @Query("invitorCode") invitorCode: String?
+    ): ApiResponse<Boolean>
+
+    @GET("/m2/user/v1/my/phone/change")
+    suspend fun phoneChange(): ApiResponse<String?>
+
+    @GET("/m2/user/v1/my/contract/isSigned")
+    suspend fun contract(): ApiResponse<Boolean>
+
+    @GET("/m2/user/v1/my/contract/prompt")
+    suspend fun contractPrompt(): ApiResponse<Boolean>
+
+    @GET("/m2/user/v1/my/user/info")
+    suspend fun userInfo(): ApiResponse<UserInfo>
+
+    @GET("/m2/user/v1/my/user/right/info")
+    suspend fun userRightInfo(): ApiResponse<UserRight>
+
+    @GET("/m2/user/my/v1/user/poster")
+    suspend fun poster(
+        @Query("page") page: String?,
+        @Query("scene") scene: String?,
+        @Query("skuId") skuId: String?
+    ): ApiResponse<String>
+
+    @GET("/m2/user/my/v1/user/my/poster")
+    suspend fun queryMyPoaster(
+        @Query("page") page: String?,
+        @Query("scene") scene: String?
+    ): ApiResponse<String>
+
+    @POST("/overseatrade2/my/trade/calculate")
+    suspend fun cbCalculationOrder(@Body body: RequestBody): ApiResponse<CBCalculateResp>
+
+    @POST("/overseatrade2/my/trade/submit")
+    suspend fun submit(@Body body: RequestBody): ApiResponse<CBSubmitResp>
+
+    @GET("/overseatrade2/my/realName/findByUserId")
+    suspend fun getByUserId(): ApiResponse<List<CBRealName>>
+
+    @POST("/overseatrade2/my/realName/add")
+    suspend fun addRealName(@Body body: RequestBody): ApiResponse<CBRealName>
+
+    @POST("/overseatrade2/my/realName/delete")
+    suspend fun deleteRealName(@Query("id") id: Long?): ApiResponse<Boolean>
+
+    @GET("/overseatrade2/my/item/findBySpuId")
+    suspend fun findBySpuId(@Query("id") id: Long?): ApiResponse<Tip>
 
 }

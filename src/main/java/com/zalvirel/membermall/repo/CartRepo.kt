@@ -23,7 +23,7 @@ class CartRepo : BaseRepository() {
      * The user id is read from the cache at call time and may be null if no user is cached; it is
      * passed to invitor as it stands.
      */
-    suspend fun invitor(invitorCode: String): Any? {
+    suspend fun invitor(invitorCode: String?): Any? {
         return withIO {
             RetrofitManager.getApiService(ApiService::class.java, 1)
                 .invitor(UserInfoCache.userInfo?.id, invitorCode).data()
@@ -68,9 +68,9 @@ class CartRepo : BaseRepository() {
      * The body combines the address id with the per-SKU list under "skuNumDtos"; Gson serializes
      * each Request by its field names.
      */
-    suspend fun calculationOrder(list: List<Request>, addressId: String): CheckoutBean? {
+    suspend fun calculationOrder(list: List<Request>, addressId: String?): CheckoutBean? {
         return withIO {
-            val map = HashMap<String, Any>()
+            val map = HashMap<String, Any?>()
             map["addressId"] = addressId
             map["skuNumDtos"] = list
             // This flag is always sent as true, so every checkout calculation asks for a
@@ -83,12 +83,12 @@ class CartRepo : BaseRepository() {
         }
     }
 
-    suspend fun payType(payment: String): List<PayBean>? {
+    suspend fun payType(payment: String?): List<PayBean>? {
         return withIO {
             // The amount reaches this method as text and is converted with toSafeDouble before it
             // is sent as payAmount.
             RetrofitManager.getApiService(ApiService::class.java, 1)
-                .payType(payAmount = payment.toSafeDouble()).data()
+                .payType(payment = payment.toSafeDouble()).data()
         }
     }
 

@@ -14,18 +14,18 @@ class CategoryRepo : BaseRepository() {
 
     //获取左边商品列表
     suspend fun getCategoryItem(
-    ): List<CategoryItemBean> = withIO {
+    ): List<CategoryItemBean>? = withIO {
         RetrofitManager.getApiService(ApiService::class.java, 1)
             .getCategoryItem().data()
     }
 
     //获取商品列表
     suspend fun getCategoryGood(
-        spuCategoryId: String,
+        spuCategoryId: String?,
         pageCurrent: Int,
         pageSize: Int?,
         refreshFlag: Boolean?
-    ): CommonGoodBean =
+    ): CommonGoodBean? =
         withIO {
             // pageSize and refreshFlag are nullable and passed through unchanged, so callers may
             // leave them unset.
@@ -37,7 +37,7 @@ class CategoryRepo : BaseRepository() {
     suspend fun getMFTGGoods(
         pageCurrent: Int,
         refreshFlag: Boolean?
-    ): CommonGoodBean =
+    ): CommonGoodBean? =
         withIO {
             // refreshFlag is passed by name, so it does not take the slot of any parameter
             // declared between pageCurrent and refreshFlag.

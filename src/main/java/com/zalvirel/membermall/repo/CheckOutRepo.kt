@@ -35,9 +35,9 @@ import java.util.HashMap
  */
 class CheckOutRepo : BaseRepository() {
     suspend fun orderCoupons(
-        couponSkuDetailDtos: List<CouponSkuDetailDTO>,
-        postFee: String,
-        discountsAmount: String,
+        couponSkuDetailDtos: List<CouponSkuDetailDTO>?,
+        postFee: String?,
+        discountsAmount: String?,
         selectCouponDtos: List<CouponSelectDTO>? = null
     ) = withIO {
         // Fee and discount are sent as numbers. With the default null, selectCouponDtos is omitted
@@ -61,9 +61,9 @@ class CheckOutRepo : BaseRepository() {
 
     suspend fun calculationOrder(
         list: List<Request>,
-        addressId: String,
-        postFeeSign: String,
-        sign: String,
+        addressId: String?,
+        postFeeSign: String?,
+        sign: String?,
         userCouponDtos: List<UserCouponDTO>? = null,
         needRecommendCoupon: Boolean? = true,
         continueOperate: Boolean? = false
@@ -83,13 +83,13 @@ class CheckOutRepo : BaseRepository() {
         RetrofitManager.getApiService(ApiService::class.java, 1).calculationOrder(body).data()
     }
 
-    suspend fun payType(payment: String) = withIO {
+    suspend fun payType(payment: String?) = withIO {
         // the first parameter of the api call keeps its default value
         RetrofitManager.getApiService(ApiService::class.java, 1).payType(payment = payment.toSafeDouble()).data()
     }
 
-    suspend fun password(password: String) = withIO {
-        val map = HashMap<String, Any>().apply {
+    suspend fun password(password: String?) = withIO {
+        val map = HashMap<String, Any?>().apply {
             put("password", password)
         }
         val body = RequestBody.create(
@@ -99,7 +99,7 @@ class CheckOutRepo : BaseRepository() {
         RetrofitManager.getApiService(ApiService::class.java, 1).password(body).data()
     }
 
-    suspend fun prePay(payment: String, orderId: String, mallUserId: String, payType: Int?, paySign: String, tokenNo: String) =
+    suspend fun prePay(payment: String?, orderId: String?, mallUserId: String?, payType: Int?, paySign: String?, tokenNo: String?) =
         withIO {
         val map = HashMap<String, Any?>().apply {
             // The amount goes out as the caller's string, unlike payType() and orderCoupons(),
@@ -126,8 +126,8 @@ class CheckOutRepo : BaseRepository() {
         RetrofitManager.getApiService(ApiService::class.java, 1).phoneChange().data()
     }
 
-    suspend fun paySMSCodeConfirm(paymentId: String, smsCode: String) = withIO {
-        val map = HashMap<String, Any>().apply {
+    suspend fun paySMSCodeConfirm(paymentId: String?, smsCode: String?) = withIO {
+        val map = HashMap<String, Any?>().apply {
             put("paymentId", paymentId)
             put("smsCode", smsCode)
         }
@@ -190,7 +190,7 @@ class CheckOutRepo : BaseRepository() {
     suspend fun getPaymentState(paymentId: Long?, muid: String, name: String) = withIO {
         // the second parameter of the api call keeps its default value
         RetrofitManager.getApiService(ApiService::class.java, 1)
-            .getPaymentState(paymentId, muid = muid, name = name).data()
+            .getPaymentState(paymentId, muid = muid, currentPageName = name).data()
     }
 
     //实名

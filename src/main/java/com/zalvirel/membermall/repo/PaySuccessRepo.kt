@@ -10,7 +10,7 @@ import com.quick.qt.commonsdk.QtConfigure
 
 class PaySuccessRepo : BaseRepository() {
     // 检查支付结果
-    suspend fun checkPayResult(orderId: String, payId: String, name: String?): PayResultJY? = withIO {
+    suspend fun checkPayResult(orderId: String?, payId: String?, name: String?): PayResultJY? = withIO {
         // This repository uses ApiService with selector 1.
         val createApi = RetrofitManager.getApiService(ApiService::class.java, 1)
         // The device identifier from QtConfigure goes with the payment check alongside the order

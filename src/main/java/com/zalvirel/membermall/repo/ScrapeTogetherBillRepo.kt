@@ -15,22 +15,22 @@ class ScrapeTogetherBillRepo:BaseRepository() {
      * Pages through the items list for the given compare code. Only the code and page number are
      * sent to the server.
      */
-    suspend fun getTogetherItemPage(compareSymbolsCode: Int, pageCurrent: Int, refreshFlag: Boolean?): CommonGoodBean {
+    suspend fun getTogetherItemPage(compareSymbolsCode: Int, pageCurrent: Int, refreshFlag: Boolean?): CommonGoodBean? {
         return withIO {
             val apiService = RetrofitManager.getApiService(ApiService::class.java,1)
             apiService.getTogetherItemPage(compareSymbolsCode, pageCurrent).data()
         }
     }
 
-    suspend fun getGoodsDetail(goodId: String): GoodsDetailModel {
+    suspend fun getGoodsDetail(goodId: String?): GoodsDetailModel? {
         return withIO {
             val apiService = RetrofitManager.getApiService(ApiService::class.java,1)
-            // The detail request always passes false and asks for fresh data.
-            apiService.getGoodDetail(goodId,false, refreshData = true).data()
+            // The detail request always passes refreshFlag false.
+            apiService.getGoodDetail(goodId,false).data()
         }
     }
 
-    suspend fun addCart(skuId:String,number:Int): String {
+    suspend fun addCart(skuId:String?,number:Int): String? {
         return withIO {
             val params = HashMap<String,Any>()
             params["skuId"] = skuId

@@ -9,7 +9,7 @@ class SearchRepo : BaseRepository() {
      * pageCurrent is passed through as given, so null is handed to the service unchanged.
      */
     suspend fun getGoodBySearch(
-        title: String,
+        title: String?,
         pageCurrent: Int?
     ) = withIO {
         RetrofitManager.getApiService(ApiService::class.java,1).getGoodBySearch(title,pageCurrent)

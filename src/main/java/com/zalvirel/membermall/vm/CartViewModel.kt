@@ -62,7 +62,7 @@ class CartViewModel : CommonViewModel() {
         allSelect.value = list?.size == list1?.size && list?.size != 0
         var p = 0.00
         list1?.forEach {
-            p += it.s2DPrice
+            p += it.getS2DPrice()
         }
         // The sum is built in floating point, so it is rounded half-up to two places only here;
         // e.g. 0.1 + 0.2 gives "0.30", not "0.30000000000000004".
@@ -74,10 +74,10 @@ class CartViewModel : CommonViewModel() {
         list?.forEach {
             tempList.add(
                 AllCartDetail(
-                    toSafeInt(it.amount),
-                    toSafeDouble(it.price),
+                    it.amount.toSafeInt(),
+                    it.price.toSafeDouble(),
                     it.select?.get() == true,
-                    toSafeLong(it.skuId)
+                    it.skuId.toSafeLong()
                 )
             )
         }
@@ -198,7 +198,7 @@ class CartViewModel : CommonViewModel() {
     fun addNum(bean: CartItemBean) {
         // Amount is read before the request; two quick taps can both send sum + 1 with the same
         // base.
-        val sum = toSafeInt(bean.amount)
+        val sum = bean.amount.toSafeInt()
         launch({
             showLoading()
             repo.updateCartAmount(bean.skuId, (sum + 1))
@@ -217,7 +217,7 @@ class CartViewModel : CommonViewModel() {
     }
 
     fun minuNum(bean: CartItemBean) {
-        val sum = toSafeInt(bean.amount)
+        val sum = bean.amount.toSafeInt()
         // The count never goes below 1; removing an item goes through toDelete instead.
         if (sum <= 1) {
             return

@@ -14,13 +14,16 @@ import com.zalvirel.membermall.bean.OrderCouponList
 import com.zalvirel.membermall.bean.PayBean
 import com.zalvirel.membermall.bean.PayInfoBean
 import com.zalvirel.membermall.bean.PayResult
+import com.zalvirel.membermall.bean.RealNameInfo
 import com.zalvirel.membermall.bean.Request
+import com.zalvirel.membermall.bean.SignedStatus
 import com.zalvirel.membermall.bean.SkuNumDto
 import com.zalvirel.membermall.bean.UserCouponDTO
 import com.zalvirel.membermall.cache.Constants
 import com.zalvirel.membermall.extension.toSafeDouble
 import com.zalvirel.membermall.extension.toSafeInt
 import com.zalvirel.membermall.repo.CheckOutRepo
+import com.zalvirel.membermall.repo.MeRepo
 import com.zalvirel.rootlib.net.ApiException
 import com.zalvirel.rootlib.utils.ToastUtils
 import com.quick.qt.commonsdk.QtConfigure
@@ -56,6 +59,18 @@ class CheckOutViewModel : PasswordViewModel() {
      * 是否需要推荐优惠券，随算价请求一起提交
      */
     val needRecommendCouponLiveData = MutableLiveData(true)
+
+    private val meRepo by lazy { MeRepo() }
+    val signedStatusLiveData = MutableLiveData<SignedStatus>()
+    val realNameInfoLiveData = MutableLiveData<RealNameInfo>()
+
+    // 店铺签约状态（N.shopSigned），实名信息（N.findMMRealName）
+    fun shopSigned() = launch({ signedStatusLiveData.postValue(meRepo.shopSigned()) }, { it.errorMessage?.apply { ToastUtils.showLongSafe(this) } })
+
+    fun findMMRealName() = launch({ realNameInfoLiveData.postValue(meRepo.findMMRealName()) }, { it.errorMessage?.apply { ToastUtils.showLongSafe(this) } })
+    val signedStatusLiveData2 = MutableLiveData<SignedStatus>()
+
+    fun shopSigned2() = launch({ signedStatusLiveData2.postValue(meRepo.shopSigned()) }, { it.errorMessage?.apply { ToastUtils.showLongSafe(this) } })
 
     /**
      * 订单更新之后刷新优惠券

@@ -40,7 +40,7 @@ open class CommonViewModel : MFTViewModel() {
     val recordPageName = MutableLiveData<String>()
     val zixunLiveData = MutableLiveData<ZiXunBean2>()
     val mallInfo = SingleLiveEvent<MallInfo>()
-    val goodsNumLiveData = MutableLiveData<Int>()
+    open val goodsNumLiveData = MutableLiveData<Int>()
     private val userInfoNewLiveData = MutableLiveData<UserBean>()
     private val bindWXLiveData = MutableLiveData<Boolean>(null)
     val wxUserInfoLiveData = MutableLiveData<Boolean>()
@@ -231,7 +231,7 @@ open class CommonViewModel : MFTViewModel() {
         })
     }
 
-    fun cartGoodsCount() {
+    open fun cartGoodsCount() {
         launch({
             goodsNumLiveData.postValue(commonRepo.cartNewGoodsCount())
         }, {

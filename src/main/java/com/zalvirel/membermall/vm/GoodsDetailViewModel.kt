@@ -11,11 +11,14 @@ import com.zalvirel.membermall.bean.CheckoutBean
 import com.zalvirel.membermall.bean.FreePostage
 import com.zalvirel.membermall.bean.GoodsDetailModel
 import com.zalvirel.membermall.bean.PayBean
+import com.zalvirel.membermall.bean.RealNameInfo
+import com.zalvirel.membermall.bean.SignedStatus
 import com.zalvirel.membermall.bean.Sku
 import com.zalvirel.membermall.bean.UserInfo
 import com.zalvirel.membermall.cache.UserInfoCache
 import com.zalvirel.membermall.extension.toSafeLong
 import com.zalvirel.membermall.repo.GoodsDetailRepo
+import com.zalvirel.membermall.repo.MeRepo
 import com.zalvirel.membermall.repo.ShareRepo
 import com.zalvirel.rootlib.utils.ToastUtils
 import kotlinx.coroutines.async
@@ -66,7 +69,7 @@ class GoodsDetailViewModel : CommonViewModel() {
     val payTypeCBLiveData = MutableLiveData<CBPayBean>()
 
     // 购物车商品数量
-    val goodsNumLiveData = MutableLiveData<Int>()
+    override val goodsNumLiveData = MutableLiveData<Int>()
 
     // 错误信息
     val errorMsgLiveData = MutableLiveData<String>()
@@ -103,6 +106,15 @@ class GoodsDetailViewModel : CommonViewModel() {
     }
 
     val changePhoneLiveData = MutableLiveData<String>()
+
+    private val meRepo by lazy { MeRepo() }
+    val signedStatusLiveData = MutableLiveData<SignedStatus>()
+    val realNameInfoLiveData = MutableLiveData<RealNameInfo>()
+
+    // 店铺签约状态（N.shopSigned），实名信息（N.findMMRealName）
+    fun shopSigned() = launch({ signedStatusLiveData.postValue(meRepo.shopSigned()) }, { it.errorMessage?.apply { ToastUtils.showLongSafe(this) } })
+
+    fun findMMRealName() = launch({ realNameInfoLiveData.postValue(meRepo.findMMRealName()) }, { it.errorMessage?.apply { ToastUtils.showLongSafe(this) } })
 
     /**
      * 设置邀请人
@@ -304,7 +316,7 @@ class GoodsDetailViewModel : CommonViewModel() {
         })
     }
 
-    fun cartGoodsCount() {
+    override fun cartGoodsCount() {
         launch({
             goodsNumLiveData.postValue(repo.cartGoodsCount())
         }, {

@@ -2,7 +2,7 @@ package com.zalvirel.membermall.vm
 
 import androidx.lifecycle.MutableLiveData
 
-class PopUpViewModel : CommonViewModel() {
+open class PopUpViewModel : CommonViewModel() {
     /**
      * Both live values start at 1 so observers get a value before anything is posted.
      */
