@@ -1,8 +1,12 @@
 package com.zalvirel.membermall.ui.activities
 
+import android.app.Activity
 import android.content.Intent
 
-private class OpenShopAgreementAction(private val activity: GoodsDetailActivity) : () -> Unit {
+/**
+ * Opens the shop agreement web page without the web navigation bar (goods detail, order detail).
+ */
+class OpenShopAgreementAction(private val activity: Activity) : () -> Unit {
     override fun invoke() {
         val intent = Intent(activity, WebActivity::class.java)
         intent.putExtra(
