@@ -1,5 +1,6 @@
 package com.zalvirel.membermall.bean
 
+import kotlinx.parcelize.parcelableCreator
 import android.os.Parcel
 import android.os.Parcelable
 import com.zalvirel.bodylib.base.MFTApplication
@@ -108,7 +109,7 @@ data class CBCalculateResp(
         },parcel.readInt().let {
             if(it == 0) null else ArrayList<CouponSelectDTO>().apply {
                 for(i in 0 until parcel.readInt()) {
-                    add(CouponSelectDTO.CREATOR.createFromParcel(parcel))
+                    add(parcelableCreator<CouponSelectDTO>().createFromParcel(parcel))
                 }
             }
         },parcel.readInt().let {

@@ -1,5 +1,6 @@
 package com.zalvirel.membermall.bean
 
+import kotlinx.parcelize.parcelableCreator
 import android.os.Parcel
 import android.os.Parcelable
 
@@ -48,7 +49,7 @@ data class CheckoutBean(
                     // Elements are read back in place through the nested CREATOR, so each DTO's
                     // own writeToParcel must consume exactly what its createFromParcel reads, or
                     // the outer stream goes out of step.
-                    add(ExceptionSkuDto.CREATOR.createFromParcel(parcel))
+                    add(parcelableCreator<ExceptionSkuDto>().createFromParcel(parcel))
                 }
             }
         },
@@ -113,7 +114,7 @@ data class CheckoutBean(
             0 -> null
             else -> mutableListOf<CouponSelectDTO>().apply {
                 repeat(parcel.readInt()) {
-                    add(CouponSelectDTO.CREATOR.createFromParcel(parcel))
+                    add(parcelableCreator<CouponSelectDTO>().createFromParcel(parcel))
                 }
             }
         },

@@ -197,6 +197,11 @@ data class GoodsDetailModel(
 	 * cloudGoodsHex is used as-is when present, so it must already be a colour string. Otherwise
 	 * the fixed fallback colour applies.
 	 */
+	// 红色样式的商品信息区、详情列表里规格项的选中 sku、评价项的下标（仅页面内用，不进 Parcel）
+	var redStyle: Boolean? = null
+	var selectSku: Sku? = null
+	var evaluationIndex: Int = 0
+
 	val textColor: String
 		get() = if (cloudGoodsHex != null) {
 			cloudGoodsHex!!

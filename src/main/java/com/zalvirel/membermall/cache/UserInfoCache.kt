@@ -50,13 +50,23 @@ object UserInfoCache {
         @JvmName("userInfo") get
         @JvmName("userInfo") set
 
-    private var deviceId: String? = null
+    var deviceId: String? = null
+        @JvmName("deviceId") get
+        @JvmName("deviceId") set
 
     private var uiStyle: Boolean? = null
 
     private var overlayMask: Boolean? = null
 
     var isShowMallYd = false
+
+    // Property forms of the functions below, as the view models read them
+    val isLogin: Boolean @JvmName("isLoginValue") get() = isLogin()
+    val isHasDeviceId: Boolean @JvmName("isHasDeviceIdValue") get() = isHasDeviceId()
+    val isShowMall: Boolean @JvmName("isShowMallValue") get() = isShowMall()
+    var newUserInfo: UserBean?
+        @JvmName("newUserInfo") get() = getNewUserInfo()
+        @JvmName("newUserInfo") set(value) = setNewUserInfo(value)
 
     fun setUserSetting(userset: UserSetting?) {
         userSetting = userset

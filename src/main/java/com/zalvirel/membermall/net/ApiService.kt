@@ -630,7 +630,7 @@ interface ApiService {
     suspend fun download(): ApiResponse<DownLoadApp>
 
     @GET("/m2/trade/v1/my/cart/list")
-    suspend fun cartList(): ApiResponse<List<CartItemBean>>
+    suspend fun cartList(): ApiResponse<MutableList<CartItemBean>>
 
     @POST("/m2/trade/v1/my/cart/update/amount")
     suspend fun updateCartAmount(@Body body: RequestBody): ApiResponse<String>

@@ -30,7 +30,7 @@ class CartRepo : BaseRepository() {
         }
     }
 
-    suspend fun cartList(): List<CartItemBean>? {
+    suspend fun cartList(): MutableList<CartItemBean>? {
         return withIO {
             RetrofitManager.getApiService(ApiService::class.java, 1).cartList().data()
         }

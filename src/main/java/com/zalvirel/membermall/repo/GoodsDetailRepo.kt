@@ -95,7 +95,7 @@ class GoodsDetailRepo: BaseRepository() {
         RetrofitManager.getApiService(ApiService::class.java, 1).calculationOrder(json).data()
     }
 
-    suspend fun payType(payment:String) = withIO {
+    suspend fun payType(payment:String?) = withIO {
         // The payment string is converted with toSafeDouble before sending, because the endpoint
         // takes a number rather than text.
         RetrofitManager.getApiService(ApiService::class.java, 1).payType(payment = payment.toSafeDouble()).data()
@@ -120,7 +120,7 @@ class GoodsDetailRepo: BaseRepository() {
      * This overload posts the whole CbCalculate bean as JSON to the cb calculation endpoint, not
      * the plain calculation endpoint.
      */
-    suspend fun calculationOrder(bean: CbCalculate) = withIO{
+    suspend fun calculationOrder(bean: CbCalculate?) = withIO{
         val json = RequestBody.create(MediaType.parse("application/json; charset=utf-8"),
             Gson().toJson(bean))
         RetrofitManager.getApiService(ApiService::class.java, 1).cbCalculationOrder(json).data()

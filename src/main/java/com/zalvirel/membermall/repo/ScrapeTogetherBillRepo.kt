@@ -32,7 +32,7 @@ class ScrapeTogetherBillRepo:BaseRepository() {
 
     suspend fun addCart(skuId:String?,number:Int): String? {
         return withIO {
-            val params = HashMap<String,Any>()
+            val params = HashMap<String,Any?>()
             params["skuId"] = skuId
             // The server reads the quantity under the key "amount", not "number". For example,
             // skuId "a" and number 2 become {"skuId":"a","amount":2}.

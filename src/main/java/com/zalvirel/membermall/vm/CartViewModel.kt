@@ -52,7 +52,7 @@ class CartViewModel : CommonViewModel() {
         })
     }
 
-    fun refershList(list: List<CartItemBean>?) {
+    fun refershList(list: MutableList<CartItemBean>?) {
         cartBeanLiveData.value = CartBean(false, list)
         val list1 = list?.filter { it.select?.get() == true }
         hasSelectLiveData.value = list1?.size ?: 0

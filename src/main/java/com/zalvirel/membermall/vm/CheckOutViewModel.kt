@@ -302,7 +302,7 @@ class CheckOutViewModel : PasswordViewModel() {
             }.await()
             // Pay types are set before checkoutBean, so observers of checkoutBean already find the
             // matching pay-type list.
-            payTypeLiveData.value = ptList
+            payTypeLiveData.value = ptList?.toMutableList()
             checkoutBean.value = bean
             hideLoading()
         }, {

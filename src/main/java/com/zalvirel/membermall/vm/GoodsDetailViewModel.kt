@@ -247,7 +247,7 @@ class GoodsDetailViewModel : CommonViewModel() {
                 }
                 // Selected sku is the one matching showSkuId; if none matches it stays null and
                 // the spec item and free-postage lookup receive null.
-                val selectSku = goodModel.skus?.firstOrNull { it.skuId == showSkuId}
+                val selectSku = goodModel.skus?.firstOrNull { it?.skuId == showSkuId}
                 val builder = StringBuffer()
                 selectSku?.spec?.values?.map {
                     builder.append(it).append(",")
@@ -267,7 +267,7 @@ class GoodsDetailViewModel : CommonViewModel() {
                 }))
 
                 // 2. 商品信息
-                if(goodModel.redStyle == true && App.isBS() == false){
+                if(goodModel.redStyle == true && App.isBS == false){
                     list.add(BaseAdapterBean(109, goodModel))
                 }else{
                     list.add(BaseAdapterBean(103, goodModel))
@@ -292,7 +292,7 @@ class GoodsDetailViewModel : CommonViewModel() {
                 }
 
                 // 空模块
-                list.add(BaseAdapterBean(101, null))
+                list.add(BaseAdapterBean<GoodsDetailModel>(101, null))
 
                 // 5. 商品描述
                 list.add(BaseAdapterBean(102, GoodsDetailModel().apply {
