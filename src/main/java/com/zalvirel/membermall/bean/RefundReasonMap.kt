@@ -35,7 +35,7 @@ val `1`: List<X1>?
         }
     }
 
-    class Creator : Parcelable.Creator<RefundReasonMap> {
+    companion object CREATOR : Parcelable.Creator<RefundReasonMap> {
         override fun createFromParcel(parcel: Parcel): RefundReasonMap {
             return RefundReasonMap(
                 if (parcel.readInt() == 0) null else {val t = parcel.readInt()

@@ -233,7 +233,7 @@ object UserInfoCache {
         }
         ManualCustomerServiceManager.logout()
         try {
-            PhoneNumberAuthHelper.getInstance(BaseApplication.getBaseApplication(), null)
+            PhoneNumberAuthHelper.getInstance(BaseApplication.baseApplication, null)
         }catch (e:Exception){
 
         }

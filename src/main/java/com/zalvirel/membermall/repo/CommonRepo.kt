@@ -44,7 +44,7 @@ open class CommonRepo : BaseRepository() {
     }
 
 
-    suspend fun getAppRelease(did: String): Version {
+    suspend fun getAppRelease(did: String?): Version? {
         return withIO {
             val map: HashMap<String, String> = HashMap()
             map["deviceCode"] = did
@@ -69,7 +69,7 @@ open class CommonRepo : BaseRepository() {
         }
 
 
-    suspend fun getLatestReleaseVO(did :String) :Version {
+    suspend fun getLatestReleaseVO(did :String?) :Version? {
         return withIO {
             val map: HashMap<String, String> = HashMap()
             // This endpoint takes the device id under "deviceId", while getAppRelease sends it as

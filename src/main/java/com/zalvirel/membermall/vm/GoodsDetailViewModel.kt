@@ -292,7 +292,8 @@ class GoodsDetailViewModel : CommonViewModel() {
                 }
 
                 // 空模块
-                list.add(BaseAdapterBean<GoodsDetailModel>(101, null))
+                @Suppress("UNCHECKED_CAST")
+                list.add(BaseAdapterBean<GoodsDetailModel?>(101, null) as BaseAdapterBean<GoodsDetailModel>)
 
                 // 5. 商品描述
                 list.add(BaseAdapterBean(102, GoodsDetailModel().apply {
