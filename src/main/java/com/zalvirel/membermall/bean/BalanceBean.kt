@@ -43,7 +43,7 @@ data class BalanceBean(val current: Int,
                     source.readInt(),
                     source.readInt() != 0,
                     source.readInt() != 0,
-                    source.createStringArrayList(),
+                    source.createStringArrayList() ?: arrayListOf(),
                     source.readInt(),
                     source.readInt().let { count ->
                         ArrayList<Record>(count).apply {

@@ -1,5 +1,6 @@
 package com.zalvirel.membermall.bean
 
+import kotlinx.parcelize.parcelableCreator
 import android.os.Parcel
 import android.os.Parcelable
 
@@ -14,7 +15,7 @@ data class CBItem(
      */
     constructor(parcel: Parcel) : this(
         if (parcel.readInt() == 0) null else parcel.readInt(),
-        if (parcel.readInt() == 0) null else CBSku.createFromParcel(parcel)
+        if (parcel.readInt() == 0) null else parcelableCreator<CBSku>().createFromParcel(parcel)
     )
 
     override fun describeContents(): Int {
