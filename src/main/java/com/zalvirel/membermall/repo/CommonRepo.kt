@@ -46,7 +46,7 @@ open class CommonRepo : BaseRepository() {
 
     suspend fun getAppRelease(did: String?): Version? {
         return withIO {
-            val map: HashMap<String, String> = HashMap()
+            val map: HashMap<String, String?> = HashMap()
             map["deviceCode"] = did
             // The version is hard-coded as "4.1.2", so the server compares against this literal
             // and not the installed build's version.
@@ -58,7 +58,7 @@ open class CommonRepo : BaseRepository() {
             RetrofitManager.getApiService(NewApiService::class.java, 5).getAppRelease(body).data()
         }
     }
-        suspend fun getDeviceId(): String {
+        suspend fun getDeviceId(): String? {
             return withIO {
                 val map: HashMap<String, String> = HashMap()
                 // Sends an empty JSON object "{}" as the body, since the endpoint expects a JSON
@@ -100,7 +100,7 @@ open class CommonRepo : BaseRepository() {
     /**
      * App下载信息
      */
-    suspend fun download(): DownLoadApp {
+    suspend fun download(): DownLoadApp? {
         return withIO {
             RetrofitManager.getApiService(ApiService::class.java, 1).download().data()
         }
@@ -108,7 +108,7 @@ open class CommonRepo : BaseRepository() {
 
 
     //刷新mall token
-    suspend fun refreshMallToken(): MallInfo {
+    suspend fun refreshMallToken(): MallInfo? {
         return withIO {
             val map: HashMap<String, String> = HashMap()
             // The version sent here is a fixed literal, not read from BuildConfig; it has to be
@@ -121,7 +121,7 @@ open class CommonRepo : BaseRepository() {
 
             // A missing access token is sent as an empty string rather than skipping the request,
             // so the server decides how to answer an absent token.
-            val token = UserInfoCache.assceToken ?: ""
+            val token = UserInfoCache.getAssceToken() ?: ""
             val body = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), Gson().toJson(map))
             RetrofitManager.getApiService(NewApiService::class.java, 5).refreshMallToken(body, token).data()
         }
@@ -130,7 +130,7 @@ open class CommonRepo : BaseRepository() {
     suspend fun mallUser() = makeToken()
 
     //mall登录生成token
-    suspend fun makeToken(): MallInfo {
+    suspend fun makeToken(): MallInfo? {
         return withIO {
             val map: HashMap<String, String> = HashMap()
             map["appVersion"] = "4.1.2"
@@ -165,14 +165,14 @@ open class CommonRepo : BaseRepository() {
     /**
      * 按版本、平台和渠道查询needCheat开关
      */
-    suspend fun needCheat(): Boolean {
+    suspend fun needCheat(): Boolean? {
         return withIO {
             val map: HashMap<String, String> = HashMap()
             map["version"] = "4.1.2"
             map["platform"] = "ANDROID"
             // The market id comes from the build flavor's BuildConfig, so each channel build can
             // get its own switch value.
-            map["market"] = BuildConfig.MARKETID
+            map["market"] = BuildConfig.MARKETID.toString()
             map["app"] = "M2"
             val body = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), Gson().toJson(map))
             RetrofitManager.getApiService(NewApiService::class.java, 5).needCheat(body).data()
@@ -191,7 +191,7 @@ open class CommonRepo : BaseRepository() {
     /**
      * 获取用户信息
      */
-    suspend fun getUserProfile(): UserBean {
+    suspend fun getUserProfile(): UserBean? {
         return withIO {
             RetrofitManager.getApiService(NewApiService::class.java, 5).getUserProfile().data()
         }
@@ -200,7 +200,7 @@ open class CommonRepo : BaseRepository() {
     /**
      * 绑定微信
      */
-    suspend fun bindWechat(authorizationCode: String?):String {
+    suspend fun bindWechat(authorizationCode: String?):String? {
         return withIO {
             // A null authorization code is passed straight to the service without any check here.
             RetrofitManager.getApiService(NewApiService::class.java, 5).bindWechat(authorizationCode).data()
@@ -208,7 +208,7 @@ open class CommonRepo : BaseRepository() {
     }
 
 
-    suspend fun getUploadInfoList(req: List< LinkedHashMap<String,Any>>): List<UploadInfo<OssUploadInfo>> {
+    suspend fun getUploadInfoList(req: List< LinkedHashMap<String,Any>>): List<UploadInfo<OssUploadInfo>>? {
         return withIO {
             // The list is serialized as a JSON array, one object per upload request, with keys in
             // insertion order because the maps are LinkedHashMap.
@@ -226,7 +226,7 @@ open class CommonRepo : BaseRepository() {
     /**
      * A null id is forwarded unchanged to the service.
      */
-    suspend fun information(id: Long?): ZiXunBean2 {
+    suspend fun information(id: Long?): ZiXunBean2? {
         return withIO {
             RetrofitManager.getApiService(NewApiService::class.java, 5).information(id).data()
         }

@@ -120,15 +120,15 @@ open class CommonViewModel : MFTViewModel() {
             }.await()
             // Token and mall id are cached only when non-null, so a partial response does not wipe
             // values already cached.
-            mallInfo?.token?.let { MallUserInfoCache.assceToken = it }//不为null缓存
-            mallInfo?.mallUserId?.let { MallUserInfoCache.mallId = it }
+            mallInfo?.token?.let { MallUserInfoCache.setAssceToken(it) }//不为null缓存
+            mallInfo?.mallUserId?.let { MallUserInfoCache.setMallId(it) }
             val userX = viewModelScope.async {
                 commonRepo.userInfo()
             }.await()
             userX?.let {
                 // The user is cached even when mallInfo is null; Token then holds a null token.
                 val user = User(Token(mallInfo?.token), it, false)
-                MallUserInfoCache.userInfo = user//不为null缓存
+                MallUserInfoCache.setUserInfo(user)//不为null缓存
             }
             // Callback reports true once both requests finish, even if either returned null.
             callBack?.invoke(true)
@@ -142,14 +142,14 @@ open class CommonViewModel : MFTViewModel() {
             val mallInfo = viewModelScope.async {
                 commonRepo.mallUser()
             }.await()
-            mallInfo?.token?.let { MallUserInfoCache.assceToken = it }//不为null缓存
-            mallInfo?.mallUserId?.let { MallUserInfoCache.mallId = it }
+            mallInfo?.token?.let { MallUserInfoCache.setAssceToken(it) }//不为null缓存
+            mallInfo?.mallUserId?.let { MallUserInfoCache.setMallId(it) }
             val userX = viewModelScope.async {
                 commonRepo.userInfo()
             }.await()
             userX?.let {
                 val user = User(Token(mallInfo?.token), it, false)
-                MallUserInfoCache.userInfo = user//不为null缓存
+                MallUserInfoCache.setUserInfo(user)//不为null缓存
             }
             // sysn is copied onto mallInfo so observers of the single event can tell which call
             // produced it.
@@ -166,17 +166,17 @@ open class CommonViewModel : MFTViewModel() {
         UserInfoCache.isShowMall.takeIf { it } ?: return
         // A refresh needs an existing mall login; without one nothing is requested and no event is
         // posted.
-        MallUserInfoCache.isLogin.takeIf { it } ?: return
+        MallUserInfoCache.isLogin().takeIf { it } ?: return
         launch({
             val mallInfo = commonRepo.refreshMallToken()
-            mallInfo?.token?.let { MallUserInfoCache.assceToken = it }//不为null缓存
-            mallInfo?.mallUserId?.let { MallUserInfoCache.mallId = it }
+            mallInfo?.token?.let { MallUserInfoCache.setAssceToken(it) }//不为null缓存
+            mallInfo?.mallUserId?.let { MallUserInfoCache.setMallId(it) }
             val userX = commonRepo.userInfo()
             userX?.let {
                 // Unlike makeToken, the fillInfo flag from the refresh response is kept on the
                 // cached user.
                 val user = User(Token(mallInfo?.token), it, mallInfo?.fillInfo)
-                MallUserInfoCache.userInfo = user//不为null缓存
+                MallUserInfoCache.setUserInfo(user)//不为null缓存
             }
             mallInfo?.sysn = sysn
             this@CommonViewModel.mallInfo.postValue(mallInfo)
@@ -208,7 +208,7 @@ open class CommonViewModel : MFTViewModel() {
     internal fun getData() {
         UserInfoCache.isShowMall.takeIf { it } ?: return
         launch({
-            val mallId = MallUserInfoCache.mallId
+            val mallId = MallUserInfoCache.getMallId()
             // Messages cannot be fetched without a mall id, so an empty or null id ends the
             // coroutine silently.
             mallId.takeIf { !it.isNullOrEmpty() } ?:run {
