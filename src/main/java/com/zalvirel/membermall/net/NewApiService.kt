@@ -216,7 +216,7 @@ interface NewApiService {
      * The authorization code is sent in the query string of a POST.
      */
     @POST("/user2/user/usr/bindWechat")
-    suspend fun bindWechat(@Query("authorizationCode") code: String):ApiResponse<String?>
+    suspend fun bindWechat(@Query("authorizationCode") code: String?):ApiResponse<String?>
 
     @POST("/user2/user/usr/recordShopSignPrompt")
     suspend fun recordShopSignPrompt(@Body requestBody: RequestBody):ApiResponse<String?>

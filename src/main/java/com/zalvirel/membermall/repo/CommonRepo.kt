@@ -71,7 +71,7 @@ open class CommonRepo : BaseRepository() {
 
     suspend fun getLatestReleaseVO(did :String?) :Version? {
         return withIO {
-            val map: HashMap<String, String> = HashMap()
+            val map: HashMap<String, String?> = HashMap()
             // This endpoint takes the device id under "deviceId", while getAppRelease sends it as
             // "deviceCode"; the keys are not interchangeable.
             map["deviceId"] = did
