@@ -15,7 +15,7 @@ data class AfterSaleApplyTK(val maxApplyAmount: String?,
         parcel.readString(),
         parcel.readInt().let { if (it == 0) null else parcel.readInt() },
         parcel.readString(),
-        parcel.readInt().let { if (it == 0) null else RefundReasonMap.createFromParcel(parcel) }) {
+        parcel.readInt().let { if (it == 0) null else RefundReasonMap.CREATOR.createFromParcel(parcel) }) {
     }
 
     override fun describeContents(): Int {

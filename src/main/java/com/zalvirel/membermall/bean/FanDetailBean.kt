@@ -13,7 +13,7 @@ data class FanDetailBean(
      */
     constructor(parcel: Parcel) : this(
         if (parcel.readInt() == 0) null else FanTraceBean.createFromParcel(parcel),
-        if (parcel.readInt() == 0) null else NewFanDetail.createFromParcel(parcel)
+        if (parcel.readInt() == 0) null else NewFanDetail.CREATOR.createFromParcel(parcel)
     ) {}
 
     /**

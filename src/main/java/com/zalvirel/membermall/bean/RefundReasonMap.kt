@@ -35,7 +35,7 @@ val `1`: List<X1>?
         }
     }
 
-    companion object CREATOR : Parcelable.Creator<RefundReasonMap> {
+    class Creator : Parcelable.Creator<RefundReasonMap> {
         override fun createFromParcel(parcel: Parcel): RefundReasonMap {
             return RefundReasonMap(
                 if (parcel.readInt() == 0) null else {val t = parcel.readInt()
