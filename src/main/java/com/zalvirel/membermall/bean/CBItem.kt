@@ -3,6 +3,7 @@ package com.zalvirel.membermall.bean
 import kotlinx.parcelize.parcelableCreator
 import android.os.Parcel
 import android.os.Parcelable
+import kotlinx.parcelize.parcelableCreator
 
 data class CBItem(
     val num: Int?,

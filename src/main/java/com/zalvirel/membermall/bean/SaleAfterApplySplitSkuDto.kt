@@ -4,17 +4,19 @@ import android.os.Parcelable
 import kotlinx.parcelize.Parcelize
 
 /**
- * One order line in the after-sale apply list; id is the order's id (set by the list), bgColor marks
- * the last line of an order.
+ * 可申请售后列表里的一个商品行；bgColor 标记订单的最后一行
  */
 @Parcelize
 data class SaleAfterApplySplitSkuDto(
     var id: String? = null,
-    val tradeSkuInfoId: String? = null,
+    val skuId: String? = null,
     val spuId: String? = null,
+    val tradeSkuInfoId: String? = null,
     val title: String? = null,
     val image: String? = null,
     val spec: String? = null,
+    val price: String? = null,
+    val number: String? = null,
     val afterSaleApplyStatus: Int? = null,
     val afterSaleTermStatus: Int? = null,
     val afterSaleApplyBtnDisplay: Boolean? = null,
