@@ -1,6 +1,7 @@
 package com.zalvirel.membermall.bean
 
 import android.os.Parcelable
+import kotlinx.parcelize.IgnoredOnParcel
 import kotlinx.parcelize.Parcelize
 
 /**
@@ -20,4 +21,8 @@ data class SplitSkuDto(
     val afterSaleApplyStatus: Int? = null,
     val afterSaleTermStatus: Int? = null,
     val afterSaleApplyBtnDisplay: Boolean? = null
-) : Parcelable
+) : Parcelable {
+    // 确认订单页：单件商品的第一行
+    @IgnoredOnParcel
+    var isFirst: Boolean = false
+}
