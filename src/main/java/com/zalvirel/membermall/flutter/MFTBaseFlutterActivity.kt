@@ -51,7 +51,7 @@ import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 
-class MFTBaseFlutterActivity : FlutterFragmentActivity(), Flutter2AppInterface  {
+open class MFTBaseFlutterActivity : FlutterFragmentActivity(), Flutter2AppInterface  {
     var channel: FlutterPluginsChannel? = null
     override fun onCreate(savedInstanceState: Bundle?) {
         // The channel must exist before super.onCreate, because the Flutter embedding calls
@@ -422,7 +422,7 @@ class MFTBaseFlutterActivity : FlutterFragmentActivity(), Flutter2AppInterface  
                 val attributes = map?.get("attributes") as Map<String, Any>?
                 if (pageName != null) {
                     QtTrackAgent.onEventObject(
-                        MFTApplication.getMftApplication(),
+                        MFTApplication.mftApplication,
                         eventCode,
                         attributes,
                         pageName
