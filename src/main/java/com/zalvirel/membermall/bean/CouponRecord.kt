@@ -21,7 +21,7 @@ data class CouponRecord(
     val time: String?,
     val discountAmount: Double?,
     val stackFlag: Boolean?,
-    val selectedFlag: Boolean?
+    var selectedFlag: Boolean?
 ) : Parcelable {
     // 列表里展开说明的状态
     @IgnoredOnParcel

@@ -7,7 +7,7 @@ internal class CheckOutCouponCallbackLambda(
 ) : (List<CouponSelectDTO>) -> Unit {
     override fun invoke(couponList: List<CouponSelectDTO>) {
         // Storing the list before the refresh makes the new checkout info use it.
-        checkOutActivity.viewModel?.couponLiveData?.value = couponList
+        checkOutActivity.viewModel?.couponLiveData?.value = couponList.toMutableList()
         checkOutActivity.getCheckOutInfo()
     }
 }

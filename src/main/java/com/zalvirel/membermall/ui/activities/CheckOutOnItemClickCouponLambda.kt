@@ -6,7 +6,7 @@ internal class CheckOutOnItemClickCouponLambda(private val checkOutActivity: Che
     override fun invoke(it: List<CouponSelectDTO>) {
         // The chosen coupon list is stored first because the refresh below reads it from the view
         // model.
-        checkOutActivity.viewModel?.couponLiveData?.value = it
+        checkOutActivity.viewModel?.couponLiveData?.value = it.toMutableList()
         checkOutActivity.getCheckOutInfo()
     }
 }

@@ -1,6 +1,7 @@
 package com.zalvirel.membermall.ui.activities
 
 import androidx.databinding.ViewDataBinding
+import com.zalvirel.membermall.dialog.GetCouponDialog
 import com.zalvirel.membermall.vm.CommonViewModel
 
 abstract class CommonMFTActivity<VM : CommonViewModel, VB : ViewDataBinding> : MFTDataActivity<VM, VB>() {
@@ -13,5 +14,13 @@ abstract class CommonMFTActivity<VM : CommonViewModel, VB : ViewDataBinding> : M
      */
     open fun refershApi() {
 
+    }
+
+    /** 新人券（A.findNewMemberCoupons）：有券时弹出领券弹窗；name 为来源页面 */
+    fun findNewMemberCoupons(name: String?) {
+        viewModel?.newUserCouponLiveData?.takeIf { !it.hasObservers() }?.observe(this) {
+            if (!it.isNullOrEmpty()) GetCouponDialog().apply { pageName = name; setSureCallBack(null, it) }.show(supportFragmentManager, null)
+        }
+        viewModel?.findNewMemberCoupons(name)
     }
 }
