@@ -176,6 +176,12 @@ object UserInfoCache {
         SPUtils.encode(RIGHTKEY, right)
     }
 
+    /** As setRightInfo; with [notify], listeners hear RIGHTSTSU. */
+    fun setRightInfo2(right: UserRight?, notify: Boolean) {
+        setRightInfo(right)
+        if (notify) EventBusUtil.post(MessageEvent(Constants.RIGHTSTSU))
+    }
+
     fun getUserInfo(): UserInfo? {
         return (userInfoCache ?: SPUtils.decodeParcelable(USERINFOKEY, UserInfo::class.java)).also {
             userInfoCache = it

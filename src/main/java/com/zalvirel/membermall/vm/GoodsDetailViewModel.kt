@@ -11,11 +11,14 @@ import com.zalvirel.membermall.bean.CheckoutBean
 import com.zalvirel.membermall.bean.FreePostage
 import com.zalvirel.membermall.bean.GoodsDetailModel
 import com.zalvirel.membermall.bean.PayBean
+import com.zalvirel.membermall.bean.RealNameInfo
+import com.zalvirel.membermall.bean.SignedStatus
 import com.zalvirel.membermall.bean.Sku
 import com.zalvirel.membermall.bean.UserInfo
 import com.zalvirel.membermall.cache.UserInfoCache
 import com.zalvirel.membermall.extension.toSafeLong
 import com.zalvirel.membermall.repo.GoodsDetailRepo
+import com.zalvirel.membermall.repo.MeRepo
 import com.zalvirel.membermall.repo.ShareRepo
 import com.zalvirel.rootlib.utils.ToastUtils
 import kotlinx.coroutines.async
@@ -66,7 +69,7 @@ class GoodsDetailViewModel : CommonViewModel() {
     val payTypeCBLiveData = MutableLiveData<CBPayBean>()
 
     // 购物车商品数量
-    val goodsNumLiveData = MutableLiveData<Int>()
+    override val goodsNumLiveData = MutableLiveData<Int>()
 
     // 错误信息
     val errorMsgLiveData = MutableLiveData<String>()
@@ -103,6 +106,15 @@ class GoodsDetailViewModel : CommonViewModel() {
     }
 
     val changePhoneLiveData = MutableLiveData<String>()
+
+    private val meRepo by lazy { MeRepo() }
+    val signedStatusLiveData = MutableLiveData<SignedStatus>()
+    val realNameInfoLiveData = MutableLiveData<RealNameInfo>()
+
+    // 店铺签约状态（N.shopSigned），实名信息（N.findMMRealName）
+    fun shopSigned() = launch({ signedStatusLiveData.postValue(meRepo.shopSigned()) }, { it.errorMessage?.apply { ToastUtils.showLongSafe(this) } })
+
+    fun findMMRealName() = launch({ realNameInfoLiveData.postValue(meRepo.findMMRealName()) }, { it.errorMessage?.apply { ToastUtils.showLongSafe(this) } })
 
     /**
      * 设置邀请人
@@ -235,7 +247,7 @@ class GoodsDetailViewModel : CommonViewModel() {
                 }
                 // Selected sku is the one matching showSkuId; if none matches it stays null and
                 // the spec item and free-postage lookup receive null.
-                val selectSku = goodModel.skus?.firstOrNull { it.skuId == showSkuId}
+                val selectSku = goodModel.skus?.firstOrNull { it?.skuId == showSkuId}
                 val builder = StringBuffer()
                 selectSku?.spec?.values?.map {
                     builder.append(it).append(",")
@@ -255,7 +267,7 @@ class GoodsDetailViewModel : CommonViewModel() {
                 }))
 
                 // 2. 商品信息
-                if(goodModel.redStyle == true && App.isBS() == false){
+                if(goodModel.redStyle == true && App.isBS == false){
                     list.add(BaseAdapterBean(109, goodModel))
                 }else{
                     list.add(BaseAdapterBean(103, goodModel))
@@ -280,7 +292,8 @@ class GoodsDetailViewModel : CommonViewModel() {
                 }
 
                 // 空模块
-                list.add(BaseAdapterBean(101, null))
+                @Suppress("UNCHECKED_CAST")
+                list.add(BaseAdapterBean<GoodsDetailModel?>(101, null) as BaseAdapterBean<GoodsDetailModel>)
 
                 // 5. 商品描述
                 list.add(BaseAdapterBean(102, GoodsDetailModel().apply {
@@ -304,7 +317,7 @@ class GoodsDetailViewModel : CommonViewModel() {
         })
     }
 
-    fun cartGoodsCount() {
+    override fun cartGoodsCount() {
         launch({
             goodsNumLiveData.postValue(repo.cartGoodsCount())
         }, {
