@@ -152,7 +152,7 @@ class OrderDetailAdapter(
                             )
                             intent.putExtra("code", d.data?.common?.id)
                             intent.putExtra(
-                                "isSubTrade", !viewModel.isFatherOrder()
+                                "isSubTrade", !viewModel.isFatherOrder
                             )
                             startActivityForResult(
                                 intent,

@@ -15,6 +15,6 @@ import kotlinx.parcelize.Parcelize
 @Parcelize
 data class CommentBean(
     var skuDTO: GoodsCommentItem? = null,
-    var selectList: List<LocalMedia>? = arrayListOf(),
+    var selectList: MutableList<LocalMedia>? = arrayListOf(),
     var content: ObservableField<String> = ObservableField("")
 ): Parcelable

@@ -11,5 +11,7 @@ data class ExchangeItemSkuDto(
     val image: String? = null,
     val price: String? = null,
         val id: String? = null,
-        val specIndex: String? = null
+        val specIndex: String? = null,
+        val skuId: String? = null,
+        val spec: String? = null
 ):Parcelable

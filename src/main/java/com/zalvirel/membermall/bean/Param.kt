@@ -7,8 +7,8 @@ import android.os.Parcelable
  * Parcel layout is eight strings in constructor order, each possibly null.
  */
 data class Param(
-    val subOrderId: String?,
-    val orderId: String?,
+    val subOrderId: String? = null,
+    val orderId: String? = null,
     val id: String?,
     val tradeSkuInfoId: String?,
     val skuId: String? = null,

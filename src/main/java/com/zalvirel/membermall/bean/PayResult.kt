@@ -11,6 +11,7 @@ data class PayResult(val orderId: String?,
                      ,var isCoinPay: Boolean = false
                      ,var payId: String? = null
                      ,var requestApi:Boolean = true
+                     ,var isAddressExchange: Boolean = false
 ) : Parcelable {
     /**
      * Field order here must match the reads in Creator.createFromParcel one for one.
@@ -28,6 +29,7 @@ data class PayResult(val orderId: String?,
             writeInt(if (isCoinPay) 1 else 0)
             writeString(payId)
             writeInt(if (requestApi) 1 else 0)
+            writeInt(if (isAddressExchange) 1 else 0)
         }
     }
 
@@ -39,6 +41,7 @@ data class PayResult(val orderId: String?,
                      readInt().takeIf { it != 0 }?.let { readInt() != 0 },
                     readInt() != 0,
                     readString(),
+                    readInt() != 0,
                     readInt() != 0)
         }
 

@@ -6,7 +6,7 @@ package com.zalvirel.membermall.bean
 data class UploadInfo<T>(
     val bucket: String?,
     val path: String?,
-    val payload: T?,
+    val payload: T,
     val url: String,
     val vendor: String,
     var fileId: String? = null,

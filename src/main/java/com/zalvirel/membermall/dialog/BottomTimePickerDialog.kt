@@ -130,7 +130,7 @@ class BottomTimePickerDialog : MFTDialog() {
         mRightMonthData = listOf(*resources.getStringArray(R.array.WheelArrayMonth))
 
         binding?.wheelYear?.setStyle(style)
-        wheelYearAdapter = WheelTimeAdapter(activity)
+        wheelYearAdapter = WheelTimeAdapter(activity, 2)
         binding?.wheelYear?.skin = WheelView.Skin.Holo
         binding?.wheelYear?.wheelAdapter = wheelYearAdapter
         binding?.wheelYear?.setWheelSize(3)
@@ -141,7 +141,7 @@ class BottomTimePickerDialog : MFTDialog() {
         binding?.wheelYear?.setClickToPosition(true)
 
         binding?.wheelLeftYear?.setStyle(style)
-        wheelLeftYearAdapter = WheelTimeAdapter(activity)
+        wheelLeftYearAdapter = WheelTimeAdapter(activity, 1)
         binding?.wheelLeftYear?.skin = WheelView.Skin.Holo
         binding?.wheelLeftYear?.wheelAdapter = wheelLeftYearAdapter
         binding?.wheelLeftYear?.setWheelSize(3)
@@ -150,7 +150,7 @@ class BottomTimePickerDialog : MFTDialog() {
         binding?.wheelLeftYear?.setClickToPosition(true)
 
         binding?.wheelRightMonth?.setStyle(style)
-        wheelRightMonthAdapter = WheelTimeAdapter(activity)
+        wheelRightMonthAdapter = WheelTimeAdapter(activity, 3)
         binding?.wheelRightMonth?.skin = WheelView.Skin.Holo
         binding?.wheelRightMonth?.wheelAdapter = wheelRightMonthAdapter
         binding?.wheelRightMonth?.setWheelSize(3)

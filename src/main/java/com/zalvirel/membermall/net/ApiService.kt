@@ -553,13 +553,13 @@ interface ApiService {
     suspend fun overview(@Query("tradeSkuInfoId") tradeSkuInfoId: String): ApiResponse<OverView>
 
     @GET("m2/trade/v1/my/trade/after/sale/find/consult/history/info")
-    suspend fun history(@Query("id") id: String): ApiResponse<List<History>>
+    suspend fun history(@Query("id") id: String?): ApiResponse<List<History>>
 
     /**
      * The value is sent as tradeSkuId, not tradeSkuInfoId.
      */
     @GET("m2/trade/v1/my/trade/after/sale/find/item/skus/info")
-    suspend fun skusnInfo(@Query("tradeSkuId") tradeSkuInfoId: String): ApiResponse<GoodsSkuBean>
+    suspend fun skusnInfo(@Query("tradeSkuId") tradeSkuInfoId: String?): ApiResponse<GoodsSkuBean>
 
     @GET("m2/trade/v1/my/trade/find/trade/detail")
     suspend fun getFatherOrderDetail(@Query("orderId") orderId: String): ApiResponse<OrderDetailBean>

@@ -36,7 +36,7 @@ class AfterSaleApplyRepo : BaseRepository() {
         RetrofitManager.getApiService(ApiService::class.java,1).afterSaleExchangeUpdate(body).data()
     }
 
-    suspend fun skusnInfo(tradeSkuInfoId:String) = withIO {
+    suspend fun skusnInfo(tradeSkuInfoId:String?) = withIO {
         RetrofitManager.getApiService(ApiService::class.java,1).skusnInfo(tradeSkuInfoId).data()
     }
 

@@ -9,7 +9,7 @@ class HistoryRepo : BaseRepository() {
     /**
      * The call runs on the IO dispatcher, and data() returns the response payload.
      */
-    suspend fun history(id: String): List<History>? = withIO {
+    suspend fun history(id: String?): List<History>? = withIO {
         RetrofitManager.getApiService(ApiService::class.java, 1).history(id).data()
     }
 }

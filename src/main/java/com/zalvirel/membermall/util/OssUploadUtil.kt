@@ -28,7 +28,7 @@ object OssUploadUtil {
      */
     fun ossUploadFiles(
         info: UploadInfo<OssUploadInfo>,
-        callBack: (String, String?, Int?, Int?) -> Unit
+        callBack: (String, String, Int, Int) -> Unit
     ) {
 
         // Cleared only in onFailure. It is read after waitUntilFinished, so the completion
@@ -50,7 +50,7 @@ object OssUploadUtil {
         var oss =
             OSSClient(MFTApplication.mftApplication, endPoint, credentialProvider)
 
-        var request: MultipartUploadRequest<Any>
+        var request: MultipartUploadRequest<MultipartUploadRequest<*>>
         //上传本地路径包含 content:// 的文件
         if (info.fileUrl?.startsWith("content://") == true) {
             // bucket and path are force-unwrapped, so a null here throws before any upload starts.
@@ -76,7 +76,7 @@ object OssUploadUtil {
         request.partSize = partSize.toLong()
 
         request.progressCallback =
-            OSSProgressCallback<MultipartUploadRequest<Any>> { _, currentSize, totalSize ->
+            OSSProgressCallback<MultipartUploadRequest<*>> { _, currentSize, totalSize ->
                 Log.e("--------->>", "$currentSize $totalSize")
             }
 

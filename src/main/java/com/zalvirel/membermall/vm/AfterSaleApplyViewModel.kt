@@ -102,7 +102,7 @@ class AfterSaleApplyViewModel : MFTViewModel() {
     }
 
     // 换货的商品详情Sku
-    fun skusnInfo(tradeSkuInfoId: String) {
+    fun skusnInfo(tradeSkuInfoId: String?) {
         showLoading()
         launch({
             // Used for the exchange flow; the SKU details fill afterSaleSKULiveData for the item
@@ -172,7 +172,7 @@ class AfterSaleApplyViewModel : MFTViewModel() {
     /**
      * 售后退货退款更新
      */
-    fun afterSaleApplyUpdate(tradeSkuInfoId: String, urls: String? = null, id: String? = null) {
+    fun afterSaleApplyUpdate(tradeSkuInfoId: String?, urls: String? = null, id: String? = null) {
         showLoading()
         launch({
             // Fields are read from the LiveData values when the coroutine runs, so a field left
@@ -212,7 +212,7 @@ class AfterSaleApplyViewModel : MFTViewModel() {
     /**
      * 售后退货退款新增 new
      */
-    fun afterSaleaddOrUpdate(tradeSkuInfoId: String, urls: String? = null, id: String? = null) {
+    fun afterSaleaddOrUpdate(tradeSkuInfoId: String?, urls: String? = null, id: String? = null) {
         showLoading()
         launch({
             val map2 = HashMap<String, Any?>()
@@ -249,7 +249,7 @@ class AfterSaleApplyViewModel : MFTViewModel() {
     /**
      * 售后换货更新
      */
-    fun afterSaleExchangeUpdate(tradeSkuInfoId: String, urls: String? = null, id: String? = null) {
+    fun afterSaleExchangeUpdate(tradeSkuInfoId: String?, urls: String? = null, id: String? = null) {
         showLoading()
         launch({
             val map2 = HashMap<String, Any?>()

@@ -18,7 +18,7 @@ class HistoryViewModel:MFTViewModel() {
     /**
      * Loads the history for one id; the whole list is posted at once, with no paging.
      */
-    fun history(id:String){
+    fun history(id:String?){
         showLoading()
         launch({
             val it = repo.history(id)

@@ -592,7 +592,7 @@ class ServiceGoodDetailViewModel : MFTViewModel() {
     /**
      * 撤销申请
      */
-    fun cancleApply(id: String) {
+    fun cancleApply(id: String?) {
         showLoading()
         launch({
             afterRepo.revokeAfterSale(id)

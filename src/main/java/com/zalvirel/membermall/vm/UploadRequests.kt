@@ -39,3 +39,10 @@ suspend fun CoroutineScope.uploadAll(
     }?.awaitAll()
     finish()
 }
+
+// Adapt the upload result (url may be null) to uploadAll's callback.
+private fun fileUploadCallback(callBack: (String, String, Int, Int) -> Unit): (String, String?, Int, Int) -> Unit =
+    { fileId, fileUrl, status, type -> callBack(fileId, fileUrl ?: "", status, type) }
+
+private fun imageUploadCallback(callBack: (String, String, Int, Int) -> Unit): (String, String?, Int, Int) -> Unit =
+    { fileId, fileUrl, status, type -> callBack(fileId, fileUrl ?: "", status, type) }

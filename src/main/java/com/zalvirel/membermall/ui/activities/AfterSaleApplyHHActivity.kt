@@ -336,8 +336,8 @@ class AfterSaleApplyHHActivity : MFTDataActivity<AfterSaleApplyViewModel, Activi
         viewModel?.saleAfterHHUpdateLiveData?.observe(this, Observer {
             //换货原因
             val afterSaleReason = AfterSaleReason(
-                reason = it?.afterSaleReason,
-                id = toSafeInt(it?.optionsValue),
+                title = it?.afterSaleReason,
+                position = it?.optionsValue.toSafeInt(),
                 needCertificateFlag = it?.needCertificateFlag
             )
             viewModel?.afterSaleTKReasonLiveData?.postValue(afterSaleReason)

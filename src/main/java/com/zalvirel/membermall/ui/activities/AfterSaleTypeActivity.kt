@@ -88,7 +88,7 @@ class AfterSaleTypeActivity : MFTDataActivity<AfterSaleTypeViewModel, ActivityAf
                 //跳转对应售后申请页面
                 val param = Param(viewModel?.chooseAfterSaleLiveData?.value?.subOrderId,viewModel?.chooseAfterSaleLiveData?.value?.orderId,null,tradeSkuInfoId = viewModel?.chooseAfterSaleLiveData?.value?.tradeSkuInfoId,
                 skuId = viewModel?.chooseAfterSaleLiveData?.value?.skuId, spuId = viewModel?.chooseAfterSaleLiveData?.value?.spuId,
-                skuName = viewModel?.chooseAfterSaleLiveData?.value?.title, spec = viewModel?.chooseAfterSaleLiveData?.value?.spec
+                title = viewModel?.chooseAfterSaleLiveData?.value?.title, spec = viewModel?.chooseAfterSaleLiveData?.value?.spec
                 )
                 // The type comes from the check result, not from the row tapped. A value other
                 // than 1, 2 or 3 opens nothing.

@@ -34,9 +34,9 @@ class AllCommentActivity :
 
     override fun init(savedInstanceState: Bundle?) {
         binding.toolBarlistener = ToolBarListener(
-            back = { finish() },
-            title = "全部评价",
-            showLine = true
+            leftTextButton = { finish() },
+            titleText = "全部评价",
+            isVisiableBackImage = true
         )
         id = intent.getStringExtra("spuId")
         name = intent.getStringExtra("name")

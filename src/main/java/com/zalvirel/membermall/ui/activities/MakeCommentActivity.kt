@@ -60,7 +60,7 @@ class MakeCommentActivity :
             viewModel = this@MakeCommentActivity.viewModel
             toolBarlistener = ToolBarListener({
                 canBackFinish()
-            }, "发表评价", isMultiple = true)
+            }, "发表评价", isVisiableBackImage = true)
         }
 
         tradeId = intent.getStringExtra("id")
@@ -377,7 +377,7 @@ class MakeCommentActivity :
                 uploadBeanList.add(
                     CommentItemBean(
                         content = item?.content?.get(),
-                        comment = imageVideoList,
+                        medias = imageVideoList,
                         spec = item?.skuDTO?.spec,
                         skuId = item?.skuDTO?.id,
                         spuId = item?.skuDTO?.spu?.id,
@@ -421,8 +421,8 @@ class MakeCommentActivity :
             16,
             true,
             "取消",
-            msgTxt = "确定退出评价？",
-            msgTxtSize = 18
+            titleText = "确定退出评价？",
+            titleTextSize = 18
         ).apply {
             setRadius(CommonUtil.dip2px(this@MakeCommentActivity, 14))
             setSureCallBack {
@@ -486,8 +486,8 @@ class MakeCommentActivity :
 
     override fun eventData(): QTBean {
         return QTBean(
-            pageCode = "evaluation_write_page",
-            pageName = "评价填写页"
+            eventCode = "evaluation_write_page",
+            eventName = "评价填写页"
         )
     }
 

@@ -100,7 +100,7 @@ class OrderDetailActivity : MFTDataActivity<OrderDetailViewModel, ActivityOrderD
         isFromOrderList = intent?.getBooleanExtra("from_order_list", false)
         binding.viewmodel = viewModel
 
-        viewModel?.setOrderType(orderType)
+        viewModel?.orderType = orderType
         viewModel?.orderId = orderId
         viewModel?.isFatherOrder = isFatherOrder
 
@@ -196,7 +196,7 @@ class OrderDetailActivity : MFTDataActivity<OrderDetailViewModel, ActivityOrderD
      * 0.
      */
     private fun initCountDownTimer(order: OrderDetailBean?) {
-        val orderType = viewModel?.getOrderType()
+        val orderType = viewModel?.orderType
         //付款倒计时
         val isPayLayout = orderType == 1
         //付款时间结束时间
@@ -211,7 +211,7 @@ class OrderDetailActivity : MFTDataActivity<OrderDetailViewModel, ActivityOrderD
         // cancelled first so repeated refreshes never leave two timers ticking.
         if (restTime > 0L) {
             countDownTimer?.cancel()
-            countDownTimer = OrderCountDownTimer(restTime, this).start()
+            countDownTimer = OrderDetailCountDownTimer(restTime, this).start()
         }
     }
 
@@ -220,7 +220,7 @@ class OrderDetailActivity : MFTDataActivity<OrderDetailViewModel, ActivityOrderD
      * colour and background rather than relying on the previous state.
      */
     private fun initBottomLayout() {
-        when (viewModel?.getOrderType()) {
+        when (viewModel?.orderType) {
             1 -> {
                 binding.clBottomLayout.visibility = View.VISIBLE
 
@@ -300,8 +300,8 @@ class OrderDetailActivity : MFTDataActivity<OrderDetailViewModel, ActivityOrderD
 
     private fun initNavigation() {
         binding.toolBarlistener = ToolBarListener(
-            navigationCallback(this@OrderDetailActivity),
-            title = "订单详情", null, null, 0, null, true
+            NavigationBackAction(this@OrderDetailActivity),
+            "订单详情", null, null, 0, null, true
         )
     }
 
@@ -326,7 +326,7 @@ class OrderDetailActivity : MFTDataActivity<OrderDetailViewModel, ActivityOrderD
         binding.rvOrder.adapter = orderAdapter
 
         orderAdapter?.setOnItemClickListener(
-            orderItemClickListener(this)
+            OrderLayoutItemClickListener(this)
         )
     }
 
@@ -377,11 +377,11 @@ class OrderDetailActivity : MFTDataActivity<OrderDetailViewModel, ActivityOrderD
             vm.orderLiveData?.observe(this) {
                 // The order type is taken from the first entry's status before anything else,
                 // because the branches below and initBottomLayout read it.
-                vm.setOrderType(it[0].data?.common?.orderStatus)
+                vm.orderType = it[0].data?.common?.orderStatus
                 // Type 2 hands off to the payment success page and closes this screen. The
                 // exception is a parent order opened from a payment result and not from the list,
                 // which stays here.
-                if (vm.getOrderType() == 2) {
+                if (vm.orderType == 2) {
                     if (isFromOrderList == false && isFatherPayed == true && viewModel?.isFatherOrder == true) {
                         return@observe
                     }
@@ -402,7 +402,7 @@ class OrderDetailActivity : MFTDataActivity<OrderDetailViewModel, ActivityOrderD
                 }
 
                 // The customer service entry shows only for types 6 and 7.
-                if (vm.getOrderType() == 6 || vm.getOrderType() == 7) {
+                if (vm.orderType == 6 || vm.orderType == 7) {
                     binding.kf.visibility = View.VISIBLE
                 }else{
                     binding.kf.visibility = View.GONE
@@ -451,11 +451,11 @@ class OrderDetailActivity : MFTDataActivity<OrderDetailViewModel, ActivityOrderD
                 // Alipay-style flows, and any other type falls through to WeChat.
                 if(!bean.payInfo.isNullOrEmpty()){
                     if (bean.payType == 2) {
-                        PayUtil.alipay(this, bean.payInfo,common?.id,alipayCallback(this))
+                        PayUtil.alipay(this, bean.payInfo,common?.id,PayProcessingTrue(this))
                     } else if (bean.payType == Constants.CCZFB) {
-                        PayUtil.zjZfbPay(this, bean.payInfo,zfbPayCallback(this))
+                        PayUtil.zjZfbPay(this, bean.payInfo,PayProcessingFlagSetter2(this))
                     } else {
-                        PayUtil.zjWxPay(this, bean.payInfo,wxPayCallback(this))
+                        PayUtil.zjWxPay(this, bean.payInfo,PayProcessingFlagSetter3(this))
                     }
                 } else if (bean.payType == 6) {
                     // Card pay (type 6) uses the phone from the matching pay-type entry. The
@@ -554,13 +554,13 @@ class OrderDetailActivity : MFTDataActivity<OrderDetailViewModel, ActivityOrderD
                 val datum= mDatas?.get(0)
                 val common = datum?.data?.common
                 val selectPayDialog = BottomOrderPayDialog.newInstance()
-                selectPayDialog.setPointPayment(common?.pointPayment)
-                selectPayDialog.setPayment(common?.payment)
-                selectPayDialog.setSelectPayWay(this)
-                selectPayDialog.setOrderId(common?.id)
+                selectPayDialog.pointPayment = common?.pointPayment
+                selectPayDialog.payment = common?.payment
+                selectPayDialog.selectPayWay = this
+                selectPayDialog.orderId = common?.id
                 selectPayDialog.payTypeList = viewModel?.payTypeLiveData?.value
-                selectPayDialog.setSureCallBack(payOrderSureCallback(this,common,selectPayDialog))
-                selectPayDialog.setCallBack(payOrderCallback(common))
+                selectPayDialog.setSureCallBack(OrderPayBeanHandler(this,common,selectPayDialog))
+                selectPayDialog.setCallBack(OrderCancelTrackHandler(common))
                 selectPayDialog.setBackgroundColor(
                     ResourcesUtils.getColor(
                         R.color.ccffffff,
@@ -599,7 +599,7 @@ class OrderDetailActivity : MFTDataActivity<OrderDetailViewModel, ActivityOrderD
                     return@observe
                 }
                 SystemDialog
-                    .newInstance(false, title = "知道了", content = it)
+                    .newInstance(false, sureText = "知道了", msg = it)
                     .setRadius(CommonUtil.dip2px(this, 14))
                     .show(supportFragmentManager, null)
             }
@@ -656,8 +656,8 @@ class OrderDetailActivity : MFTDataActivity<OrderDetailViewModel, ActivityOrderD
                         cancelDialog.updateCancelData(it)
                     }
                 }
-                cancelDialog.setCancelSeason(cancelSeasonCallback(this))
-                cancelDialog.setSureCallBack(cancelSureCallback(this))
+                cancelDialog.cancelSeason = CancelDrawerPvTracker(this)
+                cancelDialog.setSureCallBack(CancelOrderReasonSelected(this))
                 cancelDialog.setBackgroundColor(
                     ResourcesUtils.getColor(
                         R.color.ccffffff,
@@ -674,7 +674,7 @@ class OrderDetailActivity : MFTDataActivity<OrderDetailViewModel, ActivityOrderD
                         refundDialog.updateCancelData(it)
                     }
                 }
-                refundDialog.setSureCallBack(reasonSureCallback(this))
+                refundDialog.setSureCallBack(RefundReasonSelected(this))
                 refundDialog.setBackgroundColor(
                     ResourcesUtils.getColor(
                         R.color.ccffffff,
@@ -698,11 +698,11 @@ class OrderDetailActivity : MFTDataActivity<OrderDetailViewModel, ActivityOrderD
             11 -> {
                 val confirmDialog = SystemDialog
                     .newInstance(
-                        title = "确定",
-                        content = "确认收到货了吗？",
-                        cancel = "取消"
+                        sureText = "确定",
+                        msg = "确认收到货了吗？",
+                        cancelText = "取消"
                     )
-                confirmDialog.setSureCallBack(receiveConfirmCallback(this))
+                confirmDialog.setSureCallBack(ConfirmReceiveAction(this))
                 confirmDialog
                     .setRadius(CommonUtil.dip2px(this, 14))
                     .show(supportFragmentManager, null)
@@ -720,7 +720,7 @@ class OrderDetailActivity : MFTDataActivity<OrderDetailViewModel, ActivityOrderD
                 // The screenshot dialog opens only when order data has already loaded.
                 viewModel?.orderLiveData?.value?.let {
                     val screenShootDialog = ScreenShootDialog.newInstance()
-                    screenShootDialog.setSureCallBack(screenShootCallback,it)
+                    screenShootDialog.setSureCallBack(NoOpAction,it)
                     screenShootDialog.setRadius(CommonUtil.dip2px(this, 8))
                         .show(supportFragmentManager,null)
                 }

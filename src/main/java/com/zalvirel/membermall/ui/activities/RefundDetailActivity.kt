@@ -94,11 +94,11 @@ class RefundDetailActivity : MFTDataActivity<ServiceGoodDetailViewModel, Activit
     //返回
     private fun initNavigation() {
         binding.toolBarlistener = ToolBarListener(
-            backListener = {
+            leftTextButton = {
                 finish()
             },
-            title = "退款详情",
-            isSpecial = true)
+            titleText = "退款详情",
+            isVisiableBackImage = true)
     }
     //刷新
     private fun initRefreshLayout() {

@@ -119,7 +119,7 @@ class ReturnRefundDetailActivity : MFTDataActivity<ServiceGoodDetailViewModel, A
             {
                 //回退键
                 finish()
-            }, "退货退款详情", showLine = true
+            }, "退货退款详情", isVisiableBackImage = true
         )
     }
 

@@ -57,7 +57,7 @@ class AfterSaleListApplyFragment : MFTDataFragment<AfterSaleListApplyFragmentVie
             // A later page that returns no records stops here, so nothing is appended. Without it,
             // a lone spacer row would be added to the end of the list.
             if ((viewModel?.pageCurrent ?: 0) > 1 && size == 0) return@observe
-            val datas = arrayListOf<BaseAdapterBean<*>>()
+            val datas = arrayListOf<BaseAdapterBean<SaleAfterApplySplitSkuDto>>()
             if (viewModel?.pageCurrent == 1) {
                 datas.add(BaseAdapterBean(AfterSaleApplyListAdapter.SEARCH, null))
             }

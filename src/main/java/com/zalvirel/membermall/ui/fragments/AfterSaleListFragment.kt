@@ -69,7 +69,7 @@ class AfterSaleListFragment : MFTDataFragment<AfterSaleListFragmentViewModel, Fr
     override fun observe() {
         super.observe()
 
-        viewModel?.saleAfterBeanLiveData?.observe(viewLifecycleOwner, Observer { saleAfterBean: SaleAfterBean? ->
+        viewModel?.saleAfterBeanLiveData?.observe(viewLifecycleOwner, Observer { saleAfterBean: SaleAfterBean<SaleAfterRecord>? ->
             val size = saleAfterBean?.records?.size ?: 0
             // Load more stays on only while the total reported by the server exceeds this page's
             // record count.
@@ -80,7 +80,7 @@ class AfterSaleListFragment : MFTDataFragment<AfterSaleListFragmentViewModel, Fr
                 return@Observer
             }
 
-            val data = mutableListOf<BaseAdapterBean<*>>()
+            val data = mutableListOf<BaseAdapterBean<SaleAfterRecord>>()
             // The first page replaces the whole list and starts with the search row, while later
             // pages are appended below it.
             if (viewModel?.pageCurrent == 1) {

@@ -181,7 +181,7 @@ class MftOrderListFragment : MFTDataFragment<OrderListlViewModel, FragmentOrderL
         if (isVisibleToUser && activity != null){
             // The activity is cast to MftOrderActivity, so this fragment must be hosted there; the
             // title from it is passed along as a filter for the list request.
-            title = (activity as MftOrderActivity).title_2
+            title = (activity as MftOrderActivity).title
             viewModel?.getMftOrderListByStatus(orderType, title)
         }
     }
@@ -191,7 +191,7 @@ class MftOrderListFragment : MFTDataFragment<OrderListlViewModel, FragmentOrderL
         // The `!!` holds because the flag starts as false and is only ever set to a non-null
         // Boolean.
         if (isVisibleToUser!! && activity != null){
-            title = (activity as MftOrderActivity).title_2
+            title = (activity as MftOrderActivity).title
             viewModel?.getMftOrderListByStatus(orderType,title)
         }
 
@@ -199,7 +199,7 @@ class MftOrderListFragment : MFTDataFragment<OrderListlViewModel, FragmentOrderL
     }
 
     fun onRefreshOrderList(){
-        title = (activity as MftOrderActivity).title_2
+        title = (activity as MftOrderActivity).title
         viewModel?.getMftOrderListByStatus(orderType, title)
     }
 

@@ -14,6 +14,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import com.zalvirel.bodylib.inteface.OnItemClickListener
 import com.zalvirel.membermall.R
 import com.zalvirel.membermall.adapter.OrderItemAdapter
+import com.zalvirel.membermall.bean.PayResult
 import com.zalvirel.membermall.cache.Constants
 import com.zalvirel.membermall.cache.UserInfoCache
 import com.zalvirel.membermall.databinding.FragmentOrderListBinding
@@ -285,11 +286,11 @@ class OrderListFragment : MFTDataFragment<OrderListlViewModel, FragmentOrderList
                 OrderListlViewModel.Operate.PAY.ordinal -> {
                     val orderBean = viewModel?.clickRecord?.value
                     val dialog = BottomOrderPayDialog.newInstance().apply {
-                        setPointPayment(orderBean?.pointPayment)
-                        setPayment(orderBean?.payment)
-                        setSelectPayWay(this@OrderListFragment)
-                        setOrderId(orderBean?.id)
-                        setPayTypeList(viewModel?.payTypeLiveData?.value)
+                        pointPayment = orderBean?.pointPayment
+                        payment = orderBean?.payment
+                        selectPayWay = this@OrderListFragment
+                        orderId = orderBean?.id
+                        payTypeList = viewModel?.payTypeLiveData?.value
                         setSureCallBack { bean ->
                             val record = viewModel?.clickRecord?.value
                             payType = bean?.payType
@@ -565,7 +566,7 @@ class OrderListFragment : MFTDataFragment<OrderListlViewModel, FragmentOrderList
         val dialog = SystemDialog.newInstance(
             false,
             "知道了",
-            content, bodyAlignment = 16, canCancel = true
+            content, msgTextSize = 16, closeDialog = true
         )
         dialog.setSureCallBack {
             // Closing this hint triggers the same reload as a refund.
@@ -613,7 +614,7 @@ class OrderListFragment : MFTDataFragment<OrderListlViewModel, FragmentOrderList
             // No reload is made while the host is finishing or destroyed. It also runs only under
             // MyOrderActivity, which supplies the title and colour filters.
             if (activity.isFinishing || activity.isDestroyed) return
-            title = (activity as MyOrderActivity).title_2
+            title = (activity as MyOrderActivity).title
             val color = activity.viewModel?.colorLiveData?.value
             viewModel?.getOrderListByStatus(orderType, title, color)
             // Other listeners are told that the order page was refreshed.
