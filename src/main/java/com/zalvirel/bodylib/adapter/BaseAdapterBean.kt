@@ -6,9 +6,11 @@ import com.zalvirel.bodylib.bean.ViewType
  * 公共实体
  */
 class BaseAdapterBean<T>(//类型
-    val itemType: Int,
+    type: Int,
     var data: T?,
 ) : ViewType {
+    val itemType: Int = type
+
     /**
      * The item's view type comes from the value fixed at construction, so setData never changes
      * how the row is laid out.

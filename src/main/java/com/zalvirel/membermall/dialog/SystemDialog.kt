@@ -25,7 +25,7 @@ class SystemDialog : com.zalvirel.bodylib.base.MFTDialog() {
         fun newInstance(
             isShowCancle: Boolean = true,
             sureText: String? = "确定",
-            msg: String = "",
+            msg: String? = "",
             msgTextSize: Int? = 18,
             isFakeBoldText: Boolean = false,
             cancelText: String = "取消",
