@@ -566,7 +566,7 @@ class OrderListFragment : MFTDataFragment<OrderListlViewModel, FragmentOrderList
         val dialog = SystemDialog.newInstance(
             false,
             "知道了",
-            content, msgTextSize = 16, closeDialog = true
+            content, msgTextSize = 16, isFakeBoldText = true
         )
         dialog.setSureCallBack {
             // Closing this hint triggers the same reload as a refund.
