@@ -1371,6 +1371,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_after_sale, LAYOUT_ITEMAFTERSALE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_after_sale_apply, LAYOUT_ITEMAFTERSALEAPPLY);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_after_sale_distance, LAYOUT_ITEMAFTERSALEDISTANCE);
+    // The checkout spacer row is the same empty row, so it shares this binding.
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_checkout_diatance, LAYOUT_ITEMAFTERSALEDISTANCE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_after_sale_history, LAYOUT_ITEMAFTERSALEHISTORY);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_after_sale_order, LAYOUT_ITEMAFTERSALEORDER);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_after_sale_reason, LAYOUT_ITEMAFTERSALEREASON);
@@ -3131,7 +3133,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         throw new IllegalArgumentException("The tag for item_after_sale_apply is invalid. Received: " + tag);
       }
       case  LAYOUT_ITEMAFTERSALEDISTANCE: {
-        if ("layout/item_after_sale_distance_0".equals(tag)) {
+        if ("layout/item_after_sale_distance_0".equals(tag) || "layout/item_checkout_diatance_0".equals(tag)) {
           return new ItemAfterSaleDistanceBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for item_after_sale_distance is invalid. Received: " + tag);

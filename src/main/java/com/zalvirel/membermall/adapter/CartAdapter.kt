@@ -49,7 +49,7 @@ class CartAdapter(val viewModel: CartViewModel?, val fragment: CartFragment?) :
                         fragment.mActivity?.apply {
                             supportFragmentManager?.let {
                                 EditNumberDialog.newInstance(
-                                    toSafeInt(data?.data?.amount)
+                                    data?.data?.amount.toSafeInt()
                                 ).run {
                                     setCallBack {
                                         var number = it
@@ -89,8 +89,8 @@ class CartAdapter(val viewModel: CartViewModel?, val fragment: CartFragment?) :
                     setTimeLimit(300)
                     setExposureCallback(object : IExposureCallback {
                         override fun show() {
-                            if (data?.data?.isImpression() != true) {
-                                data?.data?.setImpression(true)
+                            if (data?.data?.isImpression != true) {
+                                data?.data?.isImpression = true
                             }
                         }
                     })

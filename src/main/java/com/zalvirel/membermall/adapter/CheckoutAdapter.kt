@@ -113,9 +113,9 @@ class CheckoutAdapter(val viewModel: CheckOutViewModel?, val checkOutActivity: C
                     // toSafeDouble turns the string amount into a number. A relief of zero or less
                     // hides both the tip icon and its price text. For example, "5" is formatted by
                     // "#0.00" as 5.00.
-                    if (toSafeDouble(bean.freeFreightDiscountAmount) > 0) {
+                    if (bean.freeFreightDiscountAmount.toSafeDouble() > 0) {
                         val amountStr =
-                            DecimalFormat("#0.00").format(toSafeDouble(bean.freeFreightDiscountAmount))
+                            DecimalFormat("#0.00").format(bean.freeFreightDiscountAmount.toSafeDouble())
                         itemCheckoutDescBinding.yfTip.text = "运费（运费减免¥$amountStr）"
                         // Puts the tip drawable at the right edge of the label; the drawable is
                         // null when no activity was passed.
@@ -277,7 +277,7 @@ class CheckoutAdapter(val viewModel: CheckOutViewModel?, val checkOutActivity: C
                     val discount = (d?.data as? CheckoutBean)?.combinationDiscount
                     if (!discount.isNullOrEmpty()) {
                         itemCheckoutCouponBinding.zhLayout.visibility = View.VISIBLE
-                        val amountStr = DecimalFormat("#0.00").format(toSafeDouble(discount))
+                        val amountStr = DecimalFormat("#0.00").format(discount.toSafeDouble())
                         itemCheckoutCouponBinding.amount = "-¥$amountStr"
                     } else {
                         itemCheckoutCouponBinding.zhLayout.visibility = View.GONE
@@ -294,7 +294,7 @@ class CheckoutAdapter(val viewModel: CheckOutViewModel?, val checkOutActivity: C
                                     (d?.data as? CheckoutBean)?.couponFee
                                 // A null or unparsable couponFee goes through toSafeDouble before
                                 // formatting.
-                                val amountStr = DecimalFormat("#0.00").format(toSafeDouble(couponFee))
+                                val amountStr = DecimalFormat("#0.00").format(couponFee.toSafeDouble())
                                 itemCheckoutCouponBinding.couponText.setTextColor(
                                     ResourcesUtils.getColor(
                                         R.color.f8492a

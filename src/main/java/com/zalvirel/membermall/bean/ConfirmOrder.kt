@@ -14,5 +14,6 @@ data class ConfirmOrder(
     val subOrderIds: List<String>?,
     val paySign: String?,
     val payment: String?,//实际支付金额（积分+金钱）
-    val pointPayment: String?//积分支付金额
+    val pointPayment: String?,//积分支付金额
+    val limitTips: String? = null
 )

@@ -17,5 +17,6 @@ data class UserInfo(
     val invitorIcon: String?,
     val passwordFlag: Boolean,
     val realAuthFlag: Boolean,
-    var unvisitedMall: Boolean?
+    var unvisitedMall: Boolean?,
+    val needRecommendInviter: Boolean? = null
 ) : Parcelable

@@ -186,7 +186,7 @@ class SureOrderCouponDialog : MFTDialog() {
     }
 
     private fun initViewPager(couponsDto:ArrayList<CouponSkuDetailDTO>, postFee:String? ) {
-        val list: MutableList<Fragment> = ArrayList()
+        val list: ArrayList<Fragment> = ArrayList()
         // Page 0 gets the SKU list and post fee it needs for its request; page 1 (unusable) takes
         // only its index.
         list.add(CouponSGListFragment.newInstance(0,couponsDto, postFee    ))

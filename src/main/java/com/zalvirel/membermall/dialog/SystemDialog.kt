@@ -25,10 +25,10 @@ class SystemDialog : com.zalvirel.bodylib.base.MFTDialog() {
         fun newInstance(
             isShowCancle: Boolean = true,
             sureText: String? = "确定",
-            msg: String = "",
+            msg: String? = "",
             msgTextSize: Int? = 18,
             isFakeBoldText: Boolean = false,
-            cancelText: String = "取消",
+            cancelText: String? = "取消",
             titleText: String? = null,
             titleTextSize: Int? = 18,
             closeDialog: Boolean = true

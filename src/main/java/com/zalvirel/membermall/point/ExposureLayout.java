@@ -58,6 +58,10 @@ public class ExposureLayout extends FrameLayout {
         this.timeLimit = timeLimit;
     }
 
+    public IExposureCallback getExposureCallback() {
+        return exposureCallback;
+    }
+
     public void setExposureCallback(IExposureCallback callback) {
         this.exposureCallback = callback;
         // A recycled row gets a new callback for new data, so it may report again.

@@ -44,8 +44,8 @@ object PayUtil {
             return null
         }
         paySucDialog = Password3Dialog.newInstance(phone, paymentId).apply {
-            this.setViewModel(viewModel)
-            this.setCallBack {
+            this.viewModel = viewModel
+            this.callBack = {
                 callBack?.invoke(it)
             }
         }
@@ -76,8 +76,8 @@ object PayUtil {
             return null
         }
         payDialog = PasswordDialog.newInstance(value, payType = payType).apply {
-            this.setViewModel(viewModel)
-            this.setCallBack { success, type ->
+            this.viewModel = viewModel
+            this.callBack = { success, type ->
                 callBack?.invoke(success, type)
             }
         }

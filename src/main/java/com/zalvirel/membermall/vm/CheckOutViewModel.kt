@@ -33,7 +33,7 @@ class CheckOutViewModel : PasswordViewModel() {
     private val repo by lazy { CheckOutRepo() }
     val payWayLiveData = MutableLiveData<PayBean>()
     val addressLiveData = MutableLiveData<AddressBean>()
-    val buyerRemark = MutableLiveData<Map<String, String>>()
+    val buyerRemark = MutableLiveData<MutableMap<String, String?>>()
     val checkoutBean = MutableLiveData<CheckoutBean>()
     val skuToTalNumLiveData = MutableLiveData<Int>()
     val confirmOrderLiveData = MutableLiveData<ConfirmOrder>()

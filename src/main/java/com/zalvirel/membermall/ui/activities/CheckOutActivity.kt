@@ -114,7 +114,7 @@ class CheckOutActivity : MFTDataActivity<CheckOutViewModel, ActivityCheckoutBind
         // It is set before the observers run so the first list build has data.
         checkBean = intent.getParcelableExtra(CHECKOUT_RESULT)
         from = checkBean?.from == 1
-        viewModel?.payTypeLiveData?.value = checkBean?.payBean
+        viewModel?.payTypeLiveData?.value = checkBean?.payBean?.toMutableList()
         viewModel?.checkoutBean?.value = checkBean
         binding.toolBarlistener = ToolBarListener({ finish() }, "确认订单")
         binding.viewModel = viewModel
@@ -122,29 +122,7 @@ class CheckOutActivity : MFTDataActivity<CheckOutViewModel, ActivityCheckoutBind
         binding.checkoutRecycleView.layoutManager = LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false)
         checkoutAdapter = CheckoutAdapter(viewModel, this)
         binding.checkoutRecycleView.adapter = checkoutAdapter
-        // Rows holding a SubOrderDetailDto open the message board. Position 1 is always the
-        // address row, because the list starts with one gap row followed by the address row.
-        checkoutAdapter?.setOnItemClickListener(object : OnItemClickListener {
-            override fun onItemClick(view: View, position: Int) {
-                val data = checkoutAdapter?.mDatas?.getOrNull(position)?.data
-                if (data is SubOrderDetailDto) {
-                    //留言
-                    data.position = position
-                    startActivityForResult(
-                        Intent(this@CheckOutActivity, MessageBoardActivity::class.java).apply {
-                            putExtra("message_board", data)
-                        },
-                        MSG_CODE
-                    )
-                } else if (position == 1) {
-                    //选择地址
-                    startActivityForResult(
-                        Intent(this@CheckOutActivity, AddressListActivity::class.java),
-                        ADDRESS_CODE
-                    )
-                }
-            }
-        })
+        checkoutAdapter?.setOnItemClickListener(CheckOutItemClickListener(this))
         // The checks run in order: an address is required, then a pay way is required only when
         // the payment is above 0, then the chosen app must be installed. A free order with no pay
         // way goes straight to confirmOrder.
@@ -226,7 +204,7 @@ class CheckOutActivity : MFTDataActivity<CheckOutViewModel, ActivityCheckoutBind
                     startActivity(
                         Intent(
                             this@CheckOutActivity,
-                            MyInfoCertificationActivity::class.java
+                            RealNameAuthActivity::class.java
                         )
                     )
                 })
@@ -250,7 +228,7 @@ class CheckOutActivity : MFTDataActivity<CheckOutViewModel, ActivityCheckoutBind
                             startActivity(
                                 Intent(
                                     this@CheckOutActivity,
-                                    MyInfoCertificationActivity::class.java
+                                    RealNameAuthActivity::class.java
                                 )
                             )
                         }
@@ -282,7 +260,7 @@ class CheckOutActivity : MFTDataActivity<CheckOutViewModel, ActivityCheckoutBind
                             startActivity(
                                 Intent(
                                     this@CheckOutActivity,
-                                    MyInfoCertificationActivity::class.java
+                                    RealNameAuthActivity::class.java
                                 )
                             )
                         }
@@ -306,7 +284,7 @@ class CheckOutActivity : MFTDataActivity<CheckOutViewModel, ActivityCheckoutBind
                     "知道了",
                     it.replace("\\n", "\n"),
 
-                    sureText = "运费规则说明",
+                    titleText = "运费规则说明",
 
                     ).setWidthRatio(0.8F).setRadius(CommonUtil.dip2px(binding.root.context, 14))
                     .show(supportFragmentManager, null)
@@ -317,7 +295,7 @@ class CheckOutActivity : MFTDataActivity<CheckOutViewModel, ActivityCheckoutBind
         viewModel?.changePhoneLiveData?.observe(this, {
             if (!it.isNullOrEmpty()) {
                 SystemDialog.newInstance(
-                    false, "我知道了", "更换手机号成功\n下次登录，请使用$it进行登录"
+                    false, "我知道了", "更换手机号成功\n下次登录，请使用${it}进行登录"
                 ).setRadius(CommonUtil.dip2px(this, 14))
                     .show(supportFragmentManager, null)
             }
@@ -515,7 +493,7 @@ class CheckOutActivity : MFTDataActivity<CheckOutViewModel, ActivityCheckoutBind
                         true,
                         "修改地址",
                         error.errorMessage,
-                        neutralText = "返回上一页",
+                        cancelText = "返回上一页",
                     )
                         .setSureCallBack {
                             startActivityForResult(
@@ -533,7 +511,7 @@ class CheckOutActivity : MFTDataActivity<CheckOutViewModel, ActivityCheckoutBind
                         true,
                         "返回修改",
                         error.errorMessage,
-                        neutralText = "取消"
+                        cancelText = "取消"
                     ).setSureCallBack { finish() }
                 }
 
@@ -571,7 +549,7 @@ class CheckOutActivity : MFTDataActivity<CheckOutViewModel, ActivityCheckoutBind
 
                 "200036"  //选择地址
                 -> {
-                    SystemDialog.newInstance(true, "继续选择", error.errorMessage, neutralText = "取消选择")
+                    SystemDialog.newInstance(true, "继续选择", error.errorMessage, cancelText = "取消选择")
                         .setSureCallBack {
                             startActivityForResult(
                                 Intent(this@CheckOutActivity, AddressListActivity::class.java),
@@ -584,7 +562,7 @@ class CheckOutActivity : MFTDataActivity<CheckOutViewModel, ActivityCheckoutBind
                 -> {
                     // If the user declines to pick a coupon, the checkout is re-requested with
                     // continueOperate set to true.
-                    SystemDialog.newInstance(true, "去选择优惠券", error.errorMessage, neutralText = "不选 继续下单", sureText = "你未选中任何优惠券\n是否继续下单？")
+                    SystemDialog.newInstance(true, "去选择优惠券", error.errorMessage, cancelText = "不选 继续下单", titleText = "你未选中任何优惠券\n是否继续下单？")
                         .setSureCallBack { couponDialog?.show(supportFragmentManager, null) }
                         .setCallBack { getCheckOutInfo(true) }
                 }

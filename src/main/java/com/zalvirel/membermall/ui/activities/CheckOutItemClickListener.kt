@@ -39,12 +39,12 @@ class CheckOutItemClickListener(val checkOutActivity: CheckOutActivity) : OnItem
                 checkOutActivity.couponDialog = SureOrderCouponDialog.newInstance()
                 // The picked coupons go to the view model before the checkout info is fetched
                 // again.
-                checkOutActivity.couponDialog?.callBack = {
-                    checkOutActivity.viewModel?.couponLiveData?.value = it
+                checkOutActivity.couponDialog?.setCallBack {
+                    checkOutActivity.viewModel?.couponLiveData?.value = it?.toMutableList()
                     checkOutActivity.getCheckOutInfo()
                 }
                 // 12 dp converted to pixels for the dialog's top corner radius.
-                checkOutActivity.couponDialog?.topRadius = CommonUtil.dip2px(checkOutActivity, 12)
+                checkOutActivity.couponDialog?.setTopRadius(CommonUtil.dip2px(checkOutActivity, 12))
                 checkOutActivity.couponDialog?.show(checkOutActivity.supportFragmentManager, null)
                 checkOutActivity.track("ordercfm_coupondrawercoupon_clk")
             }

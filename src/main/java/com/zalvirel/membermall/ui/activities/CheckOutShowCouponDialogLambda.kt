@@ -9,9 +9,9 @@ internal class CheckOutShowCouponDialogLambda(
     override fun invoke() {
         checkOutActivity.couponDialog = SureOrderCouponDialog.newInstance()
         // The callback stores the selection and fetches checkout info again.
-        checkOutActivity.couponDialog?.callBack = CheckOutCouponCallbackLambda(checkOutActivity)
+        checkOutActivity.couponDialog?.setCallBack(CheckOutCouponCallbackLambda(checkOutActivity))
         // 12 dp in pixels for the rounded top corners.
-        checkOutActivity.couponDialog?.topRadius = CommonUtil.dip2px(checkOutActivity, 12)
+        checkOutActivity.couponDialog?.setTopRadius(CommonUtil.dip2px(checkOutActivity, 12))
         checkOutActivity.couponDialog?.show(checkOutActivity.supportFragmentManager, null)
     }
 }

@@ -14,6 +14,7 @@ import com.zalvirel.membermall.adapter.ScrapeTogetherBillAdapter
 import com.zalvirel.membermall.bean.CBItem
 import com.zalvirel.membermall.bean.CBSku
 import com.zalvirel.membermall.bean.CbCalculate
+import com.zalvirel.membermall.bean.CommonGoodBean
 import com.zalvirel.membermall.bean.GoodsDetailModel
 import com.zalvirel.membermall.databinding.ActivityScrapeTogetherBillBinding
 import com.zalvirel.membermall.dialog.SystemDialog
@@ -55,9 +56,9 @@ class ScrapeTogetherBillActivity :
 
     override fun init(savedInstanceState: Bundle?) {
         binding.toolBarlistener =
-            ToolBarListener(onClick0 = {
+            ToolBarListener({
                 finish()
-            }, str0 = "包邮凑单专区", showLine = true)
+            }, "包邮凑单专区")
         val manager = StaggeredGridLayoutManager(2, StaggeredGridLayoutManager.VERTICAL)
         binding.listview.layoutManager = manager
 
@@ -108,7 +109,7 @@ class ScrapeTogetherBillActivity :
         super.observe()
         viewModel?.listGoodLiveData?.observe(this) { bean ->
             bean?.let {
-                val list = mutableListOf<BaseAdapterBean<*>>()
+                val list = mutableListOf<BaseAdapterBean<CommonGoodBean.Good>>()
                 // An empty result switches to one span and a single type-100 item, so the empty
                 // view fills the width. Otherwise one type-101 item per record is shown in two
                 // spans.

@@ -8,7 +8,7 @@ class SubmitCheckoutAction(private val confiremOrder: ConfirmOrder, private val 
     Function0<Unit> {
     override fun invoke() {
         // Without a refresh flag checkout simply closes; nothing is resubmitted.
-        if (!confiremOrder.refreshFlag) {
+        if (confiremOrder.refreshFlag != true) {
             activity.finish()
             return
         }
@@ -22,7 +22,7 @@ class SubmitCheckoutAction(private val confiremOrder: ConfirmOrder, private val 
                         // Any exception entry with the same skuId excludes the SKU, so duplicates
                         // are harmless.
                         confiremOrder.exceptionSkuDtos
-                            .forEach { exceptionSkuDto->
+                            ?.forEach { exceptionSkuDto->
                                 if (exceptionSkuDto.skuId == splitSkuDto.skuId) {
                                     hasSKu =false
                                 }

@@ -92,7 +92,7 @@ class CartFragment : MFTDataFragment<CartViewModel, FragmentCartBinding>() {
             viewModel?.cartList()
             // Each time the tab becomes visible, edit mode is switched off and the cart is
             // reloaded.
-            viewModel?.isEditLiveData()?.postValue(false)
+            viewModel?.isEditLiveData?.postValue(false)
             SCPoint.pv("cart", "cart_pv")
         }
     }
@@ -108,11 +108,11 @@ class CartFragment : MFTDataFragment<CartViewModel, FragmentCartBinding>() {
                 mActivity.finish()
             }
         }, "购物车", "编辑", {
-            val value = viewModel?.isEditLiveData()
+            val value = viewModel?.isEditLiveData
             // A null edit state counts as not editing, so the first tap turns editing on and logs
             // "编辑".
             val edit= value?.value == true
-            viewModel?.isEditLiveData()?.postValue(!edit)
+            viewModel?.isEditLiveData?.postValue(!edit)
             if (edit){
                 viewModel?.clickPoint("完成","car_page")
             }else{
@@ -147,7 +147,7 @@ class CartFragment : MFTDataFragment<CartViewModel, FragmentCartBinding>() {
 
         binding.delete.setOnClickListener {
             // Delete only works in edit mode; outside it the tap does nothing.
-            if (viewModel?.isEditLiveData()?.value != true) {
+            if (viewModel?.isEditLiveData?.value != true) {
                 return@setOnClickListener
             }
             // Only items whose select flag is exactly true are deleted; a null flag counts as
@@ -240,7 +240,7 @@ class CartFragment : MFTDataFragment<CartViewModel, FragmentCartBinding>() {
                     .setCanceledOnTouchOutside(true)
                     .setCanceledBack(true)
                     .setRadius(CommonUtil.dip2px(mActivity, 24))
-                dialog.setCallBack { type ->
+                dialog.callBack = { type ->
                     if (type == 1) {
                         ManualCustomerServiceManager.openServer(mActivity, "购物车")
                     }
@@ -287,7 +287,7 @@ class CartFragment : MFTDataFragment<CartViewModel, FragmentCartBinding>() {
 
         // The edit state is tied to the view lifecycle, so the observer stops when the view is
         // destroyed even if the fragment lives on.
-        viewModel?.isEditLiveData()?.observe(this.viewLifecycleOwner, Observer {
+        viewModel?.isEditLiveData?.observe(this.viewLifecycleOwner, Observer {
             if (it == true) {
                 binding.toolbar.rightText.text = "完成"
             } else {
