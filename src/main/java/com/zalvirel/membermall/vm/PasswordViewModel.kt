@@ -7,8 +7,6 @@ open class PasswordViewModel : PopUpViewModel() {
 
     val payErrorLiveData = MutableLiveData<String>()
 
-    val loadingLiveData = MutableLiveData<Boolean>()
-
 
     /**
      * Does nothing here, so subclasses must override it to act on the password.
