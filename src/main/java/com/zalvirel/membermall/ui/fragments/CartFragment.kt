@@ -118,7 +118,7 @@ class CartFragment : MFTDataFragment<CartViewModel, FragmentCartBinding>() {
             }else{
                 viewModel?.clickPoint("编辑","car_page")
             }
-        }, showBack = showBack)
+        }, isVisiableBackImage = showBack)
         binding.viewModel = viewModel
         binding.refreshLayout.setOnRefreshListener {
             viewModel?.cartList()
