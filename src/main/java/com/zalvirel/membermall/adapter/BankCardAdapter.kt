@@ -66,7 +66,7 @@ class BankCardAdapter(
                     binding.info = data?.data
                     // Card number is masked by bankToX with 4 as its count argument; a null cardNo
                     // is passed through as null.
-                    binding.tvCardNumberLeft.text = bankToX(data?.data?.cardNo, 4)
+                    binding.tvCardNumberLeft.text = data?.data?.cardNo.bankToX(4)
                     binding.viewmodel = viewModel
                     // The listener is set again on every bind, so a recycled row deletes the card
                     // it now shows, not the earlier one.
@@ -78,7 +78,7 @@ class BankCardAdapter(
             BANK_NORMAL_FP -> {
                 if (binding is ItemBankcardNormalFpBinding) {
                     binding.info = data?.data
-                    binding.tvCardNumberLeft.text = bankToX(data?.data?.cardNo, 4)
+                    binding.tvCardNumberLeft.text = data?.data?.cardNo.bankToX(4)
                     binding.viewmodel = viewModel
                     // Same rebinding rule as the normal card: the lambda captures this position's
                     // data, which may be null.

@@ -4,5 +4,5 @@ package com.zalvirel.membermall.bean
  * Holds a single nullable flag; null stays distinct from false.
  */
 data class BaseResponse (
-    val value: Boolean?
+    val data: Boolean?
 )

@@ -9,6 +9,7 @@ import kotlinx.parcelize.Parcelize
 @Parcelize
 data class UserInfo(
     val id: String?,
+    val phone: String? = null,
     var nickName: String?,
     var wxCode: String?,
     val invitedCode: String?,

@@ -43,7 +43,7 @@ class BottomBalanceTypeDialog : MFTDialog() {
         val binding: DialogBottomBalanceTypeBinding =
             DataBindingUtil.inflate(inflater, R.layout.dialog_bottom_balance_type, null, false)
         gravity = Gravity.BOTTOM
-        canceledOnTouchOutside = true
+        isCanceledOnTouchOutside = true
         width = CommonUtil.getScreenWidth(context)
         binding.rvType.layoutManager = LinearLayoutManager(context, LinearLayoutManager.VERTICAL, false)
         val balanceAdapter = BalanceTypeAdapter()

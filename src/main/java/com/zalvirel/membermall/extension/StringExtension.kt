@@ -15,6 +15,8 @@ fun String?.toSafeDouble():Double{
     }
     return double
 }
+@JvmName("toSafeDoubleOf")
+fun toSafeDouble(value: String?): Double = value.toSafeDouble()
 /**
  * Null, non-numeric or out-of-range text such as "3000000000" yields 0 instead of throwing.
  */

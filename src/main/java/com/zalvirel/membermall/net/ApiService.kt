@@ -192,6 +192,9 @@ interface ApiService {
     @POST("notify/v2/app/notify/send/sms/code")
     suspend fun smsCode(@Body body: RequestBody): ApiResponse<SMSCode>
 
+    @POST("notify/v2/app/notify/send/sms/code")
+    suspend fun smsCode(@Query("phone") phone: String): ApiResponse<SMSCode>
+
 
 
     @GET("/m2/user/v1/my/real/auth/query/real/auth/info")
@@ -436,7 +439,7 @@ interface ApiService {
      * idempotent.
      */
     @GET("m2/pay/v1/my/fast/pay/unbind/bank/card/info")
-    suspend fun delFPBankCard(@Query("id") id: String): ApiResponse<String>
+    suspend fun delFPBankCard(@Query("id") id: String?): ApiResponse<String>
 
 
     @POST("m2/pay/v1/my/fast/pay/fast/pay/confirm")
@@ -608,7 +611,7 @@ interface ApiService {
      * The id goes in the query string, not the path, unlike deleteAddress.
      */
     @DELETE("m2/pay/v1/my/bank/card/del")
-    suspend fun delBankCard(@Query("id") id: String): ApiResponse<PayInfoBean>
+    suspend fun delBankCard(@Query("id") id: String?): ApiResponse<PayInfoBean>
 
 
 

@@ -101,7 +101,7 @@ class BankCardListRepo : BaseRepository() {
     /**
      * 短信验证
      * */
-    suspend fun bindFPBankCard(applyId: String, smsCode: String) = withIO {
+    suspend fun bindFPBankCard(applyId: String?, smsCode: String?) = withIO {
         // Sends the applyId and the SMS code as one JSON object, so both must come from the same
         // add request.
         val map = hashMapOf("applyId" to applyId, "smsCode" to smsCode)
@@ -118,7 +118,7 @@ class BankCardListRepo : BaseRepository() {
     /**
      * 删除银行卡
      * */
-    suspend fun delBankCard(id: String) = withIO {
+    suspend fun delBankCard(id: String?) = withIO {
         RetrofitManager.getApiService(ApiService::class.java, 1).delBankCard(id)
             .data(PayInfoBean::class.java)
     }
@@ -126,7 +126,7 @@ class BankCardListRepo : BaseRepository() {
     /**
      * 删除快捷银行卡
      * */
-    suspend fun delFPBankCard(id: String) = withIO {
+    suspend fun delFPBankCard(id: String?) = withIO {
         RetrofitManager.getApiService(ApiService::class.java, 1).delFPBankCard(id)
             .data(String::class.java)
     }

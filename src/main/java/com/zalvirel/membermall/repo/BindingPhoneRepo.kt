@@ -20,10 +20,10 @@ class BindingPhoneRepo : BaseRepository(){
      * Runs on the IO dispatcher via withIO, and returns the unwrapped data of the bind-phone
      * response.
      */
-    suspend fun bindingPhone(phone: String, unionId: String, smsCode: String,
-                             msgId: String, muid: String): LoginSuccess = withIO {
+    suspend fun bindingPhone(phone: String, unionId: String?, smsCode: String,
+                             msgId: String?, muid: String): LoginSuccess = withIO {
 
-        val map = HashMap<String, String>()
+        val map = HashMap<String, String?>()
         map["phone"] = phone
         map["unionId"] = unionId
         map["smsCode"] = smsCode

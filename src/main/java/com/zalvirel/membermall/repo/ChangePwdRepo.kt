@@ -35,7 +35,7 @@ class ChangePwdRepo : BaseRepository() {
 
     //修改密码
     suspend fun setPwd(
-        bean: ChangePwdBean?, msgId: String
+        bean: ChangePwdBean?, msgId: String?
     ) = withIO {
         // The map allows null values because a null bean or unset fields give null password and
         // smsCode.

@@ -49,7 +49,7 @@ class LoginRepo : BaseRepository() {
 
     suspend fun loginPhoneSMS(
         phone: String,
-        msgId: String,
+        msgId: String?,
         verificationCode: String,
     ): LoginSuccess? = withIO {
         val param = HashMap<String, String?>()

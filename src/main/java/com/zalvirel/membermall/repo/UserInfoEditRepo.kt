@@ -9,9 +9,9 @@ import okhttp3.MediaType
 import okhttp3.RequestBody
 
 class UserInfoEditRepo : BaseRepository() {
-    suspend fun saveByUser(nickName: String): String {
+    suspend fun saveByUser(nickName: String?): String {
         return withIO {
-            val params = HashMap<String, Any>()
+            val params = HashMap<String, Any?>()
             // Only the nickname key is sent, so this request changes only the nickname.
             params["nickName"] = nickName
             val mediaType = MediaType.parse("application/json; charset=utf-8")

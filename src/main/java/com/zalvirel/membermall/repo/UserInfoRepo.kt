@@ -12,9 +12,9 @@ class UserInfoRepo : CommonRepo() {
      * This posts to the same saveByUser endpoint as the nickname edit, but with the keys "avatar"
      * and "authorizationCode". Both values are sent as they are, even when empty.
      */
-    suspend fun saveByUser(avatar: String,authorizationCode:String): String {
+    suspend fun saveByUser(avatar: String?,authorizationCode:String?): String {
         return withIO {
-            val params = HashMap<String, Any>()
+            val params = HashMap<String, Any?>()
             params["avatar"] = avatar
             params["authorizationCode"] = authorizationCode
             val mediaType = MediaType.parse("application/json; charset=utf-8")

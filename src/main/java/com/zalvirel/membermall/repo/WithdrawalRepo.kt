@@ -8,6 +8,7 @@ import com.zalvirel.membermall.bean.BankCardBean
 import com.zalvirel.membermall.bean.BankListBean
 import com.zalvirel.membermall.bean.FZSetting
 import com.zalvirel.membermall.bean.Status
+import com.zalvirel.membermall.bean.UserInfo
 import com.zalvirel.membermall.bean.WalletBean
 import com.zalvirel.membermall.net.ApiService
 import com.zalvirel.membermall.vm.WithdrawSetting
@@ -64,6 +65,10 @@ class WithdrawalRepo : BaseRepository() {
         RetrofitManager.getApiService(ApiService::class.java, 1)
             .getWalletMoney()
             .data()
+    }
+
+    suspend fun userInfo(): UserInfo = withIO {
+        RetrofitManager.getApiService(ApiService::class.java, 1).userInfo().data()
     }
 
     suspend fun getAccount(): AccountVO = withIO {

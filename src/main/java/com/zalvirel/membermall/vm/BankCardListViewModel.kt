@@ -25,7 +25,7 @@ class BankCardListViewModel : MFTViewModel() {
 
     var resultLiveData = MutableLiveData<Boolean>()
 
-    fun deleteBankCard(bean: BankCardBean) {
+    fun deleteBankCard(bean: BankCardBean?) {
         // Only forwards the card to observers; nothing is removed until delBankCard or
         // delFPBankCard runs.
         deletePosLiveData.postValue(bean)
@@ -103,7 +103,7 @@ class BankCardListViewModel : MFTViewModel() {
         })
     }
 
-    fun delBankCard(id: String) {
+    fun delBankCard(id: String?) {
         showLoading()
         launch({
             repo.delBankCard(id)
@@ -117,7 +117,7 @@ class BankCardListViewModel : MFTViewModel() {
         })
     }
 
-    fun delFPBankCard(id: String) {
+    fun delFPBankCard(id: String?) {
         showLoading()
         launch({
             repo.delFPBankCard(id)

@@ -50,7 +50,7 @@ class BindingPhoneViewModel : ImageCodeViewModel() {
         })
     }
 
-    override fun smsCode(phone: String?) {
+    override fun smsCode(phone: String) {
         showLoading()
         // Disabled synchronously so a second tap can't start another request; re-enabled on both
         // success and failure.
@@ -66,7 +66,7 @@ class BindingPhoneViewModel : ImageCodeViewModel() {
         })
     }
 
-    override fun verificationImageCode(phone: String?, imgCode: String?) {
+    override fun verificationImageCode(phone: String, imgCode: String?) {
         launch({
             verifImgCodeLiveData.postValue(
                 repo.verificationImageCode(
@@ -82,7 +82,7 @@ class BindingPhoneViewModel : ImageCodeViewModel() {
         })
     }
 
-    override fun updateImgCode(phone: String?) {
+    override fun updateImgCode(phone: String) {
         launch({
             verifImgCodeLiveData.postValue(repo.imgCode(phone))
         }, { it: ApiException ->

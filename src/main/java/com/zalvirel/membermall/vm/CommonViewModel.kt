@@ -41,7 +41,8 @@ open class CommonViewModel : MFTViewModel() {
     val zixunLiveData = MutableLiveData<ZiXunBean2>()
     val mallInfo = SingleLiveEvent<MallInfo>()
     open val goodsNumLiveData = MutableLiveData<Int>()
-    private val userInfoNewLiveData = MutableLiveData<UserBean>()
+    @get:JvmName("readUserInfoNewLiveData")
+    val userInfoNewLiveData = MutableLiveData<UserBean>()
     private val bindWXLiveData = MutableLiveData<Boolean>(null)
     val wxUserInfoLiveData = MutableLiveData<Boolean>()
     val ossUploadFileListCommonLiveData = MutableLiveData<List<UploadInfo<OssUploadInfo>>>()
@@ -242,7 +243,8 @@ open class CommonViewModel : MFTViewModel() {
     }
 
 
-    private var api: IWXAPI? = null
+    @get:JvmName("readApi") @set:JvmName("writeApi")
+    var api: IWXAPI? = null
 
 
     fun getApi(): IWXAPI? {

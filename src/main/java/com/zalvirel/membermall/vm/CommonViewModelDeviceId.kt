@@ -3,5 +3,5 @@ package com.zalvirel.membermall.vm
 /**
  * Suspends on the repo call; callers must be in a coroutine.
  */
-internal suspend fun CommonViewModel.deviceId(): String =
+internal suspend fun CommonViewModel.deviceId(): String? =
     commonRepo.getDeviceId()

@@ -25,6 +25,6 @@ open class  ImageCodeViewModel : MFTViewModel() {
 
     open fun updateImgCode(phone: String){}
 
-    open fun verificationImageCode(phone:String,imgCode:String){}
+    open fun verificationImageCode(phone:String,imgCode:String?){}
 
 }

@@ -67,7 +67,7 @@ class LoginViewModel : ImageCodeViewModel() {
             userInfoLiveData.postValue(UserInfoCache.getUserInfo())
             hideLoading()
             loginEnableLiveData.postValue(true)
-        }, errorBlock = {
+        }, error = {
             loginEnableLiveData.postValue(true)
             hideLoading()
             it.errorMessage?.let {
@@ -85,7 +85,7 @@ class LoginViewModel : ImageCodeViewModel() {
             verifImgCodeLiveData.postValue(repo.smsCode(phone))
             hideLoading()
             enableLiveData.postValue(true)
-        }, errorBlock = {
+        }, error = {
             enableLiveData.postValue(true)
             hideLoading()
             it.errorMessage?.let {
@@ -94,7 +94,7 @@ class LoginViewModel : ImageCodeViewModel() {
         })
     }
 
-    override fun verificationImageCode(phone: String, imgCode: String) {
+    override fun verificationImageCode(phone: String, imgCode: String?) {
         launch({
             verifImgCodeLiveData.postValue(
                 repo.verificationImageCode(
@@ -103,7 +103,7 @@ class LoginViewModel : ImageCodeViewModel() {
                     Constants.USER_LOGIN
                 )
             )
-        }, errorBlock = {
+        }, error = {
             it.errorMessage?.let {
                 ToastUtils.showLongSafe(it)
             }
@@ -114,7 +114,7 @@ class LoginViewModel : ImageCodeViewModel() {
     override fun updateImgCode(phone: String) {
         launch({
             verifImgCodeLiveData.postValue(repo.imgCode(phone))
-        }, errorBlock = {
+        }, error = {
             it.errorMessage?.let {
                 ToastUtils.showLongSafe(it)
             }

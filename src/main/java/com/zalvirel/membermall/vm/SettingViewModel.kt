@@ -11,7 +11,7 @@ class SettingViewModel : CommonViewModel() {
     val positionLiveData =  MutableLiveData(0)
     fun click(position: Int) {
         if(position == 5)
-            launch( block = { positionLiveData.postValue(5)}, onErr = { (it.errorMessage)?.let { m-> ToastUtils.showLongSafe(m)}})
+            launch( block = { positionLiveData.postValue(5)}, error = { (it.errorMessage)?.let { m-> ToastUtils.showLongSafe(m)}})
         else
             this.positionLiveData.postValue(position)
     }
@@ -21,7 +21,7 @@ class SettingViewModel : CommonViewModel() {
         launch({
            repo.showInPoster(showFlag)
             UserInfoCache.userSetting = repo.findUserPreferences()
-        }, onErr = { (it.errorMessage)?.let { m-> ToastUtils.showLongSafe(m) }})
+        }, error = { (it.errorMessage)?.let { m-> ToastUtils.showLongSafe(m) }})
     }
 
     fun findUserPreferences() {
@@ -31,7 +31,7 @@ class SettingViewModel : CommonViewModel() {
                 UserInfoCache.userSetting = setting
                 findUserPrefLiveData.postValue(setting)
             },
-            onErr =  { (it.errorMessage)?.let { m-> ToastUtils.showLongSafe(m)}}
+            error =  { (it.errorMessage)?.let { m-> ToastUtils.showLongSafe(m)}}
         )
     }
 }

@@ -30,11 +30,11 @@ class UserInfoEditViewModel : MFTViewModel() {
 
     }
 
-    fun getUserNickName(): String {
+    val userNickName: String get() {
         return UserInfoCache.newUserInfo?.nickName ?: "请输入昵称"
     }
 
-    fun getUserWxCode(): String {
+    val userWxCode: String get() {
         return UserInfoCache.userInfo?.wxCode ?: "请输入微信号"
     }
 

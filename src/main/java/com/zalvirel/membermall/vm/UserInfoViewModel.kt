@@ -10,7 +10,8 @@ import com.zalvirel.rootlib.utils.ToastUtils
 
 class UserInfoViewModel : CommonViewModel() {
     private val repo by lazy { UserInfoRepo() }
-    private val uploadUserImageLiveData = MutableLiveData<List<FileUploadBeanItem>>()
+    @get:JvmName("readUploadUserImageLiveData")
+    val uploadUserImageLiveData = MutableLiveData<List<FileUploadBeanItem>>()
     fun getUploadUserImageLiveData(): MutableLiveData<List<FileUploadBeanItem>> = uploadUserImageLiveData
     /**
      * 保存个人信息

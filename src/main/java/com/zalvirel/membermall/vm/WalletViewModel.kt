@@ -4,11 +4,11 @@ import androidx.lifecycle.MutableLiveData
 import com.zalvirel.bodylib.base.MFTViewModel
 import com.zalvirel.membermall.bean.WalletBean
 import com.zalvirel.membermall.cache.UserInfoCache
-import com.zalvirel.membermall.repo.MeRepo
+import com.zalvirel.membermall.repo.WithdrawalRepo
 import com.zalvirel.rootlib.utils.ToastUtils
 
 class WalletViewModel : MFTViewModel() {
-    private val repo: MeRepo by lazy { MeRepo() }
+    private val repo: WithdrawalRepo by lazy { WithdrawalRepo() }
     val walletLiveData = MutableLiveData<WalletBean>()
     var actTypeLiveData = MutableLiveData<Int>()
     val realAuthFlagLiveData = MutableLiveData<Boolean>(false)

@@ -50,11 +50,11 @@ class WithdrawalViewModel: PasswordViewModel(){
 
     fun bankCartInfo() {
         showLoading()
-        launch(onSuccess = {
+        launch(block = {
             val info = repo.bankListInfo()
             bankCardInfoLiveData.postValue(info?.getOrNull(0))
             hideLoading()
-        }, onFailure = {
+        }, error = {
             it.errorMessage?.let {
                 // The loading indicator is hidden only when the failure carries a message; a
                 // failure without one leaves it showing.
@@ -66,7 +66,7 @@ class WithdrawalViewModel: PasswordViewModel(){
 
     override fun password(pwd: String?, paymentId: String?, type: Int?) {
         showLoading()
-        launch(onSuccess = {
+        launch(block = {
             repo.password(pwd)
             val status = repo.apply(amountLiveData.value?:0.0, typeLiveData.value ?:0)
             // code 3 means the withdrawal request was rejected
@@ -76,27 +76,27 @@ class WithdrawalViewModel: PasswordViewModel(){
                 endCashOutLiveData.postValue(true)
             }
             hideLoading()
-        }, onFailure = {
+        }, error = {
             hideLoading()
             it.errorMessage?.let { errorLiveData.postValue(it) }
         })
     }
 
     fun getAccount() {
-        launch(onSuccess = {
+        launch(block = {
             accountVOLiveData.postValue(repo.getAccount())
-        }, onFailure = { it.errorMessage?.let { ToastUtils.showLongSafe(it) } })
+        }, error = { it.errorMessage?.let { ToastUtils.showLongSafe(it) } })
     }
 
     val withdrawSettingLiveData = MutableLiveData<WithdrawSetting?>()
 
     fun withdrawSettings(type:Int) {
         showLoading()
-        launch(onSuccess = {
+        launch(block = {
             val settings = repo.withdrawSettings(type)
             withdrawSettingLiveData.postValue(settings)
             hideLoading()
-        }, onFailure = {
+        }, error = {
             it.errorMessage?.let {
                 // As in bankCartInfo, loading stays visible on a failure whose message is null.
                 hideLoading()

@@ -115,7 +115,7 @@ class AddressListActivity : MFTDataActivity<AddressListViewModel, ActivityAddres
             ) {
                 val dialog = SystemDialog.newInstance(
                     sureText = "确定",
-                    content = "确定是否删除吗？",
+                    msg = "确定是否删除吗？",
                     cancelText = "取消")
                 dialog.setSureCallBack {
                     // Looked up again when the user confirms, so position refers to whatever row
@@ -184,7 +184,7 @@ class AddressListActivity : MFTDataActivity<AddressListViewModel, ActivityAddres
                    val dialog = SystemDialog.newInstance(false,
                        "知道了",
                        it,
-                       title = "地址修改失败")
+                       titleText = "地址修改失败")
                    dialog.setSureCallBack {
                        // After an error the page closes only when the view model reports the order
                        // state flag as true; otherwise the user stays to pick again.
@@ -215,7 +215,7 @@ class AddressListActivity : MFTDataActivity<AddressListViewModel, ActivityAddres
             addressId?.let {
                 bean?.records?.map { data ->
                     if(data.id == it){
-                        data.setSelect(true)
+                        data.select = true
                     }
                 }
             }
@@ -254,7 +254,7 @@ class AddressListActivity : MFTDataActivity<AddressListViewModel, ActivityAddres
             if(first?.id.isNullOrEmpty()){
                 return@observe
             }
-            first?.setSelect(true)
+            first?.select = true
             addressListAdapter?.notifyItemChanged(0)
         }
     }

@@ -83,7 +83,7 @@ class BalanceDetailActivity : MFTDataActivity<BalanceListlViewModel, ActivityBal
     private fun initNavigation() {
         binding.toolBarlistener = ToolBarListener({
             finish()
-        }, "余额明细", isTextTool = true)
+        }, "余额明细")
     }
 
     /**

@@ -57,7 +57,7 @@ class BankCardEditActivity : MFTDataActivity<BankCardEditViewModel, ActivityBank
     private fun initNavigation() {
         binding.toolBarlistener = ToolBarListener({
             finish()
-        }, "添加银行卡", isTextTool = true)
+        }, "添加银行卡")
     }
 
     override fun observe() {

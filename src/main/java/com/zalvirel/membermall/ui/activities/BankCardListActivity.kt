@@ -44,9 +44,9 @@ class BankCardListActivity : MFTDataActivity<BankCardListViewModel, ActivityBank
 
     private fun initNavigation() {
         viewDataBinding.toolBarlistener = ToolBarListener(
-            closeFunc = {
+            leftTextButton = {
                 finish()
-            },titleStr ="我的银行卡",showTopLineView = true
+            },titleText ="我的银行卡"
         )
 
     }

@@ -24,9 +24,8 @@ class BankListActivity : MFTDataActivity<BankListViewModel, ActivityBankListBind
         val cardType: Int = intent.getIntExtra("cardType", 1)
         viewModel?.cardType?.value = cardType
         viewDataBinding.toolBarlistener = ToolBarListener(
-                closeFunc = { finish() },
-                showTopLineView = true,
-                titleStr = "选择银行")
+                leftTextButton = { finish() },
+                titleText = "选择银行")
 
         viewDataBinding.refreshLayout.setOnRefreshListener { refreshLayout ->
             viewModel?.bankCartInfo()

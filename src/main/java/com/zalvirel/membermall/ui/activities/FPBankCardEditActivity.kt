@@ -63,7 +63,7 @@ class FPBankCardEditActivity : MFTDataActivity<FPBankCardEditViewModel, Activity
                 finish()
             }
 
-        }, "\u6dfb\u52a0\u94f6\u884c\u5361", isShowLine = true)
+        }, "\u6dfb\u52a0\u94f6\u884c\u5361")
     }
 
     override fun layoutId() = R.layout.activity_fastpay_bank_card_edit

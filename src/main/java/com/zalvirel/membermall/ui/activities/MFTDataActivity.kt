@@ -13,6 +13,8 @@ import io.flutter.embedding.android.FlutterFragmentActivity
 
 abstract class MFTDataActivity<VM : MFTViewModel, VB : ViewDataBinding> : MFTActivity<VM, VB>() {
 
+    val viewDataBinding: VB get() = binding
+
     open fun openStart(): Boolean {
         return true
     }

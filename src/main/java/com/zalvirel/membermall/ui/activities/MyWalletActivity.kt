@@ -24,7 +24,7 @@ class MyWalletActivity : MFTDataActivity<WalletViewModel, ActivityMyWalletBindin
     }
 
     override fun init(savedInstanceState: Bundle?) {
-        binding.toolBarlistener = ToolBarListener(right_title_text = "我的钱包", onclick = { finish() }, showLine = true)
+        binding.toolBarlistener = ToolBarListener(titleText = "我的钱包", leftTextButton = { finish() })
         binding.viewmodel = viewModel
 
         binding.managerBankCard.setOnClickListener {
@@ -35,8 +35,8 @@ class MyWalletActivity : MFTDataActivity<WalletViewModel, ActivityMyWalletBindin
             // Only an explicit false opens the dialog; a null wallet value or a null flag falls
             // through to the withdrawal page.
             if (viewModel?.walletLiveData?.value?.bindCardFlag == false) {
-                SystemDialog.newInstance(title = "添加储蓄卡", content = "使用提现功能需添加一张支持提现的储蓄卡",
-                    cancel = "取消")
+                SystemDialog.newInstance(titleText = "添加储蓄卡", msg = "使用提现功能需添加一张支持提现的储蓄卡",
+                    cancelText = "取消")
                     .apply {
                         setCallBack { }
                         setSureCallBack {

@@ -21,7 +21,7 @@ import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelpe
 /**
  * @description: 设置
  */
-class SettingActivity : MFTDataActivity<SettingViewModel, ActivitySettingBinding?>() {
+class SettingActivity : MFTDataActivity<SettingViewModel, ActivitySettingBinding>() {
     override fun layoutId(): Int {
         return R.layout.activity_setting
     }

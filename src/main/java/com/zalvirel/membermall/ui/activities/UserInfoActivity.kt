@@ -68,7 +68,7 @@ class UserInfoActivity :
 
     override fun init(savedInstanceState: Bundle?) {
         binding.toolBarlistener =
-            ToolBarListener(this@UserInfoActivity::finish, title = "个人信息", isDot = true)
+            ToolBarListener(this@UserInfoActivity::finish, titleText = "个人信息")
         binding.viewmodel = viewModel
 
 
@@ -156,7 +156,7 @@ class UserInfoActivity :
                     "你的头像和昵称当前已使用微信头像、昵称"
                 )
                     .apply {
-                        sureCallBack = {
+                        sureCallback = {
                             isShowDialog = false
                         }
                     }.setRadius(CommonUtil.dip2px(this@UserInfoActivity, 14))
@@ -186,17 +186,17 @@ class UserInfoActivity :
                 return@Observer
             }
             // The map is filled on each callback but never read in this file.
-            val map= HashMap<String,Any>()
+            val map= HashMap<String,Any?>()
             lifecycleScope.launch {
                 viewModel?.makeRequests(
                     it!!,
-                    func= { uploadInfo, urls, fileUrls, proportion ->
+                    callBack= { uploadInfo, urls, fileUrls, proportion ->
                         map["file_url"] = urls
                         map["file_type"] = proportion
 
                         viewModel?.saveByUser(urls)
                     },
-                    allNext= {
+                    finish= {
                         viewModel?.hideLoading()
                         ToastUtils.showLongSafe("上传图片成功")
                     }
@@ -274,7 +274,7 @@ class UserInfoActivity :
             val onClickListener = View.OnClickListener { v ->
                 when (v.id) {
                     R.id.tv_album -> {
-                        ImageUploadUtil.album(this, type = 0) { paths ->
+                        ImageUploadUtil.album(this, videoSelectNum = 0) { paths ->
                             if (paths == null || paths.size == 0) {
                                 //提示上传失败
                                 ToastUtils.showLongSafe("上传图片失败")
@@ -324,7 +324,7 @@ class UserInfoActivity :
 
         // isCamera is not passed on. Album and camera picks go through the same upload path, with
         // an empty completion callback.
-        viewModel?.uplaodFilesStart(images,func= {})
+        viewModel?.uplaodFilesStart(images,callBack= {})
     }
 
 

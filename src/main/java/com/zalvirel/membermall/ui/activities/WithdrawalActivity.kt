@@ -66,7 +66,7 @@ class WithdrawalActivity : MFTDataActivity<WithdrawalViewModel, ActivityWithdraw
 
         val title = if (type == 1) "分享赚余额提现" else "店铺货款提现"
         binding.toolBarlistener =
-            ToolBarListener({ finish() }, title, isWhiteTheme = true)
+            ToolBarListener({ finish() }, title)
 
         binding.ivClear.setOnClickListener {
             binding.input.setText("")
@@ -96,8 +96,8 @@ class WithdrawalActivity : MFTDataActivity<WithdrawalViewModel, ActivityWithdraw
             // either add a card or leave.
             if (it == null) {
                 val dialog = SystemDialog.newInstance(
-                    title = "添加储蓄卡", content = "使用提现功能需添加一张支持提现的储蓄卡",
-                    sure = "退出"
+                    titleText = "添加储蓄卡", msg = "使用提现功能需添加一张支持提现的储蓄卡",
+                    sureText = "退出"
                 )
                 dialog.setCallBack {
                     finish()

@@ -87,7 +87,7 @@ class WithDrawFragment : MFTDataFragment<BankCardListViewModel, FragmentWithdraw
         // Each delete request asks for confirmation first. Only the "是" (yes) button calls
         // delBankCard with the id that was sent.
         viewModel?.deletePosLiveData?.observe(mActivity as LifecycleOwner) {
-            val dialog = BankCardDialog.newInstance(sureText = "是", content = "删除银行卡后，如果您未重新添加银行卡，将无法使用提现功能，是否继续删除？", cancelText = "否")
+            val dialog = BankCardDialog.newInstance(sureText = "是", msg = "删除银行卡后，如果您未重新添加银行卡，将无法使用提现功能，是否继续删除？", cancelText = "否")
             dialog.setSureCallBack {
                 viewModel?.delBankCard(it?.id)
             }
