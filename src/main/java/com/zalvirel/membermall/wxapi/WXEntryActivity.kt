@@ -142,7 +142,7 @@ class WXEntryActivity  : AppCompatActivity(), IWXAPIEventHandler {
                         val builder =
                             FlutterFragmentActivity.NewEngineIntentBuilder(MFTBaseFlutterActivity::class.java)
                                 builder.initialRoute(
-                                    if (CgroupChecker.isYZT)"m2MsmLoginPage?isYZT=1"else"m2LoginPage"
+                                    if (CgroupChecker.isYZT())"m2MsmLoginPage?isYZT=1"else"m2LoginPage"
                                 )
                         val intent = builder.build(this)
                         intent.putExtra("isLogin", true)
@@ -200,7 +200,7 @@ class WXEntryActivity  : AppCompatActivity(), IWXAPIEventHandler {
                     // returns a non-null result.
                     1 -> viewModel?.bindWechat(authCode)
                     2 -> {
-                        EventBusUtil.post(MessageEvent(1000022,null,authCode))
+                        EventBusUtil.post(MessageEvent(1000022, eventObj = authCode))
                         finish()
                     }
 
