@@ -49,6 +49,7 @@ class App : MFTApplication() {
         var showPrivcyDialog:Boolean? = null
 
         var isBS: Boolean? = false
+        @JvmName("isBSCall") fun isBS(): Boolean? = isBS
         var isUsed: Boolean? = false
 
         var goodsNum: Int = 0

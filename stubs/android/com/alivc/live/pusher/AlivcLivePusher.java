@@ -16,6 +16,8 @@ public class AlivcLivePusher {
 
     private State state = State.IDLE;
     private AlivcLivePushCustomFilter customFilter;
+    private AlivcLivePushInfoListener infoListener;
+    private AlivcLivePushNetworkListener networkListener;
 
     public void init(Context context, AlivcLivePushConfig config) {
         if (!LicenseManager.verifyLicense()) {
@@ -32,6 +34,14 @@ public class AlivcLivePusher {
         return true;
     }
 
+    public void setLivePushInfoListener(AlivcLivePushInfoListener listener) {
+        infoListener = listener;
+    }
+
+    public void setLivePushNetworkListener(AlivcLivePushNetworkListener listener) {
+        networkListener = listener;
+    }
+
     public void setCustomFilter(AlivcLivePushCustomFilter filter) {
         customFilter = filter;
     }
@@ -41,6 +51,9 @@ public class AlivcLivePusher {
             state = State.PREVIEWING;
             if (customFilter != null) {
                 customFilter.customFilterCreate();
+            }
+            if (infoListener != null) {
+                infoListener.onPreviewStarted(this);
             }
         }
     }
@@ -55,30 +68,51 @@ public class AlivcLivePusher {
             if (customFilter != null) {
                 customFilter.customFilterDestroy();
             }
+            if (infoListener != null) {
+                infoListener.onPreviewStopped(this);
+            }
         }
     }
 
     public void startPushAsync(String url) {
         if (ready("startPush") && state == State.PREVIEWING) {
+            if (url == null || url.isEmpty()) {
+                if (networkListener != null) {
+                    networkListener.onConnectFail(this);
+                }
+                return;
+            }
             state = State.PUSHING;
+            if (infoListener != null) {
+                infoListener.onPushStarted(this);
+            }
         }
     }
 
     public void stopPush() {
         if (ready("stopPush") && (state == State.PUSHING || state == State.PAUSED)) {
             state = State.PREVIEWING;
+            if (infoListener != null) {
+                infoListener.onPushStopped(this);
+            }
         }
     }
 
     public void pause() {
         if (ready("pause") && state == State.PUSHING) {
             state = State.PAUSED;
+            if (infoListener != null) {
+                infoListener.onPushPaused(this);
+            }
         }
     }
 
     public void resume() {
         if (ready("resume") && state == State.PAUSED) {
             state = State.PUSHING;
+            if (infoListener != null) {
+                infoListener.onPushResumed(this);
+            }
         }
     }
 

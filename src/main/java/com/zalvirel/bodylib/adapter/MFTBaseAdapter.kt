@@ -19,9 +19,13 @@ abstract class MFTBaseAdapter<VDB : ViewDataBinding, D, VH : ViewHolder<VDB>>() 
     RecyclerView.Adapter<VH>() {
     var mContext: Context? = null
     val mDatas: MutableList<D> = ArrayList()
+    @JvmName("mDatasList") fun getMDatas(): MutableList<D> = mDatas
     var mRecyclerView: RecyclerView? = null
 
     private var mOnItemClickListener: OnItemClickListener<VDB>? = null
+    var onItemClickListener: OnItemClickListener<VDB>?
+        get() = mOnItemClickListener
+        @JvmName("assignOnItemClickListener") set(value) { mOnItemClickListener = value }
     private var mOnItemLongClickListener: OnItemLongClickListener<VDB>? = null
 
     override fun onAttachedToRecyclerView(recyclerView: RecyclerView) {

@@ -17,5 +17,11 @@ data class UserInfo(
     val invitorIcon: String?,
     val passwordFlag: Boolean,
     val realAuthFlag: Boolean,
-    var unvisitedMall: Boolean?
+    var unvisitedMall: Boolean?,
+    val supplyId: String? = null,
+    val register_time: String? = null,
+    val levelName: String? = null,
+    val member_change_time: String? = null,
+    val invitorMemberType: String? = null,
+    val phone: String? = null
 ) : Parcelable

@@ -82,6 +82,8 @@ open class MFTBaseFlutterActivity : FlutterFragmentActivity(), Flutter2AppInterf
         EventBus.getDefault().unregister(this)
     }
 
+    open fun fullScreen(): Boolean = false
+
     private fun toOther() {
         channel?.invokeFlutterMethod("app_to_flutter", "to_sms_login")
     }

@@ -113,7 +113,7 @@ interface NewApiService {
     @POST("/user2/user/usr/refreshToken")
     suspend fun refreshToken(
         @Body requestBody: RequestBody,
-        @Query("token") token: String,
+        @Query("token") token: String?,
     ): ApiResponse<M2Info?>
 
 

@@ -311,7 +311,7 @@ object QTPoint {
         goods?.run {
             // The bean is flagged as already exposed before the event is sent, so callers can skip
             // repeat impressions even if eventID is null and nothing is reported.
-            impression = true
+            isImpression = true
 
             val map = mutableMapOf<String, Any>()
             map["current_page_name"] = eventName ?: ""
@@ -342,7 +342,7 @@ object QTPoint {
         eventID: String? = null
     ) {
         goods?.run {
-            impression = true
+            isImpression = true
 
             val map = mutableMapOf<String, Any>()
             map["current_page_name"] = eventName ?: ""

@@ -48,16 +48,16 @@ class CategoryViewModel : CommonViewModel() {
      * Refresh restarts at page 1; otherwise the page number is advanced before the request is
      * sent, and pages hold 30 items each.
      */
-    fun getCategoryGood(isRefresh: Boolean, isR: Boolean) {
-        if (isRefresh) {
+    fun getCategoryGood(isRequestFull: Boolean, isShowLoading: Boolean) {
+        if (isRequestFull) {
             pageCurrent = 1
         } else {
             pageCurrent++
         }
-        showLoading()
+        if (isShowLoading) showLoading()
         launch({
             // A null result posts nothing, so observers keep the previous page data.
-            repo.getCategoryGood(spuCategoryId, pageCurrent,30, isR)
+            repo.getCategoryGood(spuCategoryId, pageCurrent,30, isRequestFull)
                 ?.let { good ->
                     categoryGoodData.postValue(good)
                 }

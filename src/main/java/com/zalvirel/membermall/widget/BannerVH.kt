@@ -8,7 +8,7 @@ import com.zhpan.bannerview.BannerViewPager
 import com.zhpan.bannerview.utils.BannerUtils
 
 class BannerVH(
-    private val binding: ItemHomeGoodsBannerBinding,
+    binding: ItemHomeGoodsBannerBinding,
     val callBack: (position: Int, url: String?) -> Unit
 ) : ViewHolder<ItemHomeGoodsBannerBinding>(binding) {
     private val banner = binding.viewpager as BannerViewPager<HomeAd>

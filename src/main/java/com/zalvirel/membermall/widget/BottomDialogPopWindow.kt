@@ -74,7 +74,7 @@ class BottomDialogPopWindow(val activity: FragmentActivity, val url: String?) {
      */
     fun onRequestPermissionsResult(
             requestCode: Int,
-            permissions: Array<String>,
+            permissions: Array<out String>,
             grantResults: IntArray
     ) {
         if (requestCode == permissionsCode) {

@@ -86,6 +86,7 @@ object UserInfoCache {
             }
             return getUserInfo() != null
         }
+    @JvmName("isGetTokenCall") fun isGetToken(): Boolean = isGetToken
 
     fun isLogin(): Boolean {
         return !TextUtils.isEmpty(getAssceToken())

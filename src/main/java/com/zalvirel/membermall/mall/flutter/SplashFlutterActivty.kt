@@ -13,6 +13,7 @@ import com.github.lzyzsd.jsbridge.BridgeWebView
 import com.just.agentweb.AgentWeb
 import com.zalvirel.membermall.BuildConfig
 import com.zalvirel.membermall.R
+import com.zalvirel.membermall.flutter.MFTBaseFlutterActivity
 import com.zalvirel.membermall.mall.cache.ConstantCache
 import com.zalvirel.membermall.mall.cache.UserInfoCache
 import com.zalvirel.membermall.mall.manager.BaseH5toApp

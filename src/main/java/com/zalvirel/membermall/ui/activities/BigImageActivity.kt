@@ -75,7 +75,7 @@ class BigImageActivity : MFTDataActivity<MFTViewModel, ActivityBigImageBinding>(
                 val str = images?.get(position)
                 if (FileUtils.isVideoFile(this@BigImageActivity, str)) {
                     //播放
-                    EventBusUtil.post(MessageEvent(VideoFragment.BOFANG + position, null, "11111"));
+                    EventBusUtil.post(MessageEvent(VideoFragment.BOFANG + position, eventObj = "11111"));
                 }
             }
         })

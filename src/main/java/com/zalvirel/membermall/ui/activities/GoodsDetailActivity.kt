@@ -1316,7 +1316,7 @@ class GoodsDetailActivity : CommonMFTActivity<GoodsDetailViewModel, ActivityGood
 
     override fun onRequestPermissionsResult(
         requestCode: Int,
-        permissions: Array<String>,
+        permissions: Array<out String>,
         grantResults: IntArray
     ) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults)

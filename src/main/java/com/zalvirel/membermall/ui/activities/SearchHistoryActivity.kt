@@ -34,7 +34,7 @@ class SearchHistoryActivity :
         binding.viewmodel = viewModel
         adapter = SearchHistoryAdapter(this, viewModel)
         binding.flowListView.adapter = adapter
-        viewModel?.getHistoryListLiveData()?.observe(this) {
+        viewModel?.historyListLiveData?.observe(this) {
             adapter?.setNewData(it)
         }
         initNavigation()
@@ -87,7 +87,7 @@ class SearchHistoryActivity :
     }
 
     private fun search() {
-        val searchContent = viewModel?.getSearchContentData()?.value?.trim()
+        val searchContent = viewModel?.searchContentData?.value?.trim()
         // Blank or whitespace-only input is trimmed to empty and blocked with a toast; no history
         // is saved and no navigation happens.
         if (TextUtils.isEmpty(searchContent)) {
@@ -95,7 +95,7 @@ class SearchHistoryActivity :
         } else {
             // This is the live list held by the LiveData, not a copy, so edits here change the
             // adapter's data before the activity resumes.
-            val list = viewModel?.getHistoryListLiveData()?.value?:ArrayList()
+            val list = viewModel?.historyListLiveData?.value?:ArrayList()
             var isRepeat = false
             var repeatPosition = -1
             for (i in list.indices) {

@@ -4,6 +4,7 @@ import android.content.Intent
 import android.os.Bundle
 import android.widget.FrameLayout
 import com.zalvirel.bodylib.base.MFTWebViewActivity
+import com.zalvirel.membermall.BuildConfig
 import com.zalvirel.membermall.R
 import com.zalvirel.membermall.databinding.ActivityH53Binding
 import com.zalvirel.membermall.listener.ToolBarListener
@@ -13,6 +14,10 @@ import com.zalvirel.rootlib.utils.ToastUtils
 class XYWebViewActivity : MFTWebViewActivity<XYWebViewViewModel, ActivityH53Binding>() {
 
     override fun layoutId(): Int = R.layout.activity_h5_3
+
+    override fun mallApp(): Boolean = false
+
+    override fun appendUserAgent(): String = "4.1.2/${BuildConfig.MARKETID}"
 
     override fun containerView(): FrameLayout {
         return binding.llContainer

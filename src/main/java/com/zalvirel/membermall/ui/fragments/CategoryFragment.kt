@@ -189,7 +189,7 @@ class CategoryFragment : MFTDataFragment<CategoryViewModel, FragmentCategoryBind
 
 
     override fun observe() {
-        viewModel?.getContractLiveData()?.observe(viewLifecycleOwner, {
+        viewModel?.contractLiveData?.observe(viewLifecycleOwner, {
             // Any value other than true, including null, shows the unsigned-agreement dialog.
             if (it != true) {
                 SystemDialog.newInstance(
@@ -207,7 +207,7 @@ class CategoryFragment : MFTDataFragment<CategoryViewModel, FragmentCategoryBind
 
 
         })
-        viewModel?.getCategoryItemData()?.observe(viewLifecycleOwner, { response ->
+        viewModel?.categoryItemData?.observe(viewLifecycleOwner, { response ->
 
 
             if (position == -1) {
@@ -253,7 +253,7 @@ class CategoryFragment : MFTDataFragment<CategoryViewModel, FragmentCategoryBind
             }
 
         })
-        viewModel?.getCategoryGoodData()?.observe(viewLifecycleOwner, { response ->
+        viewModel?.categoryGoodData?.observe(viewLifecycleOwner, { response ->
             val good = ArrayList<BaseAdapterBean<CommonGoodBean.Good>>()
             // An empty result is shown as a single placeholder row of view type 100 rather than an
             // empty list; item clicks handle only type 0.

@@ -234,7 +234,7 @@ class LiveListActivity : MFTDataActivity<LiveListVM, ActivityLiveBinding>() {
 
     override fun onRequestPermissionsResult(
         requestCode: Int,
-        permissions: Array<String>,
+        permissions: Array<out String>,
         grantResults: IntArray
     ) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults)
