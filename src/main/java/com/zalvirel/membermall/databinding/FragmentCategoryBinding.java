@@ -6,6 +6,8 @@ import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
@@ -16,6 +18,12 @@ import com.zalvirel.membermall.R;
 import com.zalvirel.membermall.vm.CategoryViewModel;
 
 public abstract class FragmentCategoryBinding extends ViewDataBinding {
+  @NonNull
+  public final ConstraintLayout clSearchJump;
+
+  @NonNull
+  public final AppCompatImageView mftBack;
+
   @NonNull
   public final SmartRefreshLayout refreshLayout;
 
@@ -28,8 +36,10 @@ public abstract class FragmentCategoryBinding extends ViewDataBinding {
   @Bindable
   protected CategoryViewModel mViewmodel;
 
-  protected FragmentCategoryBinding(Object _bindingComponent, View _root, int _localFieldCount, SmartRefreshLayout refreshLayout, RecyclerView rvCategory, RecyclerView rvGood) {
+  protected FragmentCategoryBinding(Object _bindingComponent, View _root, int _localFieldCount, ConstraintLayout clSearchJump, AppCompatImageView mftBack, SmartRefreshLayout refreshLayout, RecyclerView rvCategory, RecyclerView rvGood) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.clSearchJump = clSearchJump;
+    this.mftBack = mftBack;
     this.refreshLayout = refreshLayout;
     this.rvCategory = rvCategory;
     this.rvGood = rvGood;

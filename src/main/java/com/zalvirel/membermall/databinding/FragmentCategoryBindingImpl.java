@@ -22,16 +22,20 @@ public class FragmentCategoryBindingImpl extends FragmentCategoryBinding  {
         sViewsWithIds.put(R.id.refresh_layout, 1);
         sViewsWithIds.put(R.id.rv_category, 2);
         sViewsWithIds.put(R.id.rv_good, 3);
+        sViewsWithIds.put(R.id.cl_search_jump, 4);
+        sViewsWithIds.put(R.id.mft_back, 5);
     }
     // views
     @NonNull
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
 
     public FragmentCategoryBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
     private FragmentCategoryBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
+            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[4]
+            , (androidx.appcompat.widget.AppCompatImageView) bindings[5]
             , (com.scwang.smart.refresh.layout.SmartRefreshLayout) bindings[1]
             , (androidx.recyclerview.widget.RecyclerView) bindings[2]
             , (androidx.recyclerview.widget.RecyclerView) bindings[3]

@@ -31,20 +31,22 @@ class SystemDialog : com.zalvirel.bodylib.base.MFTDialog() {
             cancelText: String = "取消",
             titleText: String? = null,
             titleTextSize: Int? = 18,
-            closeDialog: Boolean = true
+            closeDialog: Boolean = true,
+            title: String? = null,
+            content: String? = null
         ): SystemDialog {
             val fragment = SystemDialog()
             val args = Bundle()
             args.putBoolean("isShowCancle", isShowCancle)
             args.putString("sureText", sureText)
-            args.putString("msg", msg)
+            args.putString("msg", content ?: msg)
             // A null size is simply not stored; createView then reads 0 for the key and keeps the
             // layout's own text size.
             if (msgTextSize != null) {
                 args.putInt("msgTextSize", msgTextSize)
             }
             args.putBoolean("isFakeBoldText", isFakeBoldText)
-            args.putString("titleText", titleText)
+            args.putString("titleText", titleText ?: title)
             if (titleTextSize != null) {
                 args.putInt("titleTextSize", titleTextSize)
             }

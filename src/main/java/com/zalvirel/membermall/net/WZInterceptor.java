@@ -12,8 +12,8 @@ import okhttp3.Request;
 import okhttp3.Response;
 
 /**
- * Sends a reduced header set, with android-version instead of the x- headers, and always rewrites
- * to https and the wz host.
+ * Sends a reduced header set, with android-version instead of the x- headers, and rewrites to
+ * https and the wz host unless the host setting points the app at this machine.
  */
 public class WZInterceptor implements Interceptor {
     @Override
@@ -39,10 +39,12 @@ public class WZInterceptor implements Interceptor {
         Request request1 = request.build();
 
         String wzHost = ConstantCache.INSTANCE.api_wzHost();
-            // Unlike the other interceptors there is no developer-option check and no fallback
-            // host, so this rewrite runs on every request.
+        // Unlike the other interceptors there is no fallback host; value 1 keeps the request's own
+        // scheme and host.
+        if (ConstantCache.INSTANCE.getShowDeveloperOption() != 1) {
             HttpUrl url = request1.url().newBuilder().scheme("https").host(wzHost).build();
             request1 = request1.newBuilder().url(url).build();
+        }
 
 
         return chain.proceed(request1);

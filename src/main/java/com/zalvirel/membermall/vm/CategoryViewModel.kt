@@ -15,9 +15,9 @@ class CategoryViewModel : CommonViewModel() {
         CategoryRepo()
     }
 
-    val categoryItemData = MutableLiveData<List<CategoryItemBean>?>()
+    val categoryItemData = MutableLiveData<List<CategoryItemBean>>()
 
-    val categoryGoodData = MutableLiveData<CommonGoodBean?>()
+    val categoryGoodData = MutableLiveData<CommonGoodBean>()
 
     var pageCurrent = 1
 

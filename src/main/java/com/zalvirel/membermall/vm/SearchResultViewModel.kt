@@ -25,7 +25,7 @@ class SearchResultViewModel : MFTViewModel() {
 
     var pageCurrent = 1
 
-    val historyListLiveData = MutableLiveData<List<HistoryKeyWordBean>>()
+    val historyListLiveData = MutableLiveData<MutableList<HistoryKeyWordBean>>()
 
     val totalSizeLiveData = MutableLiveData<Int>(0)
 

@@ -19,6 +19,9 @@ class XYWebViewActivity : MFTWebViewActivity<XYWebViewViewModel, ActivityH53Bind
 
     override fun appendUserAgent(): String = "4.1.2/${BuildConfig.MARKETID}"
 
+    override fun progressInvoke(progress: Int) {
+    }
+
     override fun containerView(): FrameLayout {
         return binding.llContainer
     }

@@ -50,7 +50,7 @@ class BigImageFragment : MFTDataFragment<MFTViewModel, FragmentBigImageBinding>(
      * Not an override, so the host must call this itself; results only reach the popup if a long
      * press has created one.
      */
-    fun requestPermissionsResult(requestCode: Int, permissions: Array<String>, grantResults: IntArray) {
+    fun requestPermissionsResult(requestCode: Int, permissions: Array<out String>, grantResults: IntArray) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults)
         bottonWindows?.onRequestPermissionsResult(requestCode, permissions, grantResults)
     }

@@ -197,10 +197,10 @@ class CategoryFragment : MFTDataFragment<CategoryViewModel, FragmentCategoryBind
                     content = "您还未签署退货协议，云库存无法同步，请先去美mall签署《退货协议》",
                     sureText = "知道了"
                 ).apply {
-                    sureCallBack = {
+                    sureCallback = {
                         viewModel?.contractPrompt()
                     }
-                    isBtnColorSame = true
+                    btnColorSame = true
                 }.setRadius(CommonUtil.dip2px(activity, 14)).show(childFragmentManager, null)
 
             }
