@@ -28,7 +28,7 @@ class SystemDialog : com.zalvirel.bodylib.base.MFTDialog() {
             msg: String? = "",
             msgTextSize: Int? = 18,
             isFakeBoldText: Boolean = false,
-            cancelText: String = "取消",
+            cancelText: String? = "取消",
             titleText: String? = null,
             titleTextSize: Int? = 18,
             closeDialog: Boolean = true,
