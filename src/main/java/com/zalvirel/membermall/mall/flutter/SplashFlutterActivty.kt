@@ -1,7 +1,5 @@
 package com.zalvirel.membermall.mall.flutter
 
-import com.zalvirel.membermall.flutter.MFTBaseFlutterActivity
-
 import android.content.Intent
 import android.os.Bundle
 import android.view.ViewGroup
