@@ -554,7 +554,7 @@ object TextViewBindingAdapter {
     @JvmStatic
     @BindingAdapter("money")
     fun formatBalanceMoney(view: AppCompatTextView, money: String?) {
-        val moneyShow = priceScaleTo2(money)
+        val moneyShow = money.priceScaleTo2()
         // Positive amounts get a "+" prefix. Zero and negative amounts show as they are, each in
         // its own color.
         if (toSafeDouble(moneyShow) > 0)//店里赚取类

@@ -104,7 +104,7 @@ class BottomDialogPopWindow(
      * permissionsCode lead to saveImage here.
      */
     fun onRequestPermissionsResult(
-        requestCode: Int, permissions: Array<String>,
+        requestCode: Int, permissions: Array<out String>,
         grantResults: IntArray
     ) {
         when (requestCode) {

@@ -141,7 +141,7 @@ class CategoryAndGoodsListFragment : MFTLazyFragment<CategoryVM, MmFragmentCateg
             it?.content?.forEach { goods ->
                 goodsList.add(
                     BaseAdapterBean<Goods>(
-                        itemType = 1,
+                        type = 1,
                         data = goods
                     )
                 )
@@ -155,7 +155,7 @@ class CategoryAndGoodsListFragment : MFTLazyFragment<CategoryVM, MmFragmentCateg
                     // 网络不佳
                     goodsList.add(
                         BaseAdapterBean<Goods>(
-                            itemType = 1011,
+                            type = 1011,
                             data = null
                         )
                     )
@@ -165,7 +165,7 @@ class CategoryAndGoodsListFragment : MFTLazyFragment<CategoryVM, MmFragmentCateg
                     // 没有更多数据
                     goodsList.add(
                         BaseAdapterBean<Goods>(
-                            itemType = 1013,
+                            type = 1013,
                             data = null
                         )
                     )
