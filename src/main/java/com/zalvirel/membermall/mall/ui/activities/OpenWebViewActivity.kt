@@ -309,7 +309,7 @@ abstract class OpenWebViewActivity<VM : BaseViewModel, VB : ViewDataBinding> :
     override fun
             onRequestPermissionsResult(
         requestCode: Int,
-        permissions: Array<String>,
+        permissions: Array<out String>,
         grantResults: IntArray
     ) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults)
