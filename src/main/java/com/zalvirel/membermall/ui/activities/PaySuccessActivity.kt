@@ -340,7 +340,7 @@ class PaySuccessActivity : MFTDataActivity<PaySuccessViewModel, ActivityPaySucce
 
     override fun onRequestPermissionsResult(
         requestCode: Int,
-        permissions: Array<String>,
+        permissions: Array<out String>,
         grantResults: IntArray
     ) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults)
