@@ -11,7 +11,7 @@ data class CouponSelectDTO(
     //当时用户所选的券是否允许用
     var currentSelectedFlag: Boolean?,
     //（可选的）优惠券是否能用
-    val selectedFlag: Boolean?,
+    val selectedFlag: Boolean? = null,
     //优惠券类型
     val type: Int?,
     //优惠券id
@@ -19,5 +19,6 @@ data class CouponSelectDTO(
     //优惠信息
     val discountsAmount: Double?,
     //优惠标题
-    val coupon_name: String? = null
+    val coupon_name: String? = null,
+    val transferVip: Boolean? = null
 ): Parcelable

@@ -84,3 +84,5 @@ fun Long.toCountDownAtAfterSale(): String {
     }
     return sb.toString()
 }
+
+fun Long?.safe(): Long = this ?: 0L

@@ -135,9 +135,9 @@ class CheckOutRepo : BaseRepository() {
         RetrofitManager.getApiService(ApiService::class.java, 1).paySMSCodeConfirm(body).data()
     }
 
-    suspend fun confirmPaymentBySmsCode(paymentId: String, smsCode: String) = withIO {
+    suspend fun confirmPaymentBySmsCode(paymentId: String?, smsCode: String?) = withIO {
         // The body has the same shape as paySMSCodeConfirm(); only the endpoint differs.
-        val map = HashMap<String, Any>().apply {
+        val map = HashMap<String, Any?>().apply {
             put("paymentId", paymentId)
             put("smsCode", smsCode)
         }
@@ -148,7 +148,7 @@ class CheckOutRepo : BaseRepository() {
     /*跨境支付*/
 
     //创建订单
-    suspend fun calculationOrder(bean: CbCalculate) = withIO {
+    suspend fun calculationOrder(bean: CbCalculate?) = withIO {
         // This cross-border overload serializes the whole CbCalculate bean as the body, and Gson
         // leaves out its null fields.
         val body = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), Gson().toJson(bean))
@@ -168,7 +168,7 @@ class CheckOutRepo : BaseRepository() {
     }
 
     //提交订单
-    suspend fun submit(obj: CBCalculateResp) = withIO {
+    suspend fun submit(obj: CBCalculateResp?) = withIO {
         RetrofitManager.getApiService(ApiService::class.java, 1).submit(MFTResponseBody.objBody(obj)).data()
     }
 
@@ -194,7 +194,7 @@ class CheckOutRepo : BaseRepository() {
     }
 
     //实名
-    suspend fun addRealName(realName: CBRealName) = withIO {
+    suspend fun addRealName(realName: CBRealName?) = withIO {
         RetrofitManager.getApiService(ApiService::class.java, 1).addRealName(MFTResponseBody.objBody(realName)).data()
     }
 

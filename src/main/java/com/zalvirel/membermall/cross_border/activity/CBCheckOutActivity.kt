@@ -35,7 +35,9 @@ import com.zalvirel.membermall.extension.toSafeLong
 import com.zalvirel.membermall.listener.ToolBarListener
 import com.zalvirel.membermall.point.QTBean
 import com.zalvirel.membermall.ui.activities.MFTDataActivity
+import com.zalvirel.membermall.ui.activities.AddressListActivity
 import com.zalvirel.membermall.ui.activities.MainActivity
+import com.zalvirel.membermall.ui.activities.MessageBoardActivity
 import com.zalvirel.membermall.ui.activities.PaySuccessActivity
 import com.zalvirel.membermall.ui.activities.WebNewActivity
 import com.zalvirel.membermall.util.PayUtil
@@ -96,11 +98,11 @@ class CBCheckOutActivity : MFTDataActivity<CBCheckOutViewModel, ActivityCbChecko
         checkoutAdapter = CBCheckoutAdapter(viewModel, this@CBCheckOutActivity)
         binding.checkoutRecycleView.adapter = checkoutAdapter
 
-        checkoutAdapter?.setOnItemClickListener { view, _, _ ->
+        checkoutAdapter?.setOnItemClickListener { view, _, _, _ ->
             track("cordercfm_adddress_clk")
             when (view.id) {
                 R.id.addressClick -> {
-                    val intent = Intent(this, CBManageAddressActivity::class.java)
+                    val intent = Intent(this, AddressListActivity::class.java)
                     if (viewModel?.addressLiveData?.value != null) {
                         intent.putExtra("select_address", viewModel?.addressLiveData?.value)
                         intent.putExtra("type", "addOrder")
@@ -109,7 +111,7 @@ class CBCheckOutActivity : MFTDataActivity<CBCheckOutViewModel, ActivityCbChecko
                 }
                 R.id.message_board -> {
                     track("cordercfm_msg_clk")
-                    val intent = Intent(this, CBAddMsgActivity::class.java)
+                    val intent = Intent(this, MessageBoardActivity::class.java)
                     // Prefills the message screen only when the bean already has a remark; the
                     // text is read from adapter slot 3, which holds the same checkout bean as the
                     // live data.
@@ -482,7 +484,7 @@ class CBCheckOutActivity : MFTDataActivity<CBCheckOutViewModel, ActivityCbChecko
                     20 -> {
                         dialog1 = SystemDialog.newInstance(true, "继续选择", it.failCode?.desc, null, false, "取消选择")
                         dialog1.setSureCallBack {
-                            couponDialog = CBSureOrderCouponDialog.newInstance(viewModel, checkBean)
+                            couponDialog = CBSureOrderCouponDialog.newInstance()
                             couponDialog?.show(supportFragmentManager, null)
 
                             couponDialog?.callback = {
@@ -505,7 +507,7 @@ class CBCheckOutActivity : MFTDataActivity<CBCheckOutViewModel, ActivityCbChecko
                         // continueOperate, which is sent as tryCalculate.
                         dialog1 = SystemDialog.newInstance(true, "去选择优惠券", it.failCode?.desc, null, false, "不选 继续下单", "你未选中任何优惠券\n是否继续下单？")
                         dialog1.setSureCallBack {
-                            couponDialog = CBSureOrderCouponDialog.newInstance(viewModel, checkBean)
+                            couponDialog = CBSureOrderCouponDialog.newInstance()
                             couponDialog?.show(supportFragmentManager, null)
 
                             couponDialog?.callback = {
@@ -634,13 +636,13 @@ class CBCheckOutActivity : MFTDataActivity<CBCheckOutViewModel, ActivityCbChecko
      * hasPostFee false drops the current postage so the server works it out again. Selected
      * coupons are sent as relation id and type pairs.
      */
-    private fun getCheckOutInfo(hasPostFee: Boolean = true, continueOperate: Boolean? = false) {
+    fun getCheckOutInfo(hasPostFee: Boolean = true, continueOperate: Boolean? = false) {
         val couponList = mutableListOf<UserCouponDTO>()
         viewModel?.couponLiveData?.value?.forEach {
             couponList.add(UserCouponDTO(it.userActivityCouponRelationId, it.type))
         }
 
-        val again = CbCalculate(viewModel?.checkoutBeanLiveData?.value?.items, viewModel?.addressLiveData?.value, userCouponList = couponList, postFeeCompositions = if (hasPostFee) viewModel?.checkoutBeanLiveData?.value?.postFee else null, tryCalculate = continueOperate)
+        val again = CbCalculate(viewModel?.checkoutBeanLiveData?.value?.items, viewModel?.addressLiveData?.value, userCoupons = couponList, postFee = if (hasPostFee) viewModel?.checkoutBeanLiveData?.value?.postFee else null, continueOperate = continueOperate)
 
         viewModel?.checkoutInfo(again)
 
@@ -652,9 +654,9 @@ class CBCheckOutActivity : MFTDataActivity<CBCheckOutViewModel, ActivityCbChecko
      * Dismissing the prompt closes checkout, since an order cannot go ahead without an address.
      */
     private fun popDialog() {
-        val dialog = SystemDialog.newInstance(btnCount = true, sureBtnTxt = "去设置", content = "您还没有设置收货地址，赶紧设置一个吧")
+        val dialog = SystemDialog.newInstance(isShowCancle = true, sureText = "去设置", msg = "您还没有设置收货地址，赶紧设置一个吧")
         dialog.setSureCallBack {
-            startActivityForResult(Intent(this, CBManageAddressActivity::class.java), ADDRESS_CODE)
+            startActivityForResult(Intent(this, AddressListActivity::class.java), ADDRESS_CODE)
         }
         dialog.setCanceledOnTouchOutside(false)
         dialog.setCallBack {
@@ -666,8 +668,8 @@ class CBCheckOutActivity : MFTDataActivity<CBCheckOutViewModel, ActivityCbChecko
     fun addRealName() {
         // After a real name is added, the order is recalculated so the new record shows up.
         realDialog = RealNameDialog.newInstance(null)
-        realDialog?.setViewModel(viewModel)
-        realDialog?.setCallBack {
+        realDialog?.viewModel = viewModel
+        realDialog?.callBack = {
             getCheckOutInfo()
         }
         realDialog?.setCanceledOnTouchOutside(false)

@@ -50,9 +50,9 @@ class CBCheckOutActivityInit2(private val activity: CBCheckOutActivity) : OnItem
                 //显示选择弹窗
                 if (data is CBCalculateResp) {
                     activity.selectRealDialog = SelcetRealNameDialog.newInstance()
-                    activity.selectRealDialog?.setRealName(data.realName)
-                    activity.selectRealDialog?.setViewModel(activity.viewModel)
-                    activity.selectRealDialog?.setCallBack(CBCheckOutActivityInit2OnItemClick1(activity))
+                    activity.selectRealDialog?.realName = data.realName
+                    activity.selectRealDialog?.viewModel = activity.viewModel
+                    activity.selectRealDialog?.callBack = CBCheckOutActivityInit2OnItemClick1(activity)
                     activity.selectRealDialog?.setTopRadius(CommonUtil.dip2px(activity.baseContext, 14))?.show(activity.supportFragmentManager, null)
                 }
             }

@@ -2,9 +2,9 @@ package com.zalvirel.membermall.cross_border.activity
 
 import com.zalvirel.membermall.bean.CouponSelectDTO
 
-class CBCheckOutActivityInit2OnItemClick2(private val activity: CBCheckOutActivity) : (List<CouponSelectDTO>) -> Unit {
+class CBCheckOutActivityInit2OnItemClick2(private val activity: CBCheckOutActivity) : (List<CouponSelectDTO>?) -> Unit {
 
-    override fun invoke(it: List<CouponSelectDTO>) {
+    override fun invoke(it: List<CouponSelectDTO>?) {
         activity.viewModel?.couponLiveData?.value = it
         // Prices are fetched again so the new coupon selection is reflected in the totals.
         activity.getCheckOutInfo()

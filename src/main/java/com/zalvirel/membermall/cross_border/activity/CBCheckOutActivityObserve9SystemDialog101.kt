@@ -3,12 +3,12 @@ package com.zalvirel.membermall.cross_border.activity
 import com.zalvirel.membermall.bean.CouponSelectDTO
 
 class CBCheckOutActivityObserve9SystemDialog101(private val activity: CBCheckOutActivity) :
-    (List<CouponSelectDTO>) -> Unit {
+    (List<CouponSelectDTO>?) -> Unit {
 
     /**
      * Same as the coupon callback in Init2: stores the selection and refetches checkout data.
      */
-    override fun invoke(it: List<CouponSelectDTO>) {
+    override fun invoke(it: List<CouponSelectDTO>?) {
         activity.viewModel?.couponLiveData?.value = it
         activity.getCheckOutInfo()
     }

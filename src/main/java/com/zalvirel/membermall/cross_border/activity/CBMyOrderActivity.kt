@@ -84,7 +84,7 @@ class CBMyOrderActivity : MFTDataActivity<CBOrderListlViewModel, ActivityMyOrder
     }
 
     private fun initNavigation() {
-        binding.toolBarlistener = ToolBarListener(onBackClickListener = { finish() }, title = "跨境订单", isShowLine = true)
+        binding.toolBarlistener = ToolBarListener({ finish() }, "跨境订单")
         binding.edSearch.setOnEditorActionListener(TextView.OnEditorActionListener { v, actionId, event ->
             if (actionId == EditorInfo.IME_ACTION_SEARCH) {
                 // Blank or whitespace-only input is not consumed (returns false), so no refresh or
@@ -114,7 +114,7 @@ class CBMyOrderActivity : MFTDataActivity<CBOrderListlViewModel, ActivityMyOrder
         // Uses the page index last reported by the tab listener; if that page is not a
         // CBOrderListFragment, nothing is refreshed, but searchKey is still updated first.
         val activeFragment: CBOrderListFragment = fragments[currentPage] as? CBOrderListFragment ?: return
-        activeFragment.onRefreshOrderList(isResetLoadState = true, searchKey = searchKey)
+        activeFragment.onRefreshOrderList(true, searchKey)
     }
 
     private fun initFragments() {

@@ -68,9 +68,9 @@ class CBOrderDetailActivity : MFTDataActivity<CBOrderDetailViewModel, ActivityOr
         // A missing extra gives orderId 0, which is then still used for loading and tracking.
         orderId = intent.getLongExtra("orderId", 0)
         viewModel?.orderId = orderId
-        binding.toolBarlistener = ToolBarListener(onBack = {
+        binding.toolBarlistener = ToolBarListener({
             finish()
-        }, title = "订单详情", showLine = true)
+        }, "订单详情")
         binding.refreshLayout.setOnRefreshListener {
             it.finishRefresh()
             viewModel?.getOrderDetailInfo(orderId)
@@ -275,7 +275,7 @@ class CBOrderDetailActivity : MFTDataActivity<CBOrderDetailViewModel, ActivityOr
                 // logistics.
                 5 -> {
                     val dialog = SystemDialog.newInstance(
-                        false, "确定", "确认收到货了吗？", cancelStr = "取消"
+                        false, "确定", "确认收到货了吗？", cancelText = "取消"
                     )
                     dialog.setSureCallBack {
                         viewModel?.confirmDelivered(viewModel?.orderInfoLiveData?.value?.id)
@@ -330,9 +330,9 @@ class CBOrderDetailActivity : MFTDataActivity<CBOrderDetailViewModel, ActivityOr
                         put("orderId", orderBean?.id);
                     })
                 }
-                setSelectPayWay(this@CBOrderDetailActivity)
-                setOrderId(orderBean?.id?.toString())
-                setPayTypeList(viewModel?.payTypeLiveData?.value)
+                selectPayWay = this@CBOrderDetailActivity
+                this.orderId = orderBean?.id?.toString()
+                payTypeList = viewModel?.payTypeLiveData?.value
                 setBackgroundColor(ResourcesUtils.getColor(R.color.ccffffff, this@CBOrderDetailActivity))
                     .setTopRadius(CommonUtil.dip2px(this@CBOrderDetailActivity, 12))
                     .show(supportFragmentManager, null)

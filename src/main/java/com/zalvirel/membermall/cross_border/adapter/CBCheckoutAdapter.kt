@@ -104,7 +104,7 @@ class CBCheckoutAdapter(val viewModel: CBCheckOutViewModel?, private val checkOu
                     binding.bean = data
                     // The remark is captured at bind time, so the message board opens with the
                     // remark from the last bind, not a later edit.
-                    val bean = SubOrderDetailDto(buyerMsg = data?.buyerRemark)
+                    val bean = SubOrderDetailDto(data?.buyerRemark, null, null, null, 0, null, null, null, null, null)
                     // Both the row and the "add" button open the same screen with request code
                     // 101; the activity must handle that code to read the result.
                     binding.ly.setOnClickListener {

@@ -7,7 +7,8 @@ data class OrderListReq(
     val status: Int?,
     val page: Page? = null,
     val pullPage: PullPage? = null,
-    val keywords: String? = null
+    val keywords: String? = null,
+    val platform: Int? = null
 ) : Parcelable {
     /**
      * The read order is status, page, pullPage, keywords. Each non-string field sits behind a 0/1

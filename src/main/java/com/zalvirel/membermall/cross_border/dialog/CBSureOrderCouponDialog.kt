@@ -35,9 +35,9 @@ class CBSureOrderCouponDialog : MFTDialog() {
     var binding: DialogBottomCouponListSgBinding? = null
     var observer: Observer<OrderCouponList>? = null
 
-    var callback: ((couponLiveData: MutableList<CouponSelectDTO>?) -> Unit)? = null
+    var callback: ((couponLiveData: List<CouponSelectDTO>?) -> Unit)? = null
 
-    fun setCallBack(method: ((couponDto: MutableList<CouponSelectDTO>?) -> Unit)? = null) {
+    fun setCallBack(method: ((couponDto: List<CouponSelectDTO>?) -> Unit)? = null) {
         this.callback = method
     }
 

@@ -170,6 +170,7 @@ class RealNameDialog : MFTDialog() {
                 true -> {
                     dismiss()
                 }
+                else -> {}
             }
         }
 

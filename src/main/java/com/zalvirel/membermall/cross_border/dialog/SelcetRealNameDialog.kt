@@ -40,7 +40,7 @@ class SelcetRealNameDialog : MFTDialog() {
     }
 
     override fun createView(
-        context: Context,
+        context: Context?,
         inflater: LayoutInflater,
         container: ViewGroup?
     ): View {
@@ -101,7 +101,7 @@ class SelcetRealNameDialog : MFTDialog() {
         viewModel?.realNameListLiveData?.observe(this, Observer {
             if (it?.size==1){
                 realName=it.getOrNull(0)
-                adapter.setSelectData(realName)
+                adapter.selectData = realName
             }
 
             if (it!=null){
@@ -129,8 +129,8 @@ class SelcetRealNameDialog : MFTDialog() {
 
         binding.submit.setOnClickListener {
             RealNameDialog.newInstance(null).apply {
-                setViewModel(this@SelcetRealNameDialog.viewModel)
-                setCallBack {
+                viewModel = this@SelcetRealNameDialog.viewModel
+                callBack = {
                     // Only a non-null result from the add dialog triggers a reload.
                     if (it!=null){
                         this@SelcetRealNameDialog.viewModel?.getByUserId()

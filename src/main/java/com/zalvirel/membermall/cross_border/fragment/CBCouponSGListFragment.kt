@@ -1,5 +1,6 @@
 package com.zalvirel.membermall.cross_border.fragment
 
+import android.app.Activity
 import android.os.Bundle
 import android.text.Html
 import android.view.View
@@ -38,7 +39,7 @@ class CBCouponSGListFragment : MFTFragment<MFTViewModel, FragmentCouponSgListBin
         val postFee = arguments?.getString("postFee")
         val couponBean = vm?.couponListLiveData?.value
         binding.rvOrder.layoutManager = LinearLayoutManager(context, LinearLayoutManager.VERTICAL, false)
-        adapter = NewCouponAdapter(activity, if (type == 0) "" else null, binding.rvOrder)
+        adapter = NewCouponAdapter(activity as Activity, if (type == 0) "" else null, binding.rvOrder)
             .apply {
                 setHasStableIds(true)
             }
@@ -107,7 +108,7 @@ class CBCouponSGListFragment : MFTFragment<MFTViewModel, FragmentCouponSgListBin
                             currentSelectedFlag = true,
                             type = couponRecord?.type,
                             userActivityCouponRelationId = couponRecord?.userActivityCouponRelationId,
-                            discountAmount = couponRecord?.discountAmount)
+                            discountsAmount = couponRecord?.discountAmount)
                         )
                     }else {
                         selectList.removeAll(currentSelectList)
@@ -133,7 +134,7 @@ class CBCouponSGListFragment : MFTFragment<MFTViewModel, FragmentCouponSgListBin
                             currentSelectedFlag = true,
                             type = it.type,
                             userActivityCouponRelationId = it.userActivityCouponRelationId,
-                            discountAmount = it.discountAmount)
+                            discountsAmount = it.discountAmount)
                     )
                 }
             }

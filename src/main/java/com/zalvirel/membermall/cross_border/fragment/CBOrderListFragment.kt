@@ -254,9 +254,9 @@ class CBOrderListFragment : MFTFragment<CBOrderListlViewModel, FragmentOrderList
                             jsonObject
                         )
                     }
-                    cBBottomOrderPayDialog.setSelectPayWay(this)
-                    cBBottomOrderPayDialog.setOrderId(content?.id?.toString())
-                    cBBottomOrderPayDialog.setPayTypeList(viewModel?.payTypeLiveData?.value)
+                    cBBottomOrderPayDialog.selectPayWay = this
+                    cBBottomOrderPayDialog.orderId = content?.id?.toString()
+                    cBBottomOrderPayDialog.payTypeList = viewModel?.payTypeLiveData?.value
                     cBBottomOrderPayDialog.setBackgroundColor(
                         ResourcesUtils.getColor(
                             R.color.ccffffff,

@@ -1,5 +1,7 @@
 package com.zalvirel.membermall.cross_border.viewmodel
 
+import android.app.Activity
+import android.content.Intent
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import com.zalvirel.bodylib.base.MFTApplication
@@ -19,6 +21,7 @@ import com.zalvirel.membermall.bean.UserCouponDTO
 import com.zalvirel.membermall.cross_border.bean.Tip
 import com.zalvirel.membermall.extension.toSafeLong
 import com.zalvirel.membermall.repo.CheckOutRepo
+import com.zalvirel.membermall.ui.activities.H5Activity
 import com.zalvirel.membermall.vm.PasswordViewModel
 import com.zalvirel.rootlib.utils.ToastUtils
 import com.quick.qt.commonsdk.QtConfigure
@@ -62,9 +65,9 @@ class CBCheckOutViewModel : PasswordViewModel() {
      * and leaving the LiveData untouched on failure.
      */
     fun updateOrderCoupons(
-        couponSkuDetailDtos: List<CouponSkuDetailDTO>,
-        postFee: String,
-        discountsAmount: String,
+        couponSkuDetailDtos: List<CouponSkuDetailDTO>?,
+        postFee: String?,
+        discountsAmount: String?,
         selectCouponDtos: MutableList<CouponSelectDTO> = mutableListOf()
     ) {
         showLoading()
@@ -288,7 +291,7 @@ class CBCheckOutViewModel : PasswordViewModel() {
             submitLiveData.postValue(
                 repo.doPay(
                     tradeId = confirmOrderLiveData.value?.tradeId,
-                    paymentTypeCode = payWayLiveData.value?.code,
+                    paymentType = payWayLiveData.value?.code,
                     bankAccountId = payTypeLiveData.value?.bankAccount?.id.toSafeLong()
                 )
             )
@@ -309,7 +312,7 @@ class CBCheckOutViewModel : PasswordViewModel() {
             val paymentState = repo.getPaymentState(
                 submitLiveData.value?.paymentId,
                 QtConfigure.getUMIDString(MFTApplication.mftApplication),
-                orderScene = "confirm_order_page"
+                name = "confirm_order_page"
             )
             // isPayResult2 only chooses which LiveData receives the result. On failure null always
             // goes to payResultLiveData, even when isPayResult2 is true.
@@ -405,6 +408,14 @@ class CBCheckOutViewModel : PasswordViewModel() {
             tipLiveData.postValue(repo.findBySpuId(spuId))
         }, {
         })
+    }
+
+    /** 消费者告知书 */
+    fun cbCheckoutProtocol(activity: Activity) {
+        val intent = Intent(activity, H5Activity::class.java)
+        intent.putExtra(H5Activity.key, "4")
+        intent.putExtra(H5Activity.url, "/other/consumer.html")
+        activity.startActivity(intent)
     }
 
     /**

@@ -24,8 +24,8 @@ class CBOrderDetailViewModel : PasswordViewModel() {
     private val repo by lazy { OrderRepo() }
     val orderInfoLiveData = MutableLiveData<Content>()
     val orderInfoListLiveData = MutableLiveData<MutableList<BaseAdapterBean<Content>>>()
-    var orderCancelReasonLiveData = MutableLiveData<MutableList<CBPayInfoBean>>()
-    var orderRefundReasonLiveDataLiveData = MutableLiveData<MutableList<CBPayInfoBean>>()
+    var orderCancelReasonLiveData = MutableLiveData<List<CBPayInfoBean>?>()
+    var orderRefundReasonLiveDataLiveData = MutableLiveData<List<CBPayInfoBean>?>()
     val reasonTimerLiveData =
         MutableLiveData<ObservableField<String>>(ObservableField(""))
     val noPayTimerLiveData =

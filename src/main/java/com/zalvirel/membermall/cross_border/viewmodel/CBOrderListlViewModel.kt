@@ -12,6 +12,7 @@ import com.zalvirel.membermall.cross_border.bean.Content
 import com.zalvirel.membermall.cross_border.bean.OrderListReq
 import com.zalvirel.membermall.cross_border.bean.OrderListResp
 import com.zalvirel.membermall.cross_border.bean.PullPage
+import com.zalvirel.membermall.extension.safe
 import com.zalvirel.membermall.repo.OrderRepo
 import com.zalvirel.membermall.util.SCPoint
 import com.zalvirel.membermall.vm.PasswordViewModel
@@ -50,14 +51,14 @@ class CBOrderListlViewModel : PasswordViewModel() {
             // Pages are 10 orders long; marker is the cursor returned with the previous page, and
             // null asks for the first page.
             val response = repo.orderList(OrderListReq(
-                orderState = status,
-                pullPage = PullPage(size = 10, marker = marker),
-                search = keywords,
+                status = status,
+                pullPage = PullPage(limit = 10, marker = marker),
+                keywords = keywords,
                 platform = 2,
             ))
             // The flag rides on the response so the observer can tell a refresh from a next-page
             // load. A null response is posted as null.
-            response?.refresh=isRefresh
+            response?.isRefresh=isRefresh
             myOrderBeanLiveData.postValue(response)
 
             hideLoading()

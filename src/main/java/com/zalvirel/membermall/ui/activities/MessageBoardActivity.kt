@@ -14,7 +14,8 @@ import com.zalvirel.membermall.vm.MessageBoardViewModel
 
 /**
  * Buyer remark for one sub-order at checkout: the sub-order comes in as "message_board" and goes
- * back with the remark as "return_message_board" (CheckOutActivity keeps it by sub-order id).
+ * back with the remark as "return_message_board" (CheckOutActivity keeps it by sub-order id);
+ * CBCheckOutActivity sends only the remark text as "data".
  */
 class MessageBoardActivity : MFTDataActivity<MessageBoardViewModel, ActivityMessageBoardBinding>() {
 
@@ -22,6 +23,7 @@ class MessageBoardActivity : MFTDataActivity<MessageBoardViewModel, ActivityMess
 
     override fun init(savedInstanceState: Bundle?) {
         val sub = intent.getParcelableExtra<SubOrderDetailDto>("message_board")
+            ?: SubOrderDetailDto(intent.getStringExtra("data"), null, null, null, 0, null, null, null, null, null)
         val mb = MessageBoard()
         binding.mb = mb
         binding.toolBarlistener = ToolBarListener({ finish() }, "留言", "完成", {
