@@ -192,6 +192,9 @@ interface ApiService {
     @POST("notify/v2/app/notify/send/sms/code")
     suspend fun smsCode(@Body body: RequestBody): ApiResponse<SMSCode>
 
+    @POST("notify/v2/app/notify/send/sms/code")
+    suspend fun smsCode(@Query("phone") phone: String): ApiResponse<SMSCode>
+
 
 
     @GET("/m2/user/v1/my/real/auth/query/real/auth/info")
@@ -436,7 +439,7 @@ interface ApiService {
      * idempotent.
      */
     @GET("m2/pay/v1/my/fast/pay/unbind/bank/card/info")
-    suspend fun delFPBankCard(@Query("id") id: String): ApiResponse<String>
+    suspend fun delFPBankCard(@Query("id") id: String?): ApiResponse<String>
 
 
     @POST("m2/pay/v1/my/fast/pay/fast/pay/confirm")
@@ -553,13 +556,13 @@ interface ApiService {
     suspend fun overview(@Query("tradeSkuInfoId") tradeSkuInfoId: String): ApiResponse<OverView>
 
     @GET("m2/trade/v1/my/trade/after/sale/find/consult/history/info")
-    suspend fun history(@Query("id") id: String): ApiResponse<List<History>>
+    suspend fun history(@Query("id") id: String?): ApiResponse<List<History>>
 
     /**
      * The value is sent as tradeSkuId, not tradeSkuInfoId.
      */
     @GET("m2/trade/v1/my/trade/after/sale/find/item/skus/info")
-    suspend fun skusnInfo(@Query("tradeSkuId") tradeSkuInfoId: String): ApiResponse<GoodsSkuBean>
+    suspend fun skusnInfo(@Query("tradeSkuId") tradeSkuInfoId: String?): ApiResponse<GoodsSkuBean>
 
     @GET("m2/trade/v1/my/trade/find/trade/detail")
     suspend fun getFatherOrderDetail(@Query("orderId") orderId: String): ApiResponse<OrderDetailBean>
@@ -608,7 +611,7 @@ interface ApiService {
      * The id goes in the query string, not the path, unlike deleteAddress.
      */
     @DELETE("m2/pay/v1/my/bank/card/del")
-    suspend fun delBankCard(@Query("id") id: String): ApiResponse<PayInfoBean>
+    suspend fun delBankCard(@Query("id") id: String?): ApiResponse<PayInfoBean>
 
 
 

@@ -1,5 +1,7 @@
 package com.zalvirel.membermall.mall.flutter
 
+import com.zalvirel.membermall.flutter.MFTBaseFlutterActivity
+
 import android.content.Intent
 import android.os.Bundle
 import android.view.ViewGroup
@@ -13,6 +15,7 @@ import com.github.lzyzsd.jsbridge.BridgeWebView
 import com.just.agentweb.AgentWeb
 import com.zalvirel.membermall.BuildConfig
 import com.zalvirel.membermall.R
+import com.zalvirel.membermall.flutter.MFTBaseFlutterActivity
 import com.zalvirel.membermall.mall.cache.ConstantCache
 import com.zalvirel.membermall.mall.cache.UserInfoCache
 import com.zalvirel.membermall.mall.manager.BaseH5toApp
