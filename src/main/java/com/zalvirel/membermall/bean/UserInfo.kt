@@ -24,6 +24,5 @@ data class UserInfo(
     val levelName: String? = null,
     val member_change_time: String? = null,
     val invitorMemberType: String? = null,
-    val phone: String? = null,
     val needRecommendInviter: Boolean? = null
 ) : Parcelable
