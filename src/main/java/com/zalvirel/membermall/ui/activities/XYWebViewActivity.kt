@@ -14,6 +14,8 @@ class XYWebViewActivity : MFTWebViewActivity<XYWebViewViewModel, ActivityH53Bind
 
     override fun layoutId(): Int = R.layout.activity_h5_3
 
+    override fun mallApp(): Boolean = false
+
     override fun containerView(): FrameLayout {
         return binding.llContainer
     }
