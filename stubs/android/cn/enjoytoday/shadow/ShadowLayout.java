@@ -14,6 +14,8 @@ public class ShadowLayout extends FrameLayout {
     private final Paint shadowPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
     private final RectF rect = new RectF();
     private final float radius;
+    private final ShadowConfig shadowConfig = new ShadowConfig();
+    private float yOffset;
 
     public ShadowLayout(Context context) {
         this(context, null);
@@ -34,8 +36,34 @@ public class ShadowLayout extends FrameLayout {
 
     @Override
     protected void dispatchDraw(Canvas canvas) {
-        rect.set(getPaddingLeft(), getPaddingTop(), getWidth() - getPaddingRight(), getHeight() - getPaddingBottom());
+        rect.set(getPaddingLeft(), getPaddingTop() + yOffset, getWidth() - getPaddingRight(), getHeight() - getPaddingBottom() + yOffset);
         canvas.drawRoundRect(rect, radius, radius, shadowPaint);
         super.dispatchDraw(canvas);
+    }
+
+    public ShadowConfig getShadowConfig() {
+        return shadowConfig;
+    }
+
+    /** Shadow colour and vertical offset, applied on commit(). */
+    public class ShadowConfig {
+        private int color = 0x22000000;
+        private float dy;
+
+        public ShadowConfig setShadowColorRes(int colorRes) {
+            color = getContext().getResources().getColor(colorRes, null);
+            return this;
+        }
+
+        public ShadowConfig setYOffset(float offset) {
+            dy = offset;
+            return this;
+        }
+
+        public void commit() {
+            shadowPaint.setColor(color);
+            yOffset = dy * getResources().getDisplayMetrics().density;
+            invalidate();
+        }
     }
 }

@@ -71,7 +71,7 @@ class CouponAdapter(val type: Int) : MFTMultiTypeAdapter<BaseAdapterBean<CouponR
 
                 if (binding is ItemCouponBinding) {
                     binding.coupon = data?.data
-                    binding.type = type
+                    binding.tabType = type
                     // Only type 0 gets the coloured ticket background. Every other type is drawn
                     // gray.
                     if (type == 0) {
@@ -138,7 +138,7 @@ class CouponAdapter(val type: Int) : MFTMultiTypeAdapter<BaseAdapterBean<CouponR
             CouponListFragment.ITEM_YY -> {
                 if (binding is ItemCouponGdBinding) {
                     binding.coupon = data?.data
-                    binding.type = type
+                    binding.tabType = type
                     if (type == 0) {
                         binding.first.setBackgroundResource(R.mipmap.coupon_bg)
                     } else {

@@ -155,8 +155,8 @@ class NewCouponAdapter(
 
                     //已使用、已过期角标
                     val flagId = when (true) {
-                        data?.data?.status == 1 -> R.drawable.coupon_used
-                        data?.data?.status == 3 ->
+                        (data?.data?.status == 1) -> R.drawable.coupon_used
+                        (data?.data?.status == 3) ->
                             R.drawable.coupon_date_late
                         else -> 0
                     }
@@ -286,8 +286,8 @@ class NewCouponAdapter(
 
                     //已使用、已过期角标
                     val flagId = when (true) {
-                        data?.data?.status == 1 -> R.drawable.coupon_used
-                        data?.data?.status == 3 -> R.drawable.coupon_date_late
+                        (data?.data?.status == 1) -> R.drawable.coupon_used
+                        (data?.data?.status == 3) -> R.drawable.coupon_date_late
                         else -> 0
                     }
                     binding.flag.setImageResource(flagId)

@@ -22,7 +22,9 @@ import androidx.appcompat.widget.AppCompatImageView
 import androidx.appcompat.widget.AppCompatTextView
 import androidx.databinding.BindingAdapter
 import com.zalvirel.membermall.R
+import com.zalvirel.membermall.cross_border.bean.Content
 import com.zalvirel.membermall.bean.GoodsInfo
+import com.zalvirel.membermall.bean.MyRecord
 import com.zalvirel.membermall.bean.Prices
 import com.zalvirel.membermall.bean.SaleAfterRecord
 import com.zalvirel.membermall.bean.Specs
@@ -995,5 +997,96 @@ object TextViewBindingAdapter {
                 "${jf ?: 0}"
             }
         }
+    }
+
+    @BindingAdapter("formatOrderRecord", "isLeftBtn")
+    @JvmStatic
+    fun formatOrderRecord(view: TextView, record: MyRecord?, isLeftBtn: Boolean) {
+        // Button words follow OrderListlViewModel.operateOrder: the left button is true there.
+        val text = when (record?.orderStatus) {
+            "1" -> if (isLeftBtn) null else "去支付"
+            "5" -> if (isLeftBtn) "联系客服" else if (record.canBeRefund == true) "申请退款" else null
+            "6" -> if (isLeftBtn) "查看物流" else "确认收货"
+            "7", "10" -> if (!isLeftBtn) "查看物流" else if (record.canBeEvaluated == true) "评价" else null
+            else -> null
+        }
+        view.visibility = if (text == null) View.GONE else View.VISIBLE
+        text?.let { view.text = it }
+    }
+
+    // Cross-border order buttons; the actions are CBOrderListlViewModel.operateOrder (list) and
+    // CBOrderDetailViewModel.operateStatus (detail). Null means the button is hidden.
+    private fun cbBtnText(info: Content?, isLeftBtn: Boolean, isDetail: Boolean): String? {
+        val code = info?.status?.code
+        return if (isDetail) when (code) {
+            1 -> if (isLeftBtn) "取消订单" else "立即付款"
+            2 -> if (isLeftBtn) null else "申请退款"
+            5 -> if (isLeftBtn) null else "确认收货"
+            6 -> if (isLeftBtn) null else "查看物流"
+            else -> null
+        } else when (code) {
+            1 -> if (isLeftBtn) null else "去支付"
+            2 -> if (isLeftBtn) "联系客服" else "申请退款"
+            5 -> if (isLeftBtn) "查看物流" else "确认收货"
+            6, 9 -> if (isLeftBtn) "查看物流" else null
+            else -> null
+        }
+    }
+
+    @BindingAdapter("cbOrderBtnText", "isLeftBtn", "isDetail")
+    @JvmStatic
+    fun cbOrderBtnText(view: TextView, info: Content?, isLeftBtn: Boolean, isDetail: Boolean) {
+        val text = cbBtnText(info, isLeftBtn, isDetail)
+        view.visibility = if (text == null) View.GONE else View.VISIBLE
+        text?.let { view.text = it }
+    }
+
+    @BindingAdapter("showBottomView", "isDetail")
+    @JvmStatic
+    fun showBottomView(view: View, info: Content?, isDetail: Boolean) {
+        // The bar shows while either of its buttons has something to do.
+        val show = cbBtnText(info, true, isDetail) != null || cbBtnText(info, false, isDetail) != null
+        view.visibility = if (show) View.VISIBLE else View.GONE
+    }
+
+    @BindingAdapter("showBottomView2", "isDetail")
+    @JvmStatic
+    fun showBottomView2(view: View, info: Content?, isDetail: Boolean) {
+        showBottomView(view, info, isDetail)
+    }
+
+    @BindingAdapter("orderStatus", "formatMftOrderMoney")
+    @JvmStatic
+    fun formatMftOrderMoney(view: TextView, orderStatus: String?, money: String?) {
+        // Cancelled orders ("3", "4", "8", "9", see OrderListlViewModel) earn nothing and are greyed.
+        view.text = "¥${priceScaleTo2(money)}"
+        when (orderStatus) {
+            "3", "4", "8", "9" -> view.setTextColor(ResourcesUtils.getColor2(R.color.ffc8c9cc))
+            else -> view.setTextColor(ResourcesUtils.getColor2(R.color.fff8492a))
+        }
+    }
+
+    @BindingAdapter("textPriceAndText", "inclusiveTax", "num")
+    @JvmStatic
+    fun textPriceAndText(view: TextView, price: String?, inclusiveTax: Boolean?, num: Int?) {
+        // A tax-inclusive sku gets its text as given; otherwise price is the unit tax, times num.
+        if (inclusiveTax == true) {
+            view.text = price
+        } else {
+            view.text = "+¥" + DecimalFormat("#0.00").format(toSafeDouble(price) * (num ?: 1))
+        }
+    }
+
+    @BindingAdapter("customTextPrice", "isLogin")
+    @JvmStatic
+    fun customTextPrice(view: TextView, price: String?, isLogin: Boolean) {
+        // The price is shown only to a logged-in user; others see the mask.
+        if (isLogin) formaterPrice(view, price, -1) else view.text = "****"
+    }
+
+    @BindingAdapter("textStyle")
+    @JvmStatic
+    fun textStyle(view: AppCompatTextView, isBold: Boolean) {
+        com.zalvirel.bodylib.dbindAdapter.TextViewBindingAdapter.textStyle(view, isBold)
     }
 }

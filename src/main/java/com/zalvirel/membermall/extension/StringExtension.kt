@@ -15,6 +15,8 @@ fun String?.toSafeDouble():Double{
     }
     return double
 }
+@JvmName("toSafeDoubleOf")
+fun toSafeDouble(value: String?): Double = value.toSafeDouble()
 /**
  * Null, non-numeric or out-of-range text such as "3000000000" yields 0 instead of throwing.
  */
@@ -93,6 +95,8 @@ fun String?.priceScaleTo2(): String? {
     }catch (e:Exception){}
     return value
 }
+@JvmName("priceScaleTo2Of")
+fun priceScaleTo2(value: String?): String? = value.priceScaleTo2()
 
 /**
  * The receiver is ignored; useTime is in seconds, e.g. 90061 gives "01天01时01分01秒".

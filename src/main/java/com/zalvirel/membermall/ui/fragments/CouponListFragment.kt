@@ -35,6 +35,9 @@ class CouponListFragment : MFTDataFragment<CouponListViewModel, FragmentCouponLi
         val EMPTY = 1
         val ITEM = 2
         val ITEM_1 = 3
+        val DISTANCE = 4
+        val ITEM_SELECT = 5
+        val ITEM_YY = 6
         fun newInstance(type: Int,from:Int): Fragment {
             val fragment = CouponListFragment()
             val bundle = Bundle()
