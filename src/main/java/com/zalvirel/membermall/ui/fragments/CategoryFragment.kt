@@ -189,7 +189,7 @@ class CategoryFragment : MFTDataFragment<CategoryViewModel, FragmentCategoryBind
 
 
     override fun observe() {
-        viewModel?.getContractLiveData()?.observe(viewLifecycleOwner, {
+        viewModel?.contractLiveData?.observe(viewLifecycleOwner, {
             // Any value other than true, including null, shows the unsigned-agreement dialog.
             if (it != true) {
                 SystemDialog.newInstance(
@@ -197,17 +197,17 @@ class CategoryFragment : MFTDataFragment<CategoryViewModel, FragmentCategoryBind
                     content = "您还未签署退货协议，云库存无法同步，请先去美mall签署《退货协议》",
                     sureText = "知道了"
                 ).apply {
-                    sureCallBack = {
+                    sureCallback = {
                         viewModel?.contractPrompt()
                     }
-                    isBtnColorSame = true
+                    btnColorSame = true
                 }.setRadius(CommonUtil.dip2px(activity, 14)).show(childFragmentManager, null)
 
             }
 
 
         })
-        viewModel?.getCategoryItemData()?.observe(viewLifecycleOwner, { response ->
+        viewModel?.categoryItemData?.observe(viewLifecycleOwner, { response ->
 
 
             if (position == -1) {
@@ -253,7 +253,7 @@ class CategoryFragment : MFTDataFragment<CategoryViewModel, FragmentCategoryBind
             }
 
         })
-        viewModel?.getCategoryGoodData()?.observe(viewLifecycleOwner, { response ->
+        viewModel?.categoryGoodData?.observe(viewLifecycleOwner, { response ->
             val good = ArrayList<BaseAdapterBean<CommonGoodBean.Good>>()
             // An empty result is shown as a single placeholder row of view type 100 rather than an
             // empty list; item clicks handle only type 0.
