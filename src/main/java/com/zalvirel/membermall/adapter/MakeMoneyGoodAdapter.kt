@@ -33,7 +33,7 @@ class MakeMoneyGoodAdapter(private val fragment: MyMakeMoneyFragment?) :
             binding.goodsStatu.setOnClickListener { view ->
                 fragment?.childFragmentManager?.let {
                     SystemDialog.newInstance(
-                        isWarn = false,
+                        isShowCancle = false,
                         "我知道了",
                         "商品发生退款时，根据星禾推广规则会按比例扣减分享赚金额",
                         title = "什么是售后退款？"

@@ -21,7 +21,9 @@ data class CouponRecord(
     val time: String?,
     val discountAmount: Double?,
     val stackFlag: Boolean?,
-    var selectedFlag: Boolean?
+    var selectedFlag: Boolean?,
+    val specialCouponContent: String? = null,
+    val discountType: Int? = null
 ) : Parcelable {
     // 列表里展开说明的状态
     @IgnoredOnParcel

@@ -16,10 +16,16 @@ abstract class CommonMFTActivity<VM : CommonViewModel, VB : ViewDataBinding> : M
 
     }
 
+    /** Whether this page may show the new-member coupon popup now. */
+    open fun isShowDialog(): Boolean = true
+
     /** 新人券（A.findNewMemberCoupons）：有券时弹出领券弹窗；name 为来源页面 */
     fun findNewMemberCoupons(name: String?) {
         viewModel?.newUserCouponLiveData?.takeIf { !it.hasObservers() }?.observe(this) {
-            if (!it.isNullOrEmpty()) GetCouponDialog().apply { pageName = name; setSureCallBack(null, it) }.show(supportFragmentManager, null)
+            if (it.isNullOrEmpty()) return@observe
+            // The coupons are the user's now: the page reloads, and shows the popup if it allows.
+            refershApi()
+            if (isShowDialog()) GetCouponDialog().apply { pageName = name; setSureCallBack(null, it) }.show(supportFragmentManager, null)
         }
         viewModel?.findNewMemberCoupons(name)
     }

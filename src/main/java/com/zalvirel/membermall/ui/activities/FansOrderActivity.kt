@@ -5,6 +5,7 @@ import android.os.Bundle
 import android.view.ViewGroup
 import com.zalvirel.bodylib.base.MFTViewModel
 import com.zalvirel.bodylib.base.MFTWebViewActivity
+import com.zalvirel.membermall.BuildConfig
 import com.zalvirel.membermall.R
 import com.zalvirel.membermall.cache.ConstantCache
 import com.zalvirel.membermall.cache.Constants
@@ -71,6 +72,8 @@ class FansOrderActivity : MFTWebViewActivity<MFTViewModel, ActivityH55Binding>()
     }
 
     override fun mallApp() = false
+
+    override fun appendUserAgent(): String = "4.1.2/${BuildConfig.MARKETID}"
 
     override fun onMessageEvent(event: MessageEvent?) {
         super.onMessageEvent(event)

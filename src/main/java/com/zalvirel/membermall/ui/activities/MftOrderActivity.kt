@@ -115,7 +115,7 @@ class MftOrderActivity : MFTDataActivity<OrderDetailViewModel, ActivityMyOrderBi
     }
 
     override fun observe() {
-        viewModel?.resultLiveData?.observe(this, object : Observer<Int> {
+        viewModel?.resultLiveData?.observe(this, object : Observer<Int?> {
             override fun onChanged(result: Int?) {
                 // Only result 10 reloads the visible list. Other values are ignored.
                 if(result == 10){

@@ -37,9 +37,9 @@ class MyMakeMoneyActivity : MFTDataActivity<MyMakeMoneyViewModel, ActivityMakeMo
         binding.viewmodel = viewModel
         // Filter 1 is set before the toolbar and list setup, so the initial state is on filter 1.
         viewModel?.textFlagLiveData?.value = 1
-        binding.toolBarlistener = ToolBarListener(back = {
+        binding.toolBarlistener = ToolBarListener({
             finish()
-        }, title = "我的分享赚", showDivider = true)
+        }, "我的分享赚")
         initNavigation()
         initFragments()
         initViewPager()

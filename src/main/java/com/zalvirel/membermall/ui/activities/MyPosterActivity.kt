@@ -41,7 +41,7 @@ class MyPosterActivity : MFTDataActivity<MyPosterViewModel, ActivityMyPosterBind
     override fun init(savedInstanceState: Bundle?) {
         binding.toolBarlistener = ToolBarListener({
             finish()
-        }, "我的海报", isShowLine = true)
+        }, "我的海报")
         binding.viewModel = viewModel
 
         val code = UserInfoCache.getUserInfo()?.invitedCode
@@ -69,8 +69,8 @@ class MyPosterActivity : MFTDataActivity<MyPosterViewModel, ActivityMyPosterBind
                 list.add(it)
             }
             val intent = Intent(this, BigImageActivity::class.java)
-            intent.putExtra(BigImageActivity::images.name, list as Serializable)
-            intent.putExtra(BigImageActivity::position.name, 0)
+            intent.putExtra("images", list as Serializable)
+            intent.putExtra("position", 0)
             intent.putExtra(BigImageActivity::from.name, 1)
             startActivity(intent)
         }
@@ -134,7 +134,7 @@ class MyPosterActivity : MFTDataActivity<MyPosterViewModel, ActivityMyPosterBind
     override fun observe() {
     }
 
-    override fun onRequestPermissionsResult (requestCode: Int, permissions: Array<out String>, grantResults: IntArray) {
+    override fun onRequestPermissionsResult (requestCode: Int, permissions: Array<String>, grantResults: IntArray) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults)
         // 100 is the request code passed to verifyStoragePermissions in the download handler. This
         // path fetches the poster bitmap again because the bitmap loaded before the permission

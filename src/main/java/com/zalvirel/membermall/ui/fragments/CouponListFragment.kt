@@ -56,10 +56,10 @@ class CouponListFragment : MFTDataFragment<CouponListViewModel, FragmentCouponLi
         initRefreshLayout()
         initOrderLayout()
 
-        getViewModel()?.queryCouponList(type,false)
+        viewModel?.queryCouponList(type,false)
     }
     fun refershList(){
-        getViewModel()?.queryCouponList(type,false)
+        viewModel?.queryCouponList(type,false)
     }
     private fun initRefreshLayout() {
         binding.refreshLayout.setOnRefreshListener {
@@ -71,14 +71,14 @@ class CouponListFragment : MFTDataFragment<CouponListViewModel, FragmentCouponLi
         }
         binding.refreshLayout.setOnLoadMoreListener {
             it.finishLoadMore()
-            getViewModel()?.queryCouponList(type,true)
+            viewModel?.queryCouponList(type,true)
         }
     }
 
     private fun initOrderLayout() {
         binding.rvOrder.layoutManager = LinearLayoutManager(context, RecyclerView.VERTICAL, false)
 
-        adapter = NewCouponAdapter(activity,from = from).apply {
+        adapter = NewCouponAdapter(mActivity, f = from).apply {
             // Stable ids only hold if the adapter overrides getItemId with ids unique per row.
             setHasStableIds(true)
 
@@ -99,7 +99,7 @@ class CouponListFragment : MFTDataFragment<CouponListViewModel, FragmentCouponLi
                     // param "0", closing this screen; a missing bean also takes the check path,
                     // with type -1.
                     if(bean?.data?.type !=2){
-                        getViewModel()?.useDoCheck(bean?.data?.couponTemplateId,bean?.data?.type?:-1,bean?.data?.userActivityCouponRelationId)
+                        viewModel?.useDoCheck(bean?.data?.couponTemplateId,bean?.data?.type?:-1,bean?.data?.userActivityCouponRelationId)
                     }else{
                         val intent = Intent(mActivity, MainActivity::class.java)
                         intent.putExtra("param", "0")
@@ -123,11 +123,11 @@ class CouponListFragment : MFTDataFragment<CouponListViewModel, FragmentCouponLi
 
     override fun observe() {
         super.observe()
-        getViewModel()?.useDoCheckLiveData?.observe(this, Observer {
+        viewModel?.useDoCheckLiveData?.observe(this, Observer {
             // A non-null promptType wins over every other field: only the dialog is shown and no
             // navigation happens.
             if (it?.promptType != null){
-                SystemDialog.newInstance(content = it.promptDesc,left = "知道了", right = "取消", isFinish = false).setRadius(
+                SystemDialog.newInstance(content = it.promptDesc,cancelText = "知道了", sureText = "取消").setRadius(
                     CommonUtil.dip2px(mActivity, 14)).show(
                     childFragmentManager, null)
             }else if(it?.itemDetailFlag == true){
@@ -149,7 +149,7 @@ class CouponListFragment : MFTDataFragment<CouponListViewModel, FragmentCouponLi
                 mActivity.startActivity(builder.build(mActivity))
             }
         })
-        getViewModel()?.refershListLiveData?.observe(this, Observer {
+        viewModel?.refershListLiveData?.observe(this, Observer {
             val recorder = it?.records
             val deviation: Int = (recorder?.size ?: 0)
 
@@ -160,7 +160,7 @@ class CouponListFragment : MFTDataFragment<CouponListViewModel, FragmentCouponLi
 
             // An empty page after the first adds nothing and leaves the existing list untouched;
             // the first page always falls through so an empty result can show the empty row.
-            if ((getViewModel()?.pageCurrent ?: 0) > 1 && deviation == 0) return@Observer
+            if ((viewModel?.pageCurrent ?: 0) > 1 && deviation == 0) return@Observer
             val list = ArrayList<BaseAdapterBean<CouponRecord>>()
             // A total of zero produces a single EMPTY row with no record, so the adapter must
             // handle a null payload for that view type.
@@ -181,7 +181,7 @@ class CouponListFragment : MFTDataFragment<CouponListViewModel, FragmentCouponLi
             }
             // Page one replaces the adapter contents through addAll; later pages are appended
             // through add.
-            if (getViewModel()?.pageCurrent == 1) adapter?.addAll(list) else adapter?.add(
+            if (viewModel?.pageCurrent == 1) adapter?.addAll(list) else adapter?.add(
                 list
             )
 

@@ -41,14 +41,14 @@ class MyMakeMoneyFragment : MFTDataFragment<MyMakeMoneyViewModel, FragmentMakeMo
 
         manager = RecyclerViewManager(binding.rvCard, MakeMoneyAdapter(this, viewModel))
         manager?.onBindViewToAdapter()
-        manager?.refreshLayout(binding.refreshLayout, onRefresh = {
+        manager?.refreshLayout(binding.refreshLayout, refreshCallBack = {
             viewModel?.shareEarnList(
                 status,
                 viewModel?.searchTypeLiveData?.value ?: 1,
                 viewModel?.searchContentData?.value,
                 false
             )
-        }, onLoadMore = {
+        }, loadMoreCallBack = {
             viewModel?.shareEarnList(
                 status,
                 viewModel?.searchTypeLiveData?.value ?: 1,
