@@ -11,7 +11,7 @@ import kotlinx.parcelize.Parcelize
 @Parcelize
 data class CouponRecord(
     val id: String?,
-    val couponTemplateId: String?,
+    val couponTemplateId: Long?,
     val userActivityCouponRelationId: String?,
     val type: Int?,
     val status: Int?,

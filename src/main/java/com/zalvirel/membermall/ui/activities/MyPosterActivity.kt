@@ -134,7 +134,7 @@ class MyPosterActivity : MFTDataActivity<MyPosterViewModel, ActivityMyPosterBind
     override fun observe() {
     }
 
-    override fun onRequestPermissionsResult (requestCode: Int, permissions: Array<String>, grantResults: IntArray) {
+    override fun onRequestPermissionsResult (requestCode: Int, permissions: Array<out String>, grantResults: IntArray) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults)
         // 100 is the request code passed to verifyStoragePermissions in the download handler. This
         // path fetches the poster bitmap again because the bitmap loaded before the permission

@@ -167,14 +167,14 @@ class MeFragment : MFTDataFragment<MeViewModel, FragmentMeBinding>() {
                     val yqrqDialog = YQRQDialog.newInstance(0L)
                     yqrqDialog.setBackgroundColor(resources.getColor(R.color.transparent)).setWidth(CommonUtil.dip2px(mActivity, 312)).setCanceledOnTouchOutside(true).setCanceledBack(true)
                         .setRadius(CommonUtil.dip2px(mActivity, 24))
-                    yqrqDialog.setSureCallBack {
+                    yqrqDialog.sureCallBack = {
                         val intent = Intent(mActivity, com.zalvirel.membermall.ui.activities.WebActivity::class.java)
                         intent.putExtra("path", "/invite/invited")
                         intent.putExtra("isShowTitle", false)
                         intent.putExtra("bgColor", "#00ffffff")
                         mActivity?.startActivity(intent)
                     }
-                    yqrqDialog.setCancelCallBack {
+                    yqrqDialog.cancelCallBack = {
                         val lxrDialog = LXRV2Dialog.newInstance()
                         lxrDialog.setBackgroundColor(resources.getColor(R.color.transparent)).setWidth(CommonUtil.dip2px(mActivity, 312)).setCanceledOnTouchOutside(true).setCanceledBack(true)
                             .setRadius(CommonUtil.dip2px(mActivity, 24)).show(childFragmentManager, null)
@@ -265,8 +265,8 @@ class MeFragment : MFTDataFragment<MeViewModel, FragmentMeBinding>() {
      */
     fun clickLiveEntry(){
         viewModel?.token {
-            if (mActivity is MFTDataActivity){
-                (mActivity as MFTDataActivity).toLoginPage()
+            if (mActivity is MFTDataActivity<*, *>){
+                (mActivity as MFTDataActivity<*, *>).toLoginPage()
             }
         }
     }
@@ -369,7 +369,7 @@ class MeFragment : MFTDataFragment<MeViewModel, FragmentMeBinding>() {
                 val signedStatus = it.signedStatus?.code
                 if (signedStatus == 0 || signedStatus == 2) {
                     val joinVipDialog = JoinVipDialog.newInstance()
-                    joinVipDialog.setSureCallBack {
+                    joinVipDialog.sureCallBack = {
                         // This reads it.signedStatus again when the dialog is confirmed. On
                         // confirm, 0 opens the shop agreement and any other value opens real-name
                         // verification.
@@ -426,7 +426,7 @@ class MeFragment : MFTDataFragment<MeViewModel, FragmentMeBinding>() {
                         )
                     ).setCanceledOnTouchOutside(true).setCanceledBack(true)
                         .setRadius(CommonUtil.dip2px(it1, 24))
-                    yxdlDialog.setSureCallBack {
+                    yxdlDialog.sureCallBack = {
 
                         val intent = Intent(mActivity, com.zalvirel.membermall.ui.activities.WebActivity::class.java)
                         intent.putExtra("path", "/mine/post")
@@ -434,7 +434,7 @@ class MeFragment : MFTDataFragment<MeViewModel, FragmentMeBinding>() {
                         intent.putExtra("title", "我的海报")
                         mActivity?.startActivity(intent)
                     }
-                    yxdlDialog.setCancelCallBack {
+                    yxdlDialog.cancelCallBack = {
                         val intent = Intent(it1, com.zalvirel.membermall.ui.activities.WebActivity::class.java)
                         intent.putExtra("path", "/invite-swiper")
                         intent.putExtra("bgColor", "#00000000")
@@ -464,7 +464,7 @@ class MeFragment : MFTDataFragment<MeViewModel, FragmentMeBinding>() {
                 val signedStatus = it.signedStatus?.code
                 if (signedStatus == 0 || signedStatus == 2) {
                     val joinVipDialog = JoinVipDialog.newInstance()
-                    joinVipDialog.setSureCallBack {
+                    joinVipDialog.sureCallBack = {
                         val signedStatusT = it.signedStatus.code
                         if (signedStatusT == 0) {
                             val intent = Intent(mActivity, com.zalvirel.membermall.ui.activities.WebActivity::class.java)
