@@ -95,6 +95,8 @@ fun String?.priceScaleTo2(): String? {
     }catch (e:Exception){}
     return value
 }
+@JvmName("priceScaleTo2Of")
+fun priceScaleTo2(value: String?): String? = value.priceScaleTo2()
 
 /**
  * The receiver is ignored; useTime is in seconds, e.g. 90061 gives "01天01时01分01秒".
