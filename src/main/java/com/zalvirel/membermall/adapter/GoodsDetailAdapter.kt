@@ -90,7 +90,7 @@ class GoodsDetailAdapter(val activity: GoodsDetailActivity?,
         }
     }
 
-    override fun onCreateViewHolder(parent: ViewGroup, binding: ViewDataBinding, viewType: Int): ViewHolder<out ViewDataBinding> {
+    override fun onCreateViewHolder(parent: ViewGroup, binding: ViewDataBinding, viewType: Int): ViewHolder<ViewDataBinding> {
         when (viewType) {
             IMAGE_URL_TYPE -> {
                 if (binding is ItemGoodsDetailImgUriBinding) {
@@ -152,7 +152,7 @@ class GoodsDetailAdapter(val activity: GoodsDetailActivity?,
         return super.onCreateViewHolder(parent, binding, viewType)
     }
 
-    override fun onBindViewHolder(holder: ViewHolder<out ViewDataBinding>?, position: Int, binding: ViewDataBinding, d: BaseAdapterBean<GoodsDetailModel>?) {
+    override fun onBindViewHolder(holder: ViewHolder<ViewDataBinding>?, position: Int, binding: ViewDataBinding, d: BaseAdapterBean<GoodsDetailModel>?) {
         when (getItemViewType(position)) {
             IMAGE_URL_TYPE -> {
                 if (binding is ItemGoodsDetailImgUriBinding) {
@@ -170,7 +170,7 @@ class GoodsDetailAdapter(val activity: GoodsDetailActivity?,
                         images?.forEachIndexed { index, _ ->
                             val fragment = GoodsImageFragment.newInstance(index, d?.data?.images!!)
                             fragments.add(fragment)
-                            fragment.setCallBack {
+                            fragment.callBack = {
                                 activity?.clickData("主图")
                                 val jsonObject = JSONObject()
                                 jsonObject.put("spuId", activity?.goodsId)
@@ -432,13 +432,13 @@ class GoodsDetailAdapter(val activity: GoodsDetailActivity?,
                     val adapter = binding.imgRecycleView.adapter
                     val list = mutableListOf<CommentItemImgVideo>()
                     // Videos are added before images, so in the thumbnail row every video comes
-                    // first; type 2 marks a video with its duration, type 1 an image with duration
-                    // 0.
+                    // first; type "VIDEO" marks a video with its duration, "IMAGE" an image with
+                    // duration 0.
                     bean?.videos?.forEach {
-                        list.add(CommentItemImgVideo(it.url, 2,it.duration))
+                        list.add(CommentItemImgVideo(it.url, "VIDEO",it.duration))
                     }
                     bean?.images?.forEach {
-                        list.add(CommentItemImgVideo(it, 1,0))
+                        list.add(CommentItemImgVideo(it, "IMAGE",0))
                     }
 
                     if(adapter is GoodsCommentImageAdapter){

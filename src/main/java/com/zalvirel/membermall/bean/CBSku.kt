@@ -32,7 +32,8 @@ data class CBSku(
         val discount_amount: String? = null,
         val is_group_product: Boolean? = null,
         val product_original_price: String? = null,
-        val itemStoreType: Int = 0
+        val itemStoreType: Int = 0,
+        val skuName: String? = null
 ) : Parcelable {
     /**
      * Null and false both give "否"; only an explicit true gives "是".

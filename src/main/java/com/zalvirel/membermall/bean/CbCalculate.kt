@@ -17,5 +17,6 @@ data class CbCalculate(
         val entrance: Int = 1,
         val source: Int = 1,
         var needRecommendCoupon:Boolean?= null,
-        var continueOperate:Boolean?=false
+        var continueOperate:Boolean?=false,
+        val isBuyNow: Boolean? = null
 ): Parcelable

@@ -11,13 +11,13 @@ data class GoodsDetailModel(
 	var originalPrice: String? = null,
 	var video: String? = null,
 	var description: String? = null,
-	var images: ArrayList<String?>? = null,
+	var images: ArrayList<String>? = null,
 	var priceRange: String? = null,
 	var minPrice: Double? = 0.0,
 	var maxPrice: Double? = 0.0,
 	var spuImage: String? = null,
-	var specMatrix: List<Map<String?, List<String?>?>?>? = null,
-	var skus: MutableList<Sku?>? = null,
+	var specMatrix: List<Map<String, List<String>>>? = null,
+	var skus: MutableList<Sku>? = null,
 	var shelfStatus: Boolean? = true,
 	var originalPriceShowFlag: Boolean? = false,
 	var forShare: String? = null,
@@ -63,14 +63,14 @@ data class GoodsDetailModel(
 		if (parcel.readInt() == 0) null else {
 			// Each map is read back as a count followed by that many key/list pairs. For example,
 			// [{color: [red, blue]}] becomes outer 1, inner 1, "color", [red, blue].
-			val specMatrixList = mutableListOf<Map<String?, List<String?>?>?>()
+			val specMatrixList = mutableListOf<Map<String, List<String>>>()
 			val outerSize = parcel.readInt()
 			for (i in 0 until outerSize) {
 				val innerSize = parcel.readInt()
-				val innerMap = mutableMapOf<String?, List<String?>?>()
+				val innerMap = mutableMapOf<String, List<String>>()
 				for (j in 0 until innerSize) {
-					val key = parcel.readString()
-					val value = parcel.createStringArrayList()
+					val key = parcel.readString()!!
+					val value = parcel.createStringArrayList()!!
 					innerMap[key] = value
 				}
 				specMatrixList.add(innerMap)
@@ -78,7 +78,7 @@ data class GoodsDetailModel(
 			specMatrixList
 		},
 		if (parcel.readInt() == 0) null else {
-			val skusList = mutableListOf<Sku?>()
+			val skusList = mutableListOf<Sku>()
 			val size = parcel.readInt()
 			for (i in 0 until size) {
 				// Sku.CREATOR must consume exactly the bytes Sku.writeToParcel produced, or every
@@ -201,6 +201,8 @@ data class GoodsDetailModel(
 	var redStyle: Boolean? = null
 	var selectSku: Sku? = null
 	var evaluationIndex: Int = 0
+	// 购买是否需要推荐邀请人（接口字段，不进 Parcel）
+	var needRecommendInviter: Boolean? = null
 
 	val textColor: String
 		get() = if (cloudGoodsHex != null) {

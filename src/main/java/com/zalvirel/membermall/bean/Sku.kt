@@ -20,7 +20,8 @@ data class Sku (
     var skuName: String?,
     var tax: String? = null,
     val minSharePrice: String? = null,
-    val maxSharePrice: String? = null
+    val maxSharePrice: String? = null,
+    val vipPrice: String? = null
 ): Parcelable {
   class Creator : Parcelable.Creator<Sku> {
     override fun createFromParcel(parcel: Parcel): Sku {
@@ -57,7 +58,8 @@ data class Sku (
       val tax = parcel.readString()
       val minSharePrice = parcel.readString()
       val maxSharePrice = parcel.readString()
-      return Sku(skuId, skuImage, retailPrice, originalPrice, stock, spec, shareCommissionEnable, showCommissionAmount, skuName, tax, minSharePrice, maxSharePrice)
+      val vipPrice = parcel.readString()
+      return Sku(skuId, skuImage, retailPrice, originalPrice, stock, spec, shareCommissionEnable, showCommissionAmount, skuName, tax, minSharePrice, maxSharePrice, vipPrice)
     }
 
     override fun newArray(size: Int): Array<Sku?> {
@@ -104,5 +106,6 @@ data class Sku (
     parcel.writeString(tax)
     parcel.writeString(minSharePrice)
     parcel.writeString(maxSharePrice)
+    parcel.writeString(vipPrice)
   }
 }

@@ -114,6 +114,11 @@ object UserInfoCache {
      * An empty in-memory value triggers a storage read on every call, so a missing token is never
      * cached.
      */
+    /**
+     * 商城令牌，存在商城的 UserInfoCache 里
+     */
+    fun getMallToken(): String? = com.zalvirel.membermall.mall.cache.UserInfoCache.getAssceToken()
+
     fun getAssceToken(): String?{
         return if (!TextUtils.isEmpty(assceTokenCache)){
             assceTokenCache

@@ -13,7 +13,11 @@ class ConcatKFDialog: MFTDataDialog() {
      * Receives 1 for the sure button, and 0 for both cancel and close. The dialog is dismissed
      * after each one.
      */
-    var callBack: ((Int) -> Unit)? = null
+    private var callBack: ((Int) -> Unit)? = null
+
+    fun setCallBack(method: ((Int) -> Unit)?) {
+        callBack = method
+    }
 
     companion object {
         fun newInstance(): ConcatKFDialog {

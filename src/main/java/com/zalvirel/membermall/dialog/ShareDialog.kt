@@ -35,8 +35,9 @@ class ShareDialog : MFTDialog() {
 
     var callback: (() -> Unit)? = null
     var sureCallback: (( Int,String) -> Unit)? = null
-    fun setSureCallBack(method: (( Int,String) -> Unit)? = null){
+    fun setSureCallBack(method: (( Int,String) -> Unit)? = null): ShareDialog {
         this.sureCallback = method
+        return this
     }
 
     override fun createView(

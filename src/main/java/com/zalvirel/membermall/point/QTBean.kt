@@ -7,5 +7,5 @@ package com.zalvirel.membermall.point
  */
 data class QTBean(val eventCode:String,//事件编号
 val eventName:String? = null,//事件名称
-val pageProperty:Map<String,Any>?=null,//事件属性
+val pageProperty:Map<String,Any?>?=null,//事件属性
 )

@@ -18,6 +18,7 @@ import com.zalvirel.membermall.util.BitmapUtil.zoomImage
 import com.zalvirel.rootlib.utils.ToastUtils
 import com.safframework.log.L
 import com.tencent.mm.opensdk.modelmsg.SendMessageToWX
+import com.tencent.mm.opensdk.modelmsg.WXImageObject
 import com.tencent.mm.opensdk.modelmsg.WXMediaMessage
 import com.tencent.mm.opensdk.modelmsg.WXMiniProgramObject
 import com.tencent.mm.opensdk.modelmsg.WXWebpageObject
@@ -306,5 +307,47 @@ object WxShareUtil {
         req.message = msg
         req.scene = SendMessageToWX.Req.WXSceneSession  // 分享到会话
         api.sendReq(req)
+    }
+    /**
+     * 商品分享到小程序：封面图下载后作为消息封面，没有封面时用 bg_share_wx
+     */
+    fun shareGoodToWxMinProgram(activity: Context, title: String?, cover: String?, skuId: String?, spuId: String?) {
+        object : AsyncTask<Void, Void, Bitmap>() {
+            override fun doInBackground(vararg voids: Void?): Bitmap? {
+                return if (TextUtils.isEmpty(cover)) null else getBitmap(cover)
+            }
+
+            override fun onPostExecute(bitmap: Bitmap?) {
+                super.onPostExecute(bitmap)
+                val b = bitmap ?: BitmapFactory.decodeResource(activity.resources, R.drawable.bg_share_wx) ?: return
+                shareToWxMinProgram(activity, title, b, skuId, spuId)
+            }
+        }.execute()
+    }
+
+    /**
+     * 图片分享到朋友圈：url 是图片地址，下载失败时不分享
+     */
+    fun shareGoodToWxMoment(activity: Context, title: String, url: String) {
+        object : AsyncTask<Void, Void, Bitmap>() {
+            override fun doInBackground(vararg voids: Void?): Bitmap? {
+                return getBitmap(url)
+            }
+
+            override fun onPostExecute(bitmap: Bitmap?) {
+                super.onPostExecute(bitmap)
+                if (bitmap == null) return
+                val api = WXAPIFactory.createWXAPI(activity, WX_ID)
+                val msg = WXMediaMessage(WXImageObject(bitmap))
+                msg.title = title
+                msg.thumbData = createBitmapThumbnail(zoomImage(bitmap, 150.0, 150.0), 10 * 1024)
+                bitmap.recycle()
+                val req = SendMessageToWX.Req()
+                req.transaction = buildTransaction("img")
+                req.message = msg
+                req.scene = SendMessageToWX.Req.WXSceneTimeline
+                api.sendReq(req)
+            }
+        }.execute()
     }
 }

@@ -79,13 +79,12 @@ object UserInfoCache {
      * 是否登陆成功
      * @return 登陆成功且获得用户信息
      */
-    val isGetToken: Boolean
-        get() {
-            if (!isLogin()) {
-                return false
-            }
-            return getUserInfo() != null
+    fun isGetToken(): Boolean {
+        if (!isLogin()) {
+            return false
         }
+        return getUserInfo() != null
+    }
 
     fun isLogin(): Boolean {
         return !TextUtils.isEmpty(getAssceToken())

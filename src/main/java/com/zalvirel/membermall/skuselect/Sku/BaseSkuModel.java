@@ -21,6 +21,11 @@ public class BaseSkuModel {
     private String showCommissionAmount;
     private String minSharePrice;
     private String maxSharePrice;
+    private String vipPrice;
+
+    public String getVipPrice() {
+        return vipPrice;
+    }
 
     public String getMinSharePrice() {
         return minSharePrice;
@@ -62,7 +67,7 @@ public class BaseSkuModel {
         this.skuName = skuName;
     }
 
-    public boolean isInitPrice() {
+    public boolean getInitPrice() {
         return initPrice;
     }
 
@@ -160,6 +165,7 @@ public class BaseSkuModel {
         tax = skuKeyBean.getTax();
         minSharePrice = skuKeyBean.getMinSharePrice();
         maxSharePrice = skuKeyBean.getMaxSharePrice();
+        vipPrice = skuKeyBean.getVipPrice();
     }
 
     /**
@@ -178,5 +184,6 @@ public class BaseSkuModel {
         tax = skuKeyBean.getTax();
         minSharePrice = skuKeyBean.getMinSharePrice();
         maxSharePrice = skuKeyBean.getMaxSharePrice();
+        vipPrice = skuKeyBean.getVipPrice();
     }
 }

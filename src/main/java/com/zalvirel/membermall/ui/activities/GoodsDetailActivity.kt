@@ -34,7 +34,7 @@ import com.zalvirel.membermall.dialog.PromptType
 import com.zalvirel.membermall.dialog.SelectLXKFDialog
 import com.zalvirel.membermall.dialog.ShareDialog
 import com.zalvirel.membermall.dialog.SystemDialog
-import com.zalvirel.membermall.dialog.UpdateAppDialog
+import com.zalvirel.membermall.dialog.UpdateAppManager
 import com.zalvirel.membermall.dialog.YqrDialog
 import com.zalvirel.membermall.dialog.ConcatKFDialog
 import com.zalvirel.membermall.extension.toSafeDouble
@@ -344,14 +344,13 @@ class GoodsDetailActivity : CommonMFTActivity<GoodsDetailViewModel, ActivityGood
 
         viewModel?.versionLiveData?.observe(this) {
             // The update dialog is skipped when the prompt type is NO.
-            if (it != null && it.promptTypeEnum?.code != PromptType.NO.n) {
+            if (it?.newVersion != null) {
 
-                UpdateAppDialog(
+                UpdateAppManager(
                     this,
                     supportFragmentManager,
                     it,
-                    "product_detail_page",
-                    viewModel,it.appDownload
+                    viewModel
                 ).showDialog()
 
             }
@@ -747,8 +746,8 @@ class GoodsDetailActivity : CommonMFTActivity<GoodsDetailViewModel, ActivityGood
                 binding.recycleView.layoutManager = LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false)
                 binding.recycleView.adapter = goodsDetailAdapter
             }
-            goodsDetailAdapter?.setRefershBannerBoolean(true)
-            goodsDetailAdapter?.setRefershWebViewBoolean(true)
+            goodsDetailAdapter?.isRefershBannerBoolean = true
+            goodsDetailAdapter?.isRefershWebViewBoolean = true
             goodsDetailAdapter?.addAll(it)
 
             // Coupon-list entry shows the second add-cart button in place of the first, except for
@@ -789,7 +788,7 @@ class GoodsDetailActivity : CommonMFTActivity<GoodsDetailViewModel, ActivityGood
         }
 
         viewModel?.buyLiveData?.observe(this) {
-            it?.setPayBean(viewModel?.payTypeLiveData?.value)
+            it?.payBean = viewModel?.payTypeLiveData?.value
             // Any exception SKU stops checkout and shows the no-stock toast.
             if ((it.exceptionSkuDtos?.size ?: 0) > 0) {
                 ToastUtils.showLongSafe("该商品无库存或已下架")
@@ -804,7 +803,7 @@ class GoodsDetailActivity : CommonMFTActivity<GoodsDetailViewModel, ActivityGood
 
 
         viewModel?.buy2LiveData?.observe(this) {
-            it?.setPayBean(viewModel?.payTypeCBLiveData?.value)
+            it?.payBean = viewModel?.payTypeCBLiveData?.value
 
             // Cross-border checkout is stopped whenever a non-empty failure description is
             // returned.
@@ -827,7 +826,7 @@ class GoodsDetailActivity : CommonMFTActivity<GoodsDetailViewModel, ActivityGood
 
         viewModel?.goodsNumLiveData?.observe(this) {
             if (it == null) return@observe
-            CartFragment.setGoodsNum(it)
+            CartFragment.goodsNum = it
             EventBusUtil.post(MessageEvent(Constants.UPDATE_CART_GOODS_SUM))
         }
 
@@ -1079,7 +1078,7 @@ class GoodsDetailActivity : CommonMFTActivity<GoodsDetailViewModel, ActivityGood
         if (viewModel?.goodsInfoLiveData?.value == null) {
             return
         }
-        val goodsNum = CartFragment.getGoodsNum()
+        val goodsNum = CartFragment.goodsNum
         if (goodsNum <= 0) {
             binding.goodsNumber.visibility = View.GONE
         } else {
@@ -1196,7 +1195,7 @@ class GoodsDetailActivity : CommonMFTActivity<GoodsDetailViewModel, ActivityGood
                 // Code 20001 asks whether to replace the cart's other redeem item and re-adds on
                 // confirm. Any other code adds normally.
                 val ids = java.util.ArrayList<Long>()
-                AppViewModel.list?.forEach {
+                AppViewModel.getList().forEach {
                     ids.add(it.toSafeLong())
                 }
                 viewModel?.cartValidate(ids, skuId.toSafeLong(), couponId, couponType, productType) { code ->
@@ -1234,7 +1233,7 @@ class GoodsDetailActivity : CommonMFTActivity<GoodsDetailViewModel, ActivityGood
                         }
                         setSureCallBack {
                             if (code == "20001") {
-                                viewModel?.addCart(skuId, buyNum.toSafeInt())
+                                viewModel?.addCart(skuId, buyNum.toSafeInt(), from)
                             }
                         }
                     }.setRadius(CommonUtil.dip2px(this, 14)).show(supportFragmentManager, null)

@@ -1007,6 +1007,13 @@ class WebActivity : OpenWebViewActivity<PayViewModel, MmActivityCheckoutBinding>
 
     companion object {
         val DEFAULT_TITLE = "---"
+
+        /**
+         * 打开商城 H5 页面，path 为页面路径
+         */
+        fun startWebUrl(context: android.content.Context, path: String) {
+            context.startActivity(Intent(context, WebActivity::class.java).putExtra("path", path))
+        }
     }
 
     override fun onShowCustomView(
