@@ -9,6 +9,7 @@ import kotlinx.parcelize.Parcelize
 @Parcelize
 data class UserInfo(
     val id: String?,
+    val phone: String? = null,
     var nickName: String?,
     var wxCode: String?,
     val invitedCode: String?,
@@ -17,5 +18,6 @@ data class UserInfo(
     val invitorIcon: String?,
     val passwordFlag: Boolean,
     val realAuthFlag: Boolean,
-    var unvisitedMall: Boolean?
+    var unvisitedMall: Boolean?,
+    val needRecommendInviter: Boolean? = null
 ) : Parcelable
