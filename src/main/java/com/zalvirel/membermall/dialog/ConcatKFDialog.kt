@@ -13,8 +13,9 @@ class ConcatKFDialog: MFTDataDialog() {
      * Receives 1 for the sure button, and 0 for both cancel and close. The dialog is dismissed
      * after each one.
      */
-    private var callBack: ((Int) -> Unit)? = null
+    var callBack: ((Int) -> Unit)? = null
 
+    @JvmName("setCallBackFun")
     fun setCallBack(method: ((Int) -> Unit)?) {
         callBack = method
     }

@@ -16,6 +16,7 @@ import com.zalvirel.bodylib.base.MFTDialog
 import com.zalvirel.membermall.R
 import com.zalvirel.membermall.adapter.CouponAdapter
 import com.zalvirel.membermall.bean.CouponList
+import com.zalvirel.membermall.bean.CouponRecord
 import com.zalvirel.membermall.databinding.DialogBottomCouponListGdBinding
 import com.zalvirel.membermall.ui.activities.GoodsDetailActivity
 import com.zalvirel.membermall.ui.fragments.CouponListFragment
@@ -64,14 +65,14 @@ class CouponGDDialog : MFTDialog() {
                 // Load more stays enabled only while the reported total exceeds the records in
                 // this page, e.g. total 25 with 10 records keeps it on, total 10 with 10 turns it
                 // off.
-                binding.refreshLayout.setEnableLoadMore(it2?.total ?: 0 > count)
+                binding.refreshLayout.setEnableLoadMore((it2?.total ?: 0) > count)
                 // An empty later page adds nothing, so the list already shown is kept instead of
                 // gaining an empty-state row.
                 if (vm.pageCurrent > 1 && count == 0) return@observe
-                val list = ArrayList<BaseAdapterBean>()
+                val list = ArrayList<BaseAdapterBean<CouponRecord>>()
                 // A zero or missing total shows a single empty-state row rather than an empty
                 // list.
-                if (it2?.total ?: 0 == 0) {
+                if ((it2?.total ?: 0) == 0) {
                     list.add(BaseAdapterBean(CouponListFragment.EMPTY, null))
                 } else {
                     it2?.let {

@@ -11,7 +11,8 @@ class ToolBarListener constructor(
     private val rightTextButton: (() -> Unit)?=null,
     val iconRes:Int = 0,
     private val rightImageButton: (() -> Unit)? = null,
-    val isVisiableBackImage: Boolean = true
+    val isVisiableBackImage: Boolean = true,
+    val hasSearchBtn: Boolean = false
 
 
 ) {

@@ -8,6 +8,7 @@ import com.zalvirel.membermall.bean.CBCalculateResp
 import com.zalvirel.membermall.bean.CBPayBean
 import com.zalvirel.membermall.bean.CbCalculate
 import com.zalvirel.membermall.bean.CheckoutBean
+import com.zalvirel.membermall.bean.CouponList
 import com.zalvirel.membermall.bean.FreePostage
 import com.zalvirel.membermall.bean.GoodsDetailModel
 import com.zalvirel.membermall.bean.PayBean
@@ -94,6 +95,22 @@ class GoodsDetailViewModel : CommonViewModel() {
     }
 
     var pageCurrent: Int = 1
+
+    // 当前 sku 可用的优惠券
+    val refershSkuCouponsLiveData = MutableLiveData<CouponList>()
+
+    /**
+     * 当前 sku 的可用优惠券，isMoreLoading 为 true 时取下一页，否则从第一页起
+     */
+    fun skuCoupons2(isMoreLoading: Boolean) {
+        pageCurrent = if (isMoreLoading) pageCurrent + 1 else 1
+        launch({
+            refershSkuCouponsLiveData.postValue(repo.skuCoupons(skueLiveData.value?.skuId?.let { listOf(it) }, pageCurrent))
+        }, {
+        })
+    }
+
+    fun getLocalData() = skuCoupons2(isMoreLoading = false)
 
     val fromWhereBtnLiveData = MutableLiveData<Int>()
 

@@ -608,7 +608,7 @@ class ServiceGoodDetailViewModel : MFTViewModel() {
     /**
      * 确认收货
      */
-    fun sureSH(id: String) {
+    fun sureSH(id: String?) {
         showLoading()
         launch({
             afterRepo.recivedConfirmAfterSale(id)

@@ -79,12 +79,13 @@ object UserInfoCache {
      * 是否登陆成功
      * @return 登陆成功且获得用户信息
      */
-    fun isGetToken(): Boolean {
-        if (!isLogin()) {
-            return false
+    val isGetToken: Boolean
+        get() {
+            if (!isLogin()) {
+                return false
+            }
+            return getUserInfo() != null
         }
-        return getUserInfo() != null
-    }
 
     fun isLogin(): Boolean {
         return !TextUtils.isEmpty(getAssceToken())

@@ -140,9 +140,9 @@ class ExchangeGoodDetailActivity :
 
     private fun initNavigation() {
         binding.toolBarlistener = ToolBarListener(
-            back_cb = { finish() },
-            title = "换货详情",
-            showBack = true
+            leftTextButton = { finish() },
+            titleText = "换货详情",
+            isVisiableBackImage = true
         )
     }
 
@@ -208,11 +208,11 @@ class ExchangeGoodDetailActivity :
             if (status == 1) {//修改申请
 
                 val blue = Param(
-                    orderid = bean?.data?.id,
-                    ordernumber = viewModel?.tradeSkuInfoId?.value,
-                    skuid = bean?.data?.skuId.toString(),
-                    spuid = bean?.data?.spuId,
-                    spuname = bean?.data?.title,
+                    id = bean?.data?.id,
+                    tradeSkuInfoId = viewModel?.tradeSkuInfoId?.value,
+                    skuId = bean?.data?.skuId.toString(),
+                    spuId = bean?.data?.spuId,
+                    title = bean?.data?.title,
                     spec = bean?.data?.spec
                 )
                 // This name shadows the outer bean; from here on it is the extra key, not the
@@ -250,9 +250,9 @@ class ExchangeGoodDetailActivity :
                 else if ((bean?.data?.aftersaleDeadlineTime.toSafeLong() - System.currentTimeMillis()) / (86400 * 1000) < 3) "该商品的可申请售后时间3天后到期，如果你取消了本次申请，未在有效期内再次申请，售后将关闭，您无法再次申请，继续撤销吗？"
                 else "你将撤销本次申请，确定继续吗？"
                 val tips = SystemDialog.newInstance(
-                        sureContent = "确定",
+                        sureText = "确定",
                         msg = content,
-                        cancleContent = "再想想")
+                        cancelText = "再想想")
                 tips.setSureCallBack {
                     // Withdrawal only happens after the user confirms in the dialog.
                     viewModel?.cancleApply(bean?.data?.id)
@@ -263,9 +263,9 @@ class ExchangeGoodDetailActivity :
                 )
             } else if (status == 5) {//确认收货
                 val tips = SystemDialog.newInstance(
-                        sureContent = "确定",
+                        sureText = "确定",
                         msg = "确认收到货了吗?",
-                        cancleContent = "取消")
+                        cancelText = "取消")
                 tips.setSureCallBack {
                     viewModel?.sureSH(bean?.data?.id)
                 }

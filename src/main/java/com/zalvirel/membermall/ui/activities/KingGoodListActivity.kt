@@ -45,7 +45,7 @@ class KingGoodListActivity : MFTDataActivity<KingGoodViewModel, ActivityKingGood
         categoryId = intent?.getStringExtra("categoryId")
         mftgId = intent?.getStringExtra("mftgId")
         title = intent?.getStringExtra("title")
-        viewModel?.setSpuCategoryId(categoryId)
+        viewModel?.spuCategoryId = categoryId
         binding.viewmodel = viewModel
         initNavigation()
         initRefreshLayout()
@@ -114,13 +114,13 @@ class KingGoodListActivity : MFTDataActivity<KingGoodViewModel, ActivityKingGood
             if(it == true){
                 return@observe
             }
-            var dialog = SystemDialog.newInstance(false,"不再提示","您还未签署退货协议，云库存无法同步，请先去星辰商城签署《退货协议》","",false,"知道了",null,null,false)
+            var dialog = SystemDialog.newInstance(false,"不再提示","您还未签署退货协议，云库存无法同步，请先去星辰商城签署《退货协议》",null,false,"知道了",null,null,false)
             dialog?.setSureCallBack(object:()-> Unit {
                 override fun invoke() {
                     viewModel?.contractPrompt()
                 }
             })
-            dialog?.setBtnColorSame(true)
+            dialog?.btnColorSame = true
             var mftDialog = dialog?.setRadius(CommonUtil.dip2px(this,14))
             mftDialog?.show(supportFragmentManager,null)
         }

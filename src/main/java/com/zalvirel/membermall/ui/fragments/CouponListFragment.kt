@@ -35,6 +35,9 @@ class CouponListFragment : MFTDataFragment<CouponListViewModel, FragmentCouponLi
         val EMPTY = 1
         val ITEM = 2
         val ITEM_1 = 3
+        val ITEM_YY = 4
+        val DISTANCE = 5
+        val ITEM_SELECT = 6
         fun newInstance(type: Int,from:Int): Fragment {
             val fragment = CouponListFragment()
             val bundle = Bundle()

@@ -380,7 +380,7 @@ class GoodsDetailActivity : MFTCommonActivity<GoodsDetailViewModel,MmActivityGoo
 
     override fun onRequestPermissionsResult(
         requestCode: Int,
-        permissions: Array<String>,
+        permissions: Array<out String>,
         grantResults: IntArray
     ) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults)
