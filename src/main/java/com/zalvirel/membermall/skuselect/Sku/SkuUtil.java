@@ -2,11 +2,9 @@ package com.zalvirel.membermall.skuselect.Sku;
 
 import com.zalvirel.membermall.skuselect.view.BabyPopWindow;
 
-import java.util.ArrayList;
-import java.util.Collections;
 import java.util.HashMap;
-import java.util.List;
 import java.util.Map;
+import java.util.TreeMap;
 
 /**
  * Sku picker helpers: the combination lookup and the refresh of the picker's current SKU.
@@ -48,11 +46,14 @@ public class SkuUtil {
      */
     public static void setBabyShowData(UiData uiData, boolean fromClick) {
         if (uiData == null) return;
-        List<ProductModel.AttributesEntity.AttributeMembersEntity> selected = new ArrayList<>(uiData.getSelectedEntities());
-        Collections.sort(selected, (a, b) -> Integer.compare(a.getAttributeGroupId(), b.getAttributeGroupId()));
+        // One member per group, in group order; a member listed twice counts once.
+        Map<Integer, ProductModel.AttributesEntity.AttributeMembersEntity> selected = new TreeMap<>();
+        for (ProductModel.AttributesEntity.AttributeMembersEntity entity : uiData.getSelectedEntities()) {
+            selected.put(entity.getAttributeGroupId(), entity);
+        }
         StringBuilder key = new StringBuilder();
         StringBuilder kind = new StringBuilder();
-        for (ProductModel.AttributesEntity.AttributeMembersEntity entity : selected) {
+        for (ProductModel.AttributesEntity.AttributeMembersEntity entity : selected.values()) {
             if (key.length() > 0) {
                 key.append(";");
                 kind.append(" ");
