@@ -13,8 +13,6 @@ class ToolBarListener constructor(
     private val rightImageButton: (() -> Unit)? = null,
     val isVisiableBackImage: Boolean = true,
     val hasSearchBtn: Boolean = false
-
-
 ) {
 
     /**
