@@ -11,7 +11,7 @@ import kotlinx.parcelize.Parcelize
 @Parcelize
 data class CouponRecord(
     val id: String?,
-    val couponTemplateId: String?,
+    val couponTemplateId: Long?,
     val userActivityCouponRelationId: String?,
     val type: Int?,
     val status: Int?,
@@ -21,7 +21,9 @@ data class CouponRecord(
     val time: String?,
     val discountAmount: Double?,
     val stackFlag: Boolean?,
-    var selectedFlag: Boolean?
+    var selectedFlag: Boolean?,
+    val specialCouponContent: String? = null,
+    val discountType: Int? = null
 ) : Parcelable {
     // 列表里展开说明的状态
     @IgnoredOnParcel
