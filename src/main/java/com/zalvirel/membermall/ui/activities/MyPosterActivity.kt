@@ -41,7 +41,7 @@ class MyPosterActivity : MFTDataActivity<MyPosterViewModel, ActivityMyPosterBind
     override fun init(savedInstanceState: Bundle?) {
         binding.toolBarlistener = ToolBarListener({
             finish()
-        }, "我的海报", isShowLine = true)
+        }, "我的海报")
         binding.viewModel = viewModel
 
         val code = UserInfoCache.getUserInfo()?.invitedCode
@@ -69,8 +69,8 @@ class MyPosterActivity : MFTDataActivity<MyPosterViewModel, ActivityMyPosterBind
                 list.add(it)
             }
             val intent = Intent(this, BigImageActivity::class.java)
-            intent.putExtra(BigImageActivity::images.name, list as Serializable)
-            intent.putExtra(BigImageActivity::position.name, 0)
+            intent.putExtra("images", list as Serializable)
+            intent.putExtra("position", 0)
             intent.putExtra(BigImageActivity::from.name, 1)
             startActivity(intent)
         }
