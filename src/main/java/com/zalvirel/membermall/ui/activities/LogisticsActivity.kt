@@ -142,7 +142,7 @@ class LogisticsActivity : MFTDataActivity<LogisticsViewModel, ActivityLogisticsB
     private var phone: String? = null
     override fun onRequestPermissionsResult(
         requestCode: Int,
-        permissions: Array<String>,
+        permissions: Array<out String>,
         grantResults: IntArray
     ) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults)
