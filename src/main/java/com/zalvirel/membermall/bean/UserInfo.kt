@@ -24,5 +24,8 @@ data class UserInfo(
     val levelName: String? = null,
     val member_change_time: String? = null,
     val invitorMemberType: String? = null,
+    val viceName: String? = null,
+    val viceAccount: String? = null,
+    val invitorAccount: String? = null,
     val needRecommendInviter: Boolean? = null
 ) : Parcelable
