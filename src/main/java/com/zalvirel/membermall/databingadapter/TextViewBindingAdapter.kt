@@ -423,6 +423,7 @@ object TextViewBindingAdapter {
 
     @BindingAdapter("textPriceWithSize", "flagSize", "distance")
     @JvmStatic
+    @JvmOverloads
     fun textPriceWithSize(view: TextView, price: String?, flagSize: Int? = -1, distance: Int? = 1) {
         // 原价格
         formaterPrice(view, price, flagSize, distance)
