@@ -15,6 +15,11 @@ class ConcatKFDialog: MFTDataDialog() {
      */
     var callBack: ((Int) -> Unit)? = null
 
+    @JvmName("setCallBackFun")
+    fun setCallBack(method: ((Int) -> Unit)?) {
+        callBack = method
+    }
+
     companion object {
         fun newInstance(): ConcatKFDialog {
             return ConcatKFDialog()
