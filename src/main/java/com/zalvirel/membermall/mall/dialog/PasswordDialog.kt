@@ -21,7 +21,7 @@ class PasswordDialog : MFTDialog(), PasswordView.PasswordListener {
 
     var binding: MmDialogPasswordBinding? = null
     var type: Int? = null
-    var callBack: ((type: String?, data: String?) -> Unit)? = null
+    private var callBack: ((type: String?, data: String?) -> Unit)? = null
 
     companion object {
         /**
