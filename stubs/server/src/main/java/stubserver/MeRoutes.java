@@ -81,11 +81,7 @@ final class MeRoutes {
         t.get("/m2/user/my/v1/user/app/get/invited/detail", r -> fanDetail(s, r));
         t.get("/m2/user/my/v1/user/app/get/invited/footprint", r -> {
             List<JsonObject> l = new ArrayList<>();
-            long from = System.currentTimeMillis() - switch (r.i("timeType", 1)) {
-                case 2 -> 7L;
-                case 3 -> 30L;
-                default -> 1L;
-            } * 24 * 3600_000L;
+            long from = System.currentTimeMillis() - r.i("timeType", 1) * 24 * 3600_000L; // the app sends the day span
             for (JsonObject f : fans(s, r.uid())) for (JsonObject v : traces(s, J.s(f, "id"))) {
                 if (v.get("at").getAsLong() >= from) l.add(trace(f, v));
             }
@@ -128,7 +124,8 @@ final class MeRoutes {
         t.get("m2/marketing/v1/my/coupon/find/user/all/coupons", r -> {
             int status = r.i("couponStatus", 0);
             List<JsonObject> l = new ArrayList<>();
-            for (JsonObject c : coupons(s, r.uid())) if (status == 0 || J.i(c, "couponStatus", 1) == status) l.add(couponRecord(c));
+            // the app asks by the record's status: 0 unused, 1 used, 3 expired
+            for (JsonObject c : coupons(s, r.uid())) if (J.i(couponRecord(c), "status", 0) == status) l.add(couponRecord(c));
             return J.page(l, r.i("pageCurrent", 1), r.i("pageSize", 10));
         });
         t.get("m2/marketing/v1/my/coupon/find/user/item/coupons", r -> {
@@ -159,7 +156,7 @@ final class MeRoutes {
             if (tpl.has("skuIds")) for (var k : tpl.getAsJsonArray("skuIds")) skuIds.add(Long.parseLong(k.getAsString()));
             String spu = skuIds.size() == 1 ? J.s(ShopRoutes.sku(s, skuIds.get(0).getAsString()), "spuId") : null;
             return J.o("couponTemplateId", Long.parseLong(tplId), "spuId", spu == null ? null : Long.parseLong(spu), "skuIdList", skuIds,
-                    "itemDetailFlag", spu != null, "promptType", 1, "promptDesc", null, "couponType", J.i(tpl, "type", 1),
+                    "itemDetailFlag", spu != null, "promptType", null, "promptDesc", null, // the app prompts whenever promptType is set "couponType", J.i(tpl, "type", 1),
                     "userActivityCouponRelationId", J.s(mine, "id"));
         });
         t.get("/m2/user/my/v1/user/findNewMemberCoupons", r -> {

@@ -35,6 +35,6 @@ data class CouponRecord(
     /** 面额，去掉多余的0：10.00 -> "10"，8.50 -> "8.5" */
     fun amount(): String? = discountAmount?.let { DecimalFormat("0.##").format(it) }
 
-    /** 说明按 HTML 显示（绑定里经 Html.fromHtml），换行保留为 <br> */
-    fun actualCouponDescription(): String? = couponDescription?.replace("\n", "<br>")
+    /** 说明按 HTML 显示（绑定里经 Html.fromHtml，不收 null），换行保留为 <br> */
+    fun actualCouponDescription(): String = couponDescription?.replace("\n", "<br>") ?: ""
 }
