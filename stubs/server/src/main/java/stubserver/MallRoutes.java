@@ -172,14 +172,14 @@ final class MallRoutes {
             JsonObject u = r.user();
             String entrance = r.p("entrance");
             if (J.s(u, "realName") == null) {
-                return J.o("nextAction", "NAME_AUTH", "nameAuthPath", "/personal/name-auth", "to", null,
+                return J.o("nextAction", "REAL_NAME_AUTH", "nameAuthPath", "/personal/name-auth", "to", null,
                         "dialog", J.o("title", "实名认证", "message", "请先完成实名认证",
-                                "buttons", J.a(J.o("text", "去认证", "action", "NAME_AUTH", "payLoad", J.o("url", "/personal/name-auth")))));
+                                "buttons", J.a(J.o("text", "去认证", "action", "REAL_NAME_AUTH", "payLoad", J.o("url", "/personal/name-auth")))));
             }
             JsonArray signed = u.has("contracts") ? u.getAsJsonArray("contracts") : new JsonArray();
             if (entrance != null && !signed.contains(J.p(entrance))) {
-                return J.o("nextAction", "SIGN", "to", entrance, "dialog", J.o("title", "签署协议", "message", "请先签署协议",
-                        "buttons", J.a(J.o("text", "去签署", "action", "SIGN"))));
+                return J.o("nextAction", "SIGN_MERCHANT", "to", entrance, "dialog", J.o("title", "签署协议", "message", "请先签署协议",
+                        "buttons", J.a(J.o("text", "去签署", "action", "SIGN_MERCHANT"))));
             }
             return J.o("nextAction", "CONTINUE", "to", entrance);
         });

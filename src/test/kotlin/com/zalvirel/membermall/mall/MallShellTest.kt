@@ -1,6 +1,15 @@
 package com.zalvirel.membermall.mall
 
+import android.view.View
+import android.widget.TextView
+import com.zalvirel.membermall.R
+import com.zalvirel.membermall.flutter.MFTBaseFlutterActivity
 import com.zalvirel.membermall.mall.cache.UserInfoCache
+import com.zalvirel.membermall.mall.dialog.SystemDialog
+import com.zalvirel.membermall.mall.ui.activities.ChangePwdActivity
+import com.zalvirel.membermall.mall.ui.activities.GoodsDetailActivity
+import com.zalvirel.membermall.mall.ui.activities.SettingActivity
+import com.zalvirel.membermall.mall.ui.activities.WebActivity
 import com.zalvirel.membermall.mall.ui.activities.MainActivity
 import com.zalvirel.membermall.mall.ui.activities.SplashActivity
 import com.zalvirel.membermall.mall.ui.fragments.IndexPageWebViewFragment
@@ -13,7 +22,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.ConscryptMode
 
-/** Part 8 jobs 1 and 3: the mall shell starts and shows its tabs. */
+/** Part 8 screens: the shell starts (job 1) and shows its tabs (3); goods detail buy (6); settings (10). */
 @RunWith(RobolectricTestRunner::class)
 @ConscryptMode(ConscryptMode.Mode.OFF)
 class MallShellTest {
@@ -25,6 +34,55 @@ class MallShellTest {
         val splash = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
         assertEquals(MainActivity::class.java.name, shadowOf(splash).nextStartedActivity.component?.className)
         assertTrue(splash.isFinishing)
+    }
+
+    @Test
+    fun splashSendsASignedOutUserToTheFlutterLogin() {
+        UserInfoCache.setAssceToken(null)
+        val splash = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
+        val next = shadowOf(splash).nextStartedActivity
+        assertEquals(MFTBaseFlutterActivity::class.java.name, next.component?.className)
+        assertEquals("m2LoginPage", next.getStringExtra("route"))
+        assertTrue(splash.isFinishing)
+    }
+
+    /** Job 6: buying without real-name auth brings the server's dialog; its button opens the auth page for BUY. */
+    @Test
+    fun buyWithoutRealNameLeadsToTheAuthPage() {
+        MallEnv.signIn()
+        val app = org.robolectric.RuntimeEnvironment.getApplication()
+        val cm = app.getSystemService(android.net.ConnectivityManager::class.java)
+        val online = org.robolectric.shadows.ShadowNetworkCapabilities.newInstance()
+        shadowOf(online).addCapability(android.net.NetworkCapabilities.NET_CAPABILITY_INTERNET)
+        shadowOf(cm).setNetworkCapabilities(cm.activeNetwork, online)
+        val intent = android.content.Intent(app, GoodsDetailActivity::class.java)
+            .putExtra(GoodsDetailActivity.GOODSID, "4001")
+        val detail = Robolectric.buildActivity(GoodsDetailActivity::class.java, intent).setup().get()
+        MallEnv.waitUntil("goods") { detail.viewModel?.goodsLiveData?.value != null }
+        detail.binding.buy.performClick()
+        val dialog = com.zalvirel.membermall.await { detail.supportFragmentManager.fragments.filterIsInstance<SystemDialog>().firstOrNull() }
+        assertEquals("实名认证", dialog.binding!!.title.text.toString())
+        dialog.binding!!.sure.performClick()
+        val next = shadowOf(detail).nextStartedActivity
+        assertEquals(WebActivity::class.java.name, next.component?.className)
+        assertEquals("/personal/name-auth?action=BUY", next.getStringExtra("path"))
+    }
+
+    /** Job 10: settings shows the WeChat bind state from the server; unbound, a tap asks nothing; logout confirms and closes. */
+    @Test
+    fun settingsShowsBindStateOpensPayPasswordAndLogsOut() {
+        MallEnv.signIn()
+        val settings = Robolectric.buildActivity(SettingActivity::class.java).setup().get()
+        MallEnv.waitUntil("bind state") { settings.findViewById<TextView>(R.id.jb_text).text.toString() == "未绑定" }
+        settings.findViewById<View>(R.id.unbindingwx).performClick()
+        assertTrue(settings.supportFragmentManager.fragments.none { it is SystemDialog })
+        settings.findViewById<View>(R.id.pwd_setting).performClick()
+        assertEquals(ChangePwdActivity::class.java.name, shadowOf(settings).nextStartedActivity.component?.className)
+
+        settings.findViewById<View>(R.id.logout).performClick()
+        val dialog = com.zalvirel.membermall.await { settings.supportFragmentManager.fragments.filterIsInstance<SystemDialog>().firstOrNull() }
+        dialog.binding!!.sure.performClick()
+        assertTrue(settings.isFinishing)
     }
 
     @Test
