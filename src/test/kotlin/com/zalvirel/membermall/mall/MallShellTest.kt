@@ -85,6 +85,18 @@ class MallShellTest {
         assertTrue(settings.isFinishing)
     }
 
+    /** Job 12: a message link opens the Flutter page of its kind. */
+    @Test
+    fun messageLinksOpenTheirFlutterPage() {
+        val activity = Robolectric.buildActivity(android.app.Activity::class.java).setup().get()
+        com.zalvirel.membermall.mall.utils.RouterUtil.toOtherPage(
+            android.net.Uri.parse("mm://app/message_detail"), mapOf("msgType" to "2", "msgId" to "7"), activity
+        )
+        val next = shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).nextStartedActivity
+        assertEquals(com.zalvirel.membermall.mall.flutter.FMTFlutterActivity::class.java.name, next.component?.className)
+        assertEquals("teamMsgPage?msgId=7", next.getStringExtra("route"))
+    }
+
     @Test
     fun mainShowsTheFiveTabsWithTheHomePageAndCartBadge() {
         MallEnv.signIn()

@@ -51,15 +51,28 @@ class MallShopJobsTest {
         assertNull(bad.userLiveData.value)
     }
 
-    /** Job 2: a phone the backend does not know needs an invitation code (M.sendCodeToSignin); the button comes back. */
+    /** Job 2: SMS sign-in of a new phone registers it only with a known invitation code; WeChat needs the app. */
     @Test
-    fun unknownPhoneNeedsInvitationCode() {
+    fun smsSignInWithInvitationCodeAndWechat() {
+        UserInfoCache.setAssceToken(null)
         val vm = LoginVM()
-        vm.sendCodeToSignin(LoginInvitationCode(phone = "13900000077"))
-        MallEnv.waitUntil("status") { vm.verifImgCodeLiveData.value != null }
-        assertEquals("REQUIRED", vm.verifImgCodeLiveData.value)
+        vm.sendCodeToSignin(LoginInvitationCode(phone = "13900000088"))
+        MallEnv.waitUntil("code") { vm.verifImgCodeLiveData.value == "REQUIRED" }
         assertEquals(true, vm.enableLiveData.value)
-        assertTrue(server.lastSmsCode("13900000077") != null)
+        vm.login("13900000088", null, "NOPE", server.lastSmsCode("13900000088"))
+        MallEnv.waitUntil("bad code toast") { ShadowToast.getTextOfLatestToast() == "请输入正确的邀请码" }
+        assertNull(vm.userLiveData.value)
+
+        vm.verifImgCodeLiveData.value = null
+        vm.sendCodeToSignin(LoginInvitationCode(phone = "13900000088"))
+        MallEnv.waitUntil("new code") { vm.verifImgCodeLiveData.value == "REQUIRED" }
+        vm.login("13900000088", null, "IV10001", server.lastSmsCode("13900000088"))
+        MallEnv.waitUntil("user") { vm.userLiveData.value != null }
+        assertEquals("13900000088", vm.userLiveData.value?.user?.user?.phone)
+
+        vm.api = com.tencent.mm.opensdk.openapi.WXAPIFactory.createWXAPI(org.robolectric.RuntimeEnvironment.getApplication(), "wx")
+        vm.wxToken()
+        MallEnv.waitUntil("no WeChat toast") { ShadowToast.getTextOfLatestToast() == "请先安装微信" }
     }
 
     /** Job 4: categories, a category's goods page, and adding to the cart refreshes the cart count. */
