@@ -306,7 +306,7 @@ final class ShopRoutes {
     static JsonObject skuBean(JsonObject g, JsonObject k) {
         return J.o("id", J.s(k, "id"), "skuImage", J.s(k, "image", J.s(g, "image")), "retailPrice", J.s(k, "price"),
                 "originalPrice", J.s(k, "originalPrice"), "stock", String.valueOf(J.i(k, "stock", 0)), "spec", J.obj(k, "spec"),
-                "skuName", specText(k), "tax", J.s(g, "tax"));
+                "skuName", specText(k), "tax", J.s(g, "tax"), "shareCommissionEnable", false);
     }
 
     // ---- cart helpers ----
