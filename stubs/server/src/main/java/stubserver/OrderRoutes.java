@@ -319,7 +319,7 @@ final class OrderRoutes {
         int payType = r.i("payType", 0);
         if (payType == 3) payFromBalance(s, u, o);
         boolean paid = J.i(o, "status", 0) != UNPAID;
-        return J.o("orderId", J.s(o, "id"), "payId", null, "payInfo", null, "refreshFlag", false, "isValide", true,
+        return J.o("orderId", J.s(o, "id"), "payId", null, "payInfo", null, "refreshFlag", false, "isValide", false,
                 "needPayFlag", !paid, "mallUserId", J.s(o, "mallUserId"), "subOrderIds", J.a(J.s(o, "subOrderId")),
                 "paySign", J.s(o, "paySign"), "payment", J.s(o, "payment"), "pointPayment", "0");
     }
