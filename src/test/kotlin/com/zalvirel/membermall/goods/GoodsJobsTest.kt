@@ -1,0 +1,108 @@
+package com.zalvirel.membermall.goods
+
+import com.zalvirel.membermall.Backend
+import com.zalvirel.membermall.await
+import com.zalvirel.membermall.bean.AddressBean
+import com.zalvirel.membermall.bean.Request
+import com.zalvirel.membermall.cache.UserInfoCache
+import com.zalvirel.membermall.vm.CartViewModel
+import com.zalvirel.membermall.vm.CategoryViewModel
+import com.zalvirel.membermall.vm.CheckOutViewModel
+import com.zalvirel.membermall.vm.GoodsDetailViewModel
+import com.zalvirel.membermall.vm.SearchResultViewModel
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowToast
+
+/** Part 2 jobs through the app's view models and repos against the stand-in backend. */
+@RunWith(RobolectricTestRunner::class)
+class GoodsJobsTest {
+
+    @Before
+    fun signIn() = UserInfoCache.setAssceToken(Backend.server.signIn("13800000001"))
+
+    /** Job 1: the shown sku and its spec name; an unknown product is toasted, buying it goes to errorMsgLiveData (7115). */
+    @Test
+    fun productDetailRules() {
+        val vm = GoodsDetailViewModel()
+        vm.goods("3001")
+        await { vm.goodsInfoLiveData.value }
+        assertEquals("红色,M", vm.skueLiveData.value?.skuName)
+
+        vm.goods("9999")
+        await { ShadowToast.getTextOfLatestToast()?.takeIf { it == "商品不存在" } }
+        vm.addCart("9999", 1, 0)
+        assertEquals("商品不存在", await { vm.errorMsgLiveData.value })
+    }
+
+    /** Job 4: the product poster is made for the picked sku (ShareRepo.poster). */
+    @Test
+    fun productPoster() {
+        val vm = GoodsDetailViewModel()
+        vm.poster("3001", "4001")
+        val url = await { vm.posterLiveData.value }
+        val id = url.substringAfterLast("poster-")
+        assertTrue(Backend.server.record("posters", id).contains("\"skuId\":\"4001\""))
+    }
+
+    /** Jobs 2 and 11: add to cart, list it, change the quantity; the stock (3) caps it. */
+    @Test
+    fun cartQuantityRules() {
+        val cart = CartViewModel()
+        cart.cartList()
+        cart.toDelete(await { cart.cartBeanLiveData.value?.list }.filter { it.skuId == "4002" })
+        val detail = GoodsDetailViewModel()
+        detail.addCart2("4002", 2)
+        await { detail.addCartLiveData.value }
+
+        cart.cartList()
+        val item = await { cart.cartBeanLiveData.value?.list?.firstOrNull { it.skuId == "4002" && it.amount == "2" } }
+
+        cart.addNum(item)
+        await { item.amount.takeIf { it == "3" } }
+        cart.addNum(item)
+        await { ShadowToast.getTextOfLatestToast()?.takeIf { it == "库存不足" } }
+        assertEquals("3", item.amount)
+
+        cart.toDelete(listOf(item))
+        await { cart.cartBeanLiveData.value?.list?.takeIf { l -> l.none { it.skuId == "4002" } } }
+    }
+
+    /** Jobs 8 and 9: search by title, and the category tree. */
+    @Test
+    fun searchAndCategories() {
+        val search = SearchResultViewModel()
+        search.searchContentData.value = "坚果"
+        search.getGoodBySearch(true)
+        await { search.searchGoodData.value }
+        assertEquals(1, search.totalSizeLiveData.value)
+
+        val category = CategoryViewModel()
+        category.getCategoryItem()
+        assertTrue(await { category.categoryItemData.value?.takeIf { it.isNotEmpty() } }.any { it.spuCategoryName == "食品" })
+    }
+
+    /** Jobs 14, 15 and 18: price, pay password (a wrong one is refused), submit paid from the balance. */
+    @Test
+    fun checkoutAndPayWithBalance() {
+        val vm = CheckOutViewModel()
+        vm.checkoutInfo(mutableListOf(Request("1", "4003")), "601", null, null)
+        assertEquals("129.00", await { vm.checkoutBean.value }.payment)  // at the free-postage limit or above: no post fee
+
+        vm.password("000000", null, 3)
+        assertEquals("支付密码错误", await { vm.errorLiveData.value })
+        assertNull(vm.confirmPasswordLiveData.value)
+
+        vm.password("123456", null, 3)
+        await { vm.confirmPasswordLiveData.value }
+        vm.addressLiveData.value = AddressBean(id = "601")
+        vm.payWayLiveData.value = vm.payTypeLiveData.value!!.first { it.payType == 3 }
+        vm.confirmOrder()
+        assertEquals(false, await { vm.confirmOrderLiveData.value }.needPayFlag)
+    }
+}

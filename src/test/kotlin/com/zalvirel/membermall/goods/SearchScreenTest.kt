@@ -1,0 +1,53 @@
+package com.zalvirel.membermall.goods
+
+import com.zalvirel.membermall.Backend
+import com.zalvirel.membermall.await
+import com.zalvirel.membermall.bean.CommonGoodBean
+import com.zalvirel.membermall.cache.UserInfoCache
+import com.zalvirel.membermall.ui.activities.SearchHistoryActivity
+import com.zalvirel.membermall.ui.activities.SearchResultActivity
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+import org.robolectric.shadows.ShadowToast
+
+/** Job 8: search history (blank refused, newest first, one entry per keyword) and the result list. */
+@RunWith(RobolectricTestRunner::class)
+class SearchScreenTest {
+
+    @Before
+    fun signIn() = UserInfoCache.setAssceToken(Backend.server.signIn("13800000001"))
+
+    /** Searches, then comes back to the history screen (its onResume reloads the saved list). */
+    private fun search(history: ActivityController<SearchHistoryActivity>, text: String): List<String?> {
+        val vm = history.get().viewModel!!
+        vm.searchContentData.value = text
+        history.get().binding.tvSearch.performClick()
+        vm.historyListLiveData.value = null
+        history.pause().resume()
+        return await { vm.historyListLiveData.value }.map { it.text }
+    }
+
+    @Test
+    fun historyAndResults() {
+        val history = Robolectric.buildActivity(SearchHistoryActivity::class.java).setup()
+        history.get().viewModel!!.searchContentData.value = "  "
+        history.get().binding.tvSearch.performClick()
+        await { ShadowToast.getTextOfLatestToast()?.takeIf { it == "请输入商品名称" } }
+        assertEquals(null, shadowOf(history.get()).nextStartedActivity)
+
+        search(history, "坚果")
+        search(history, "T恤")
+        assertEquals(listOf("坚果", "T恤"), search(history, "坚果 "))
+
+        val intent = shadowOf(history.get()).nextStartedActivity
+        val result = Robolectric.buildActivity(SearchResultActivity::class.java, intent).setup().get()
+        val rows = await { result.goodAdapter?.mDatas?.takeIf { it.isNotEmpty() } }
+        assertEquals(listOf("每日坚果礼盒"), rows.map { (it.data as CommonGoodBean.Good).title })
+    }
+}
