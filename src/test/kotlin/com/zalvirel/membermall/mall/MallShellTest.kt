@@ -97,6 +97,23 @@ class MallShellTest {
         assertEquals("teamMsgPage?msgId=7", next.getStringExtra("route"))
     }
 
+    /** Member app job 10, mall side: gotoMall makes the mall token; a user without profile goes to the profile page first. */
+    @Test
+    fun memberAppHandsOverToTheMall() {
+        UserInfoCache.setAssceToken(null)
+        com.zalvirel.membermall.cache.UserInfoCache.setAssceToken(server.signIn("13800000002"))
+        val member = Robolectric.buildActivity(com.zalvirel.membermall.ui.activities.MainActivity::class.java).setup().get()
+        member.viewModel?.getUserProfile()
+        MallEnv.waitUntil("profile") { com.zalvirel.membermall.cache.UserInfoCache.newUserInfo != null }
+        member.gotoMall()
+        val next = com.zalvirel.membermall.await { shadowOf(member).nextStartedActivity }
+        assertEquals(WebActivity::class.java.name, next.component?.className)
+        assertEquals("/personal/profile?from=app", next.getStringExtra("path"))
+        assertTrue(UserInfoCache.isLogin())
+        assertEquals("m10002", UserInfoCache.getMallId())
+        assertEquals("13800000002", UserInfoCache.getUserInfo()?.user?.user?.phone)
+    }
+
     @Test
     fun mainShowsTheFiveTabsWithTheHomePageAndCartBadge() {
         MallEnv.signIn()
