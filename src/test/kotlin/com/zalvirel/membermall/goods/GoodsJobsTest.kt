@@ -9,6 +9,7 @@ import com.zalvirel.membermall.vm.CartViewModel
 import com.zalvirel.membermall.vm.CategoryViewModel
 import com.zalvirel.membermall.vm.CheckOutViewModel
 import com.zalvirel.membermall.vm.GoodsDetailViewModel
+import com.zalvirel.membermall.vm.ScrapeTogetherBillViewModel
 import com.zalvirel.membermall.vm.SearchResultViewModel
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -71,6 +72,21 @@ class GoodsJobsTest {
 
         cart.toDelete(listOf(item))
         await { cart.cartBeanLiveData.value?.list?.takeIf { l -> l.none { it.skuId == "4002" } } }
+    }
+
+    /** Job 13: add-on items split at 50 (below / at or above), and one goes into the cart. */
+    @Test
+    fun addOnItems() {
+        val vm = ScrapeTogetherBillViewModel()
+        vm.getTogetherItemPage(2, true)
+        assertEquals(listOf("手工曲奇"), await { vm.listGoodLiveData.value }.records?.map { it.title })
+        vm.listGoodLiveData.value = null
+        vm.getTogetherItemPage(1, true)
+        assertTrue(await { vm.listGoodLiveData.value }.records!!.none { it.title == "手工曲奇" })
+
+        vm.addCart("4006", 1, 3)
+        assertEquals("4006", await { vm.addCartLiveData.value })
+        assertTrue(Backend.server.ids("cart", "13800000001").any { Backend.server.record("cart", it).contains("\"4006\"") })
     }
 
     /** Jobs 8 and 9: search by title, and the category tree. */
