@@ -99,6 +99,8 @@ final class MeRoutes {
             for (JsonObject f : fans(s, r.uid())) {
                 for (JsonObject o : s.mine("orders", J.s(f, "id"))) {
                     if (o.get("payTime") == null) continue;
+                    int want = r.i("status", 0); // the tab's order status, 0 = all
+                    if (want != 0 && J.i(o, "status", 0) != want) continue;
                     JsonArray items = new JsonArray();
                     double profit = 0;
                     for (JsonObject it : J.list(o.get("items"))) {

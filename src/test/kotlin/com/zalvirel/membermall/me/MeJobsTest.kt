@@ -13,8 +13,10 @@ import com.zalvirel.membermall.ui.activities.CouponListActivity
 import com.zalvirel.membermall.ui.activities.FanTraceActivity
 import com.zalvirel.membermall.ui.activities.FansDetailActivity
 import com.zalvirel.membermall.ui.activities.FansListActivity
+import com.zalvirel.membermall.ui.activities.MyMakeMoneyActivity
 import com.zalvirel.membermall.ui.activities.MyPosterActivity
 import com.zalvirel.membermall.ui.fragments.CouponListFragment
+import com.zalvirel.membermall.ui.fragments.MyMakeMoneyFragment
 import com.zalvirel.membermall.ui.fragments.TranceFragment
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -95,5 +97,12 @@ class MeJobsTest {
         await { rv.getChildAt(0) }.performClick()
         val next = await { shadowOf(coupons).nextStartedActivity }
         assertEquals(MFTBaseFlutterActivity::class.java.name, next.component?.className)
+    }
+
+    @Test
+    fun earningsWithNoPaidFanOrderShowTheEmptyPage() {
+        val earn = Robolectric.buildActivity(MyMakeMoneyActivity::class.java).setup().get()
+        val all = earn.supportFragmentManager.fragments.filterIsInstance<MyMakeMoneyFragment>().first()
+        await { all.view?.findViewById<View>(R.id.empty_layout)?.takeIf { it.visibility == View.VISIBLE } }
     }
 }
