@@ -114,6 +114,22 @@ class MallShellTest {
         assertEquals("13800000002", UserInfoCache.getUserInfo()?.user?.user?.phone)
     }
 
+    /** Job 11: the update screen hands the package URL to the system downloader; without a URL it closes. */
+    @Test
+    fun updateDownloadsThePackageOrClosesWithoutAUrl() {
+        val app = org.robolectric.RuntimeEnvironment.getApplication()
+        val url = "https://localhost:${server.port()}/files/mall-4.2.0.apk"
+        val intent = android.content.Intent(app, com.zalvirel.membermall.mall.ui.activities.UpdateActivity::class.java)
+        Robolectric.buildActivity(com.zalvirel.membermall.mall.ui.activities.UpdateActivity::class.java, intent.putExtra("app_down_url", url)).setup()
+        val downloads = shadowOf(app.getSystemService(android.app.DownloadManager::class.java))
+        assertEquals(1, downloads.requestCount)
+        assertEquals(url, shadowOf(downloads.getRequest(0)).uri.toString())
+
+        val bare = Robolectric.buildActivity(com.zalvirel.membermall.mall.ui.activities.UpdateActivity::class.java).setup().get()
+        assertTrue(bare.isFinishing)
+        assertEquals(1, downloads.requestCount)
+    }
+
     @Test
     fun mainShowsTheFiveTabsWithTheHomePageAndCartBadge() {
         MallEnv.signIn()
