@@ -8,8 +8,12 @@ import java.util.ArrayList;
 import java.util.List;
 
 final class AfterSale {
-    /** afterSaleStatus: 1 under review, 2 approved (send the goods back), 3 returned / processing, 4 exchange shipped, 5 done, 6 withdrawn, 7 refused. */
-    static final int REVIEW = 1, APPROVED = 2, PROCESSING = 3, RESHIPPED = 4, FINISHED = 5, REVOKED = 6;
+    /**
+     * afterSaleStatus as the detail screens read it: 1 under review, 2 approved (send the goods back), 3 returned (seller to
+     * receive), 5 exchange shipped (buyer to confirm), 6 closed (closeType 1 withdrawn), 7 done (successType 3 exchanged,
+     * else refundStatus 2 refunded).
+     */
+    static final int REVIEW = 1, APPROVED = 2, PROCESSING = 3, RESHIPPED = 5, CLOSED = 6, FINISHED = 7;
 
     private AfterSale() {
     }
@@ -86,12 +90,14 @@ final class AfterSale {
         t.post("m2/trade/v1/my/trade/after/sale/revoke/apply", r -> {
             JsonObject a = s.own("afterSales", r.need("id"), r.uid(), "售后单");
             if (J.i(a, "afterSaleStatus", 0) > APPROVED) throw ApiError.biz("200012", "售后处理中，不能撤销");
-            status(a, REVOKED, "撤销申请", "买家撤销了售后申请");
+            a.addProperty("closeType", 1);
+            status(a, CLOSED, "撤销申请", "买家撤销了售后申请");
             return true;
         });
         t.put("m2/trade/v1/my/trade/after/sale/recived/confirm", r -> {
             JsonObject a = s.own("afterSales", r.need("id"), r.uid(), "售后单");
             if (J.i(a, "afterSaleStatus", 0) != RESHIPPED) throw ApiError.biz("200012", "换货商品尚未发出");
+            a.addProperty("successType", 3);
             status(a, FINISHED, "确认收货", "买家已确认收到换货商品");
             return true;
         });
@@ -111,6 +117,7 @@ final class AfterSale {
             List<JsonObject> mine = s.mine("afterSales", r.uid());
             for (int i = mine.size() - 1; i >= 0; i--) {
                 JsonObject a = mine.get(i);
+                if (r.i("searchRange", 0) == 1 && J.i(a, "afterSaleStatus", 0) >= CLOSED) continue; // 1: in progress only
                 if (q.isEmpty() || J.s(a, "title").contains(q) || J.s(a, "orderId").equals(q)) l.add(record(a));
             }
             return J.page(l, r.i("pageCurrent", 1), r.i("pageSize", 10));
@@ -141,7 +148,7 @@ final class AfterSale {
     private static JsonObject active(Store s, String uid, String tsi) {
         for (JsonObject a : s.mine("afterSales", uid)) {
             int st = J.i(a, "afterSaleStatus", 0);
-            if (tsi.equals(J.s(a, "tradeSkuInfoId")) && st != FINISHED && st != REVOKED && st != 7) return a;
+            if (tsi.equals(J.s(a, "tradeSkuInfoId")) && st != FINISHED && st != CLOSED) return a;
         }
         return null;
     }
@@ -156,7 +163,8 @@ final class AfterSale {
             a = s.own("afterSales", id, uid, "售后单");
             if (J.i(a, "afterSaleStatus", 0) != REVIEW) return J.o("error", true, "msg", "售后已处理，不能修改");
         } else {
-            if (active(s, uid, J.s(it, "tradeSkuInfoId")) != null) throw ApiError.biz("20008", "该商品已有进行中的售后");
+            JsonObject open = active(s, uid, J.s(it, "tradeSkuInfoId"));
+            if (open != null) return J.o("progressingId", J.s(open, "id"), "progressingType", J.i(open, "afterSaleType", 0), "error", false);
             a = s.put("afterSales", J.o("userId", uid, "afterSaleType", type, "afterSaleStatus", REVIEW, "createTime", J.now(),
                     "orderId", J.s(o, "id"), "subOrderId", J.s(o, "subOrderId"), "tradeSkuInfoId", J.s(it, "tradeSkuInfoId"),
                     "skuId", J.s(it, "skuId"), "spuId", J.s(it, "spuId"), "title", J.s(it, "title"), "image", J.s(it, "image"),
@@ -175,14 +183,14 @@ final class AfterSale {
             if (r.p(k) != null) a.addProperty(k, r.p(k));
         }
         a.addProperty("applyQuantity", qty);
-        a.addProperty("aftersaleDeadlineTime", J.time(System.currentTimeMillis() + 7 * 24 * 3600_000L));
+        a.addProperty("aftersaleDeadlineTime", String.valueOf(System.currentTimeMillis() + 7 * 24 * 3600_000L)); // epoch ms, as the screens read it
         status(a, REVIEW, id == null || id.isEmpty() ? "提交申请" : "修改申请", J.s(a, "afterSaleReason"));
         OrderRoutes.replace(o, it, "afterSaleApplyStatus", 1);
         OrderRoutes.replace(o, it, "afterSaleId", J.s(a, "id"));
         OrderRoutes.replace(o, it, "afterSaleType", type);
         StartRoutes.notify(s, uid, "5", "售后申请已提交", J.s(it, "title"), J.o("afterSaleId", J.s(a, "id"), "afterSaleType", String.valueOf(type),
                 "orderId", J.s(o, "id"), "relationType", "10"));
-        return J.o("id", J.s(a, "id"), "progressingId", J.s(a, "id"), "progressingType", type, "error", false);
+        return J.o("id", J.s(a, "id"), "error", false); // progressingId only names a request already open
     }
 
     private static void status(JsonObject a, int st, String event, String text) {
@@ -202,7 +210,9 @@ final class AfterSale {
     private static JsonObject view(Store s, Req r) {
         JsonObject a = s.own("afterSales", r.need("id"), r.uid(), "售后单");
         JsonObject v = J.copy(a);
-        v.add("data", J.copy(a));
+        v.addProperty("currentTimeStamp", System.currentTimeMillis());
+        if (J.i(a, "afterSaleStatus", 0) <= APPROVED) v.addProperty("deadlineTimeStamp", Long.parseLong(J.s(a, "aftersaleDeadlineTime")));
+        v.add("data", J.copy(v));
         return v;
     }
 
@@ -230,6 +240,7 @@ final class AfterSale {
     private static void finishRefund(Store s, JsonObject a) {
         JsonObject o = s.get("orders", J.s(a, "orderId"));
         OrderRoutes.refund(s, o, J.d(a, "applyAmount"));
+        a.addProperty("refundStatus", 2);
         status(a, FINISHED, "退款成功", J.s(a, "applyAmount"));
     }
 }

@@ -204,6 +204,8 @@ final class OrderRoutes {
     private static boolean matches(JsonObject o, Req r) {
         int want = r.i("orderStatus", 0);
         int st = J.i(o, "status", 0);
+        if (want == 13 && (st != DONE || J.b(o, "commented"))) return false; // 13: done, to be reviewed
+        if (want == 13) want = DONE;
         if (want != 0 && want != st && !(want == CANCELLED && (st == CLOSED || st == REFUNDED))) return false;
         String title = r.p("title", "");
         if (title.isEmpty()) return true;
@@ -227,7 +229,7 @@ final class OrderRoutes {
             if (st == DONE && !J.b(o, "commented")) eval++;
         }
         int after = 0;
-        for (JsonObject a : s.mine("afterSales", uid)) if (J.i(a, "afterSaleStatus", 0) < 5) after++;
+        for (JsonObject a : s.mine("afterSales", uid)) if (J.i(a, "afterSaleStatus", 0) < AfterSale.CLOSED) after++;
         return J.o("toPayNum", pay, "toDeliverNum", ship, "deliveredNum", recv, "evaluateNum", eval, "afterSaleNum", after);
     }
 
@@ -254,7 +256,8 @@ final class OrderRoutes {
         JsonObject sub = J.o("id", J.s(o, "subOrderId"), "buyerRemark", J.s(o, "buyerRemark"), "payment", J.s(o, "payment"),
                 "postFee", J.s(o, "postFee"), "skuTotal", total, "splitSkuDtos", o.get("items"), "totalFee", J.s(o, "totalFee"),
                 "freeFreightDiscountAmount", "0.00", "paidPostAmount", J.s(o, "postFee"));
-        return J.o("id", J.s(o, "id"), "createTime", J.s(o, "createTime"), "currentTime", J.now(), "endTime", J.time(created + PAY_WINDOW),
+        return J.o("id", J.s(o, "id"), "createTime", J.s(o, "createTime"), "currentTime", String.valueOf(System.currentTimeMillis()),
+                "endTime", String.valueOf(created + PAY_WINDOW), // epoch ms: the detail screen counts down from them
                 "receiveEndTime", null, "orderStatus", J.i(o, "status", 0), "payment", J.s(o, "payment"), "postFee", J.s(o, "postFee"),
                 "receiverAddress", J.s(a, "detailAddress"), "receiverProvince", J.s(a, "province"), "receiverCity", J.s(a, "city"),
                 "receiverRegion", J.s(a, "area"), "receiverName", J.s(a, "name"), "receiverPhone", J.s(a, "phone"),
