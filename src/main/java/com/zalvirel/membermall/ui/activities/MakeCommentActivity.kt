@@ -17,6 +17,7 @@ import com.luck.picture.lib.entity.LocalMedia
 import com.zalvirel.membermall.App
 import com.zalvirel.membermall.R
 import com.zalvirel.membermall.adapter.CommentListAdapter
+import com.zalvirel.membermall.bean.CanCommentBean
 import com.zalvirel.membermall.bean.CommentBean
 import com.zalvirel.membermall.bean.CommentItemBean
 import com.zalvirel.membermall.bean.CommentItemImgVideo
@@ -63,7 +64,7 @@ class MakeCommentActivity :
             }, "发表评价", isVisiableBackImage = true)
         }
 
-        tradeId = intent.getStringExtra("id")
+        tradeId = intent.getStringExtra("id") ?: intent.getParcelableExtra<CanCommentBean>("data")?.id
         from = intent.getIntExtra("from", 0)
         isCrossBorder = intent.getBooleanExtra("isCrossBorder", false)
         viewModel?.getOrderCommentDetail(tradeId.toSafeLong(), isCrossBorder)
