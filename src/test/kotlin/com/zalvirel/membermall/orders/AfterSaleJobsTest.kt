@@ -1,0 +1,175 @@
+package com.zalvirel.membermall.orders
+
+import android.view.View
+import com.zalvirel.membermall.await
+import com.zalvirel.membermall.bean.Param
+import com.zalvirel.membermall.dialog.AfterSaleReasonDialog
+import com.zalvirel.membermall.dialog.AfterSaleSkuChangeDialog
+import com.zalvirel.membermall.dialog.SystemDialog
+import com.zalvirel.membermall.ui.activities.AddLogisticActivity
+import com.zalvirel.membermall.ui.activities.AfterSaleApplyHHActivity
+import com.zalvirel.membermall.ui.activities.AfterSaleApplyTHTKActivity
+import com.zalvirel.membermall.ui.activities.AfterSaleApplyTKActivity
+import com.zalvirel.membermall.ui.activities.AfterSaleHistoryActivity
+import com.zalvirel.membermall.ui.activities.AfterSaleListActivity
+import com.zalvirel.membermall.ui.activities.AfterSaleTypeActivity
+import com.zalvirel.membermall.ui.activities.AfterSaleUICommon
+import com.zalvirel.membermall.ui.activities.ExchangeGoodDetailActivity
+import com.zalvirel.membermall.ui.activities.RefundDetailActivity
+import com.zalvirel.membermall.ui.activities.ReturnRefundDetailActivity
+import com.zalvirel.membermall.ui.fragments.AfterSaleListFragment
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowToast
+
+/** Part 3 jobs 12-21: after-sale type, the three applications, their progress screens, withdrawal, courier entry, history. */
+@RunWith(RobolectricTestRunner::class)
+class AfterSaleJobsTest : OrdersTestBase() {
+
+    private fun afterSaleStatus(id: String) = record("afterSales", id)["afterSaleStatus"].asInt
+
+    /** Picks row [row] in the reason sheet that [opener] opens, then confirms it. */
+    private fun androidx.fragment.app.FragmentActivity.chooseReason(opener: View, row: Int = 0) {
+        opener.performClick()
+        val sheet = dialog<AfterSaleReasonDialog>()
+        sheet.requireView().recycler().clickRow(row)
+        sheet.requireView().findViewById<View>(com.zalvirel.membermall.R.id.sure).performClick()
+    }
+
+    private fun apply(screen: Class<out android.app.Activity>, tsi: String, id: String? = null) =
+        open(screen, AfterSaleUICommon.BEAN to Param(id = id, tradeSkuInfoId = tsi))
+
+    /** A refund-only request for a paid order's item, through the refund application screen; returns its id. */
+    private fun refundOnly(orderId: String): String {
+        val screen = apply(AfterSaleApplyTKActivity::class.java, item(orderId)) as AfterSaleApplyTKActivity
+        await { screen.viewModel?.afterSaleJELiveData?.value }
+        screen.chooseReason(screen.binding.hwStatuLayout)
+        screen.chooseReason(screen.binding.tkLayout)
+        screen.binding.saveBtn.performClick()
+        val next = startedNext(screen)
+        assertEquals(RefundDetailActivity::class.java.name, next.component?.className)
+        return next.getStringExtra(RefundDetailActivity.ID)!!
+    }
+
+    /** From an approved request's progress screen: the courier entry screen, a company from its list and the tracking number. */
+    private fun sendBack(detail: com.zalvirel.membermall.ui.activities.MFTDataActivity<com.zalvirel.membermall.vm.ServiceGoodDetailViewModel, *>, number: String) {
+        await { detail.viewModel?.serviceDetailLiveData?.value }
+        detail.findViewById<View>(com.zalvirel.membermall.R.id.tv_cancel_order).performClick()
+        val courier = follow<AddLogisticActivity>(startedNext(detail))
+        await { courier.viewModel?.companysLiveData?.value }
+        courier.chooseReason(courier.binding.wlLayout)
+        courier.viewModel?.afterSaleLogisticIdLiveData?.value = number
+        courier.binding.saveBtn.performClick()
+        await { courier.isFinishing.takeIf { it } }
+    }
+
+    // Job 12
+    @Test
+    fun typeChoiceOffersOnlyRefundBeforeShipping() {
+        val screen = open(AfterSaleTypeActivity::class.java, AfterSaleTypeActivity.SKUID to item(paidOrder()))
+        assertEquals("纯棉短袖T恤", await { screen.viewModel?.chooseAfterSaleLiveData?.value }.title)
+        screen.binding.thLayout.performClick()
+        assertEquals("商品未发货，请选择仅退款", screen.dialog<SystemDialog>().arguments?.getString("msg"))
+        screen.binding.tkLayout.performClick()
+        val next = startedNext(screen)
+        assertEquals(AfterSaleApplyTKActivity::class.java.name, next.component?.className)
+    }
+
+    // Jobs 13, 17, 18
+    @Test
+    fun refundOnlyIsAppliedShownAndWithdrawn() {
+        val orderId = paidOrder()
+        val idle = apply(AfterSaleApplyTKActivity::class.java, item(orderId)) as AfterSaleApplyTKActivity
+        idle.binding.saveBtn.performClick()
+        assertTrue(server.ids("afterSales", "13800000001").none { record("afterSales", it)["orderId"].asString == orderId })
+
+        val id = refundOnly(orderId)
+        assertEquals("59.00", record("afterSales", id)["applyAmount"].asString)
+        val detail = open(RefundDetailActivity::class.java, RefundDetailActivity.ID to id)
+        assertEquals("等待商家处理", await { detail.viewModel?.serviceDetailLiveData?.value }[0].data?.redStatusTitle)
+        detail.binding.tvPayOrder.performClick()
+        val ask = detail.dialog<SystemDialog>()
+        assertEquals("你将撤销本次申请，确定继续吗？", ask.arguments?.getString("msg"))
+        ask.requireView().click("确定")
+        await { afterSaleStatus(id).takeIf { it == 6 } }
+    }
+
+    // Jobs 14, 21, 18 (refused once the goods are on their way back)
+    @Test
+    fun returnAndRefundTakesTheCourierNumberThenCannotBeWithdrawn() {
+        val screen = apply(AfterSaleApplyTHTKActivity::class.java, item(shippedOrder())) as AfterSaleApplyTHTKActivity
+        await { screen.viewModel?.afterSaleJELiveData?.value }
+        screen.binding.goodsAdd.performClick()
+        screen.chooseReason(screen.binding.tkLayout, row = 0)
+        screen.binding.saveBtn.performClick()
+        assertEquals("请上传凭证", await { ShadowToast.getTextOfLatestToast() })
+        screen.chooseReason(screen.binding.tkLayout, row = 2)
+        screen.binding.saveBtn.performClick()
+        val next = startedNext(screen)
+        assertEquals(ReturnRefundDetailActivity::class.java.name, next.component?.className)
+        val id = next.getStringExtra("id")!!
+
+        server.approveAfterSale(id)
+        sendBack(open(ReturnRefundDetailActivity::class.java, ReturnRefundDetailActivity.ID to id) as ReturnRefundDetailActivity, "SF100200300")
+        assertEquals("SF100200300", record("afterSales", id)["logisticsCode"].asString)
+        assertEquals(3, afterSaleStatus(id))
+
+        val again = open(ReturnRefundDetailActivity::class.java, ReturnRefundDetailActivity.ID to id)
+        await { again.viewModel?.serviceDetailLiveData?.value }
+        assertEquals(View.GONE, again.binding.clBottomLayout.visibility)
+    }
+
+    // Jobs 15, 19
+    @Test
+    fun exchangeForAnotherSizeIsReceivedBack() {
+        val screen = apply(AfterSaleApplyHHActivity::class.java, item(shippedOrder())) as AfterSaleApplyHHActivity
+        await { screen.viewModel?.saleAfterHHLiveData?.value }
+        screen.chooseReason(screen.binding.tkLayout)
+        screen.binding.hhLayout.performClick()
+        val sku = screen.dialog<AfterSaleSkuChangeDialog>()
+        val tags = sku.requireView().recycler().laidOut().findViewById<android.view.ViewGroup>(com.zalvirel.membermall.R.id.standard_fl)
+        tags.getChildAt(1).performClick()
+        sku.requireView().findViewById<View>(com.zalvirel.membermall.R.id.pop_ok).performClick()
+        assertEquals("4002", screen.viewModel?.afterSaleExchangeItemSkuDtoLiveData?.value?.id)
+        screen.binding.saveBtn.performClick()
+        val next = startedNext(screen)
+        assertEquals(ExchangeGoodDetailActivity::class.java.name, next.component?.className)
+        val id = next.getStringExtra(ExchangeGoodDetailActivity.ID)!!
+        assertEquals("4002", record("afterSales", id)["changeSkuId"].asString)
+
+        server.approveAfterSale(id)
+        sendBack(open(ExchangeGoodDetailActivity::class.java, ExchangeGoodDetailActivity.ID to id) as ExchangeGoodDetailActivity, "YT1")
+        server.approveAfterSale(id)
+
+        val detail = open(ExchangeGoodDetailActivity::class.java, ExchangeGoodDetailActivity.ID to id)
+        assertEquals("商家已发货，请确认收货", await { detail.viewModel?.serviceDetailLiveData?.value }[0].data?.redStatusTitle)
+        detail.binding.tvPayOrder.performClick()
+        detail.dialog<SystemDialog>().requireView().click("确定")
+        await { afterSaleStatus(id).takeIf { it == 7 } }
+    }
+
+    // Job 16
+    @Test
+    fun inProgressTabListsOpenRequestsAndDropsWithdrawnOnes() {
+        val id = refundOnly(paidOrder())
+        val screen = open(AfterSaleListActivity::class.java)
+        val doing = screen.fragments[1] as AfterSaleListFragment
+        await { doing.viewModel?.saleAfterBeanLiveData?.value?.records?.takeIf { rows -> rows.any { it.id == id } } }
+
+        doing.viewModel?.cancleApply(doing.viewModel?.saleAfterBeanLiveData?.value?.records?.first { it.id == id })
+        await { doing.viewModel?.saleAfterBeanLiveData?.value?.records?.takeIf { rows -> rows.none { it.id == id } } }
+    }
+
+    // Job 20
+    @Test
+    fun historyShowsEachStepOfTheRequest() {
+        val id = refundOnly(paidOrder())
+        server.approveAfterSale(id)
+        val screen = open(AfterSaleHistoryActivity::class.java, "trade_id" to id)
+        val rows = await { screen.viewModel?.historyListLiveData?.value?.takeIf { it.size == 2 } }
+        assertEquals(listOf("提交申请", "退款成功"), rows.map { it.eventDescription })
+    }
+}

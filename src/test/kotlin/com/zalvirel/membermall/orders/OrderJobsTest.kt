@@ -1,0 +1,160 @@
+package com.zalvirel.membermall.orders
+
+import android.view.View
+import android.widget.TextView
+import com.zalvirel.membermall.await
+import com.zalvirel.membermall.dialog.BottomChooseReasonDialog
+import com.zalvirel.membermall.dialog.BottomOrderPayDialog
+import com.zalvirel.membermall.dialog.ScreenShootDialog
+import com.zalvirel.membermall.dialog.SystemDialog
+import com.zalvirel.membermall.ui.activities.AllCommentActivity
+import com.zalvirel.membermall.ui.activities.CommentResultActivity
+import com.zalvirel.membermall.ui.activities.LogisticsActivity
+import com.zalvirel.membermall.ui.activities.MakeCommentActivity
+import com.zalvirel.membermall.ui.activities.MyOrderActivity
+import com.zalvirel.membermall.ui.activities.OrderDetailActivity
+import com.zalvirel.membermall.ui.fragments.OrderListFragment
+import com.zalvirel.membermall.vm.OrderDetailViewModel
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/** Part 3 jobs 1-9: my orders, order detail and its actions, logistics, through the screens against the stand-in backend. */
+@RunWith(RobolectricTestRunner::class)
+class OrderJobsTest : OrdersTestBase() {
+    // Job 1
+    @Test
+    fun myOrdersListsTheNewOrderAndSearchNarrowsIt() {
+        val id = placeOrder()
+        val screen = open(MyOrderActivity::class.java)
+        val all = screen.fragments[0] as OrderListFragment
+        await { all.orderAdapter?.mDatas?.takeIf { rows -> rows.any { it.id == id } } }
+        assertTrue((await { screen.viewModel?.orderRedCountLiveData?.value }.first().toPayNum ?: 0) >= 1)
+
+        screen.viewModel?.searchContentData?.value = "没有这种商品"
+        screen.binding.edSearch.onEditorAction(android.view.inputmethod.EditorInfo.IME_ACTION_SEARCH)
+        await { all.orderAdapter?.mDatas?.takeIf { it.isEmpty() } }
+    }
+
+    // Job 3
+    @Test
+    fun orderDetailShowsTheUnpaidOrderWithPayAndCancel() {
+        val id = placeOrder()
+        val screen = detailOf(id)
+        assertEquals(id, screen.loaded()[0].data?.common?.id)
+        assertEquals("立即付款", screen.binding.tvPayOrder.text.toString())
+        assertEquals("取消订单", screen.binding.tvCancelOrder.text.toString())
+    }
+
+    // Job 4
+    @Test
+    fun cancelNeedsAReasonThenClosesTheOrder() {
+        val id = placeOrder()
+        val screen = detailOf(id).apply { loaded() }
+        await { screen.viewModel?.orderReasonLiveData?.value }
+        screen.binding.tvCancelOrder.performClick()
+        val dialog = screen.dialog<BottomChooseReasonDialog>()
+        dialog.binding!!.sure.performClick()
+        assertEquals(1, status(id))
+
+        dialog.binding!!.rvPay.clickRow(0)
+        dialog.binding!!.sure.performClick()
+        await { status(id).takeIf { it == 3 } }
+    }
+
+    // Job 5
+    @Test
+    fun paidOrderIsRefundedBeforeShipping() {
+        val id = paidOrder()
+        val screen = detailOf(id, father = false).apply { loaded() }
+        assertEquals("申请退款", await { screen.binding.tvPayOrder.text.toString().takeIf { it == "申请退款" } })
+        await { screen.viewModel?.orderReasonLiveData?.value }
+        screen.binding.tvPayOrder.performClick()
+        val dialog = screen.dialog<BottomChooseReasonDialog>()
+        dialog.binding!!.rvPay.clickRow(0)
+        dialog.binding!!.sure.performClick()
+        await { status(id).takeIf { it == 8 } }
+    }
+
+    // Job 6: the balance needs a signed shop (seed user has none); other ways stay unpaid by design.
+    @Test
+    fun payOffersTheWaysAndBalanceAsksForShopSigningFirst() {
+        val id = placeOrder()
+        val screen = detailOf(id).apply { loaded() }
+        screen.binding.tvPayOrder.performClick()
+        val pay = screen.dialog<BottomOrderPayDialog>()
+        assertEquals(listOf(1, 2, 3), pay.payTypeList!!.map { it.payType })
+        pay.sureCallback!!.invoke(pay.payTypeList!!.first { it.payType == 3 })
+        val hint = screen.dialog<SystemDialog>()
+        assertEquals("完成店铺入驻后即可使用本功能", hint.arguments?.getString("msg"))
+        assertEquals(1, status(id))
+    }
+
+    @Test
+    fun wrongPayPasswordIsRefusedRightOneAccepted() {
+        val vm = OrderDetailViewModel().apply { orderId = placeOrder(); isFatherOrder = true }
+        vm.password("000000")
+        assertTrue(await { vm.errorLiveData.value }.isNotEmpty())
+        vm.password("123456")
+        assertEquals(true, await { vm.confirmPasswordLiveData.value })
+    }
+
+    // Job 7
+    @Test
+    fun shippedOrderReceiptIsConfirmed() {
+        val id = shippedOrder()
+        val screen = detailOf(id).apply { loaded() }
+        assertEquals("确认收货", await { screen.binding.tvPayOrder.text.toString().takeIf { it == "确认收货" } })
+        screen.binding.tvPayOrder.performClick()
+        screen.dialog<SystemDialog>().requireView().click("确定")
+        await { status(id).takeIf { it == 7 } }
+    }
+
+    // Job 8
+    @Test
+    fun logisticsShowsTheShipmentTimelineAndNothingBeforeShipping() {
+        val shipped = open(LogisticsActivity::class.java, "orderId" to shippedOrder())
+        val row = await { shipped.binding.timelineLayout.takeIf { it.childCount > 0 }?.getChildAt(0) }
+        assertEquals("快件已发出", row.findViewById<TextView>(com.zalvirel.membermall.R.id.tv_context).text.toString())
+
+        val notYet = open(LogisticsActivity::class.java, "orderId" to paidOrder())
+        await { notYet.viewModel?.logisticLiveData?.value }
+        assertEquals(View.VISIBLE, notYet.binding.noDataLayout.visibility)
+    }
+
+    // Job 9
+    @Test
+    fun packingListOpensTheScreenshotDialog() {
+        val screen = detailOf(shippedOrder()).apply { loaded() }
+        await { screen.binding.tvCancelOrder.text.toString().takeIf { it == "发货清单" } }
+        screen.binding.tvCancelOrder.performClick()
+        assertTrue(screen.dialog<ScreenShootDialog>().list!!.isNotEmpty())
+    }
+
+    // Jobs 10, 11: the 待评价 tab's review button, the review screen, then the product's reviews.
+    @Test
+    fun receivedOrderIsReviewedFromTheListAndTheReviewIsShown() {
+        val id = shippedOrder()
+        OrderDetailViewModel().apply { orderId = id }.confirmReceive()
+        await { status(id).takeIf { it == 7 } }
+        val screen = open(MyOrderActivity::class.java, "currentPage" to 4)
+        val toReview = screen.fragments[4] as OrderListFragment
+        val row = await { toReview.orderAdapter?.mDatas?.firstOrNull { it.id == id } }
+        toReview.viewModel!!.operateOrder(row, true)
+        val review = follow<MakeCommentActivity>(startedNext(screen))
+        await { review.adapter?.mDatas?.takeIf { it.isNotEmpty() } }
+        review.binding.tvConfirm.performClick()
+        assertTrue(record("orders", id)["items"].asJsonArray.none { it.asJsonObject["commented"]?.asBoolean == true })
+
+        review.binding.rvComment.laidOut().findViewById<TextView>(com.zalvirel.membermall.R.id.comment).text = "尺码合适，颜色好看"
+        review.binding.tvConfirm.performClick()
+        val done = startedNext(review)
+        assertEquals(CommentResultActivity::class.java.name, done.component?.className)
+
+        val all = open(AllCommentActivity::class.java, "spuId" to done.getStringExtra("spuId"))
+        val shown = await { all.viewModel?.commentListLiveData?.value?.content }
+        assertEquals("尺码合适，颜色好看", shown.first().content)
+    }
+}
