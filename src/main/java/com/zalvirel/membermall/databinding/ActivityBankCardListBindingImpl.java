@@ -32,7 +32,7 @@ public class ActivityBankCardListBindingImpl extends ActivityBankCardListBinding
         // number here requires changing the matching cast.
         sViewsWithIds.put(R.id.main_layout, 2);
         sViewsWithIds.put(R.id.tablayout, 3);
-        sViewsWithIds.put(R.id.nsvp, 4);
+        sViewsWithIds.put(R.id.viewpager, 4);
     }
     @NonNull
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;

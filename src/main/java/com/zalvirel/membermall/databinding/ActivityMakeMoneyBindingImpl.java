@@ -31,7 +31,7 @@ public class ActivityMakeMoneyBindingImpl extends ActivityMakeMoneyBinding {
         sViewsWithIds.put(R.id.line, 6);
         sViewsWithIds.put(R.id.main_layout, 7);
         sViewsWithIds.put(R.id.tablayout, 8);
-        sViewsWithIds.put(R.id.vp_layout, 9);
+        sViewsWithIds.put(R.id.viewpager, 9);
     }
 
     // views

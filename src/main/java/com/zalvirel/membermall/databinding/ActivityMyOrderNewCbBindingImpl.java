@@ -31,7 +31,7 @@ public class ActivityMyOrderNewCbBindingImpl extends ActivityMyOrderNewCbBinding
         sViewsWithIds.put(com.zalvirel.membermall.R.id.line, 6);
         sViewsWithIds.put(com.zalvirel.membermall.R.id.main_layout, 7);
         sViewsWithIds.put(com.zalvirel.membermall.R.id.tablayout, 8);
-        sViewsWithIds.put(com.zalvirel.membermall.R.id.vpager, 9);
+        sViewsWithIds.put(com.zalvirel.membermall.R.id.viewpager, 9);
     }
     // views
     @NonNull
