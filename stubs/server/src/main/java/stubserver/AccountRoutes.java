@@ -273,13 +273,14 @@ final class AccountRoutes {
             if (J.s(u, "withdrawSignedTime") == null) throw ApiError.biz("1011", "请先签署提现协议");
             if (s.mine("bankCards", J.s(u, "id")).isEmpty()) throw ApiError.biz("1012", "请先绑定提现银行卡");
             if (amount < J.d(set, "minAmount")) throw ApiError.biz("1013", "提现金额不能低于" + J.money(J.d(set, "minAmount")) + "元");
-            if (amount > J.d(u, "balance")) throw ApiError.biz("200024", "余额不足");
+            String from = r.i("type", 0) == 1 ? "balance" : "mftBalance";
+            if (amount > J.d(u, from)) throw ApiError.biz("200024", "余额不足");
             u.remove("payPasswordOkAt");
-            u.addProperty("balance", Math.round((J.d(u, "balance") - amount) * 100) / 100.0);
+            u.addProperty(from, Math.round((J.d(u, from) - amount) * 100) / 100.0);
             JsonObject w = s.put("withdrawals", J.o("userId", J.s(u, "id"), "amount", J.money(amount), "type", r.i("type", 1),
                     "status", "PROCESSING", "createTime", J.now()));
             flow(s, J.s(u, "id"), -amount, 4, J.s(w, "id"));
-            return true;
+            return J.code(1, "处理中");
         });
     }
 

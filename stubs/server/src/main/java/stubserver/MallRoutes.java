@@ -25,7 +25,7 @@ final class MallRoutes {
             if (password != null && !password.isEmpty()) {
                 if (u == null || !password.equals(J.s(u, "loginPassword"))) throw ApiError.biz("1017", "手机号或密码错误");
             } else {
-                s.checkSms(phone, r.p("verifyCode", r.p("code")), null);
+                s.checkSms(phone, r.p("smsCode"), null);
                 if (u == null) {
                     String code = r.p("invitationCode");
                     JsonObject inviter = null;
