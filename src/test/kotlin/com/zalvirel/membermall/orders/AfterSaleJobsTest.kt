@@ -3,6 +3,7 @@ package com.zalvirel.membermall.orders
 import android.view.View
 import com.zalvirel.membermall.await
 import com.zalvirel.membermall.bean.Param
+import com.zalvirel.membermall.bean.SaleAfterRecord
 import com.zalvirel.membermall.dialog.AfterSaleReasonDialog
 import com.zalvirel.membermall.dialog.AfterSaleSkuChangeDialog
 import com.zalvirel.membermall.dialog.SystemDialog
@@ -151,25 +152,37 @@ class AfterSaleJobsTest : OrdersTestBase() {
         await { afterSaleStatus(id).takeIf { it == 7 } }
     }
 
-    // Job 16
+    // Job 16: the row's withdraw button in the 处理中 tab
     @Test
     fun inProgressTabListsOpenRequestsAndDropsWithdrawnOnes() {
         val id = refundOnly(paidOrder())
         val screen = open(AfterSaleListActivity::class.java)
         val doing = screen.fragments[1] as AfterSaleListFragment
-        await { doing.viewModel?.saleAfterBeanLiveData?.value?.records?.takeIf { rows -> rows.any { it.id == id } } }
-
-        doing.viewModel?.cancleApply(doing.viewModel?.saleAfterBeanLiveData?.value?.records?.first { it.id == id })
-        await { doing.viewModel?.saleAfterBeanLiveData?.value?.records?.takeIf { rows -> rows.none { it.id == id } } }
+        val rows = doing.binding.rvOrder
+        val at = await { doing.adapter?.mDatas?.indexOfFirst { (it.data as? SaleAfterRecord)?.id == id }?.takeIf { it >= 0 } }
+        rows.laidOut().findViewHolderForAdapterPosition(at)!!.itemView.findViewById<View>(com.zalvirel.membermall.R.id.sf_common_btn).performClick()
+        await { doing.childFragmentManager.fragments.filterIsInstance<SystemDialog>().lastOrNull() }.requireView().click("确定")
+        await { doing.adapter?.mDatas?.takeIf { rows -> rows.none { (it.data as? SaleAfterRecord)?.id == id } } }
+        assertEquals(6, afterSaleStatus(id))
     }
 
-    // Job 20
+    // Jobs 13 (edit), 20
     @Test
-    fun historyShowsEachStepOfTheRequest() {
-        val id = refundOnly(paidOrder())
-        server.approveAfterSale(id)
+    fun editedRequestShowsBothStepsInItsHistory() {
+        val orderId = paidOrder()
+        val id = refundOnly(orderId)
+        val detail = open(RefundDetailActivity::class.java, RefundDetailActivity.ID to id, RefundDetailActivity.TSKUID to item(orderId))
+        await { detail.viewModel?.serviceDetailLiveData?.value }
+        detail.binding.tvCancelOrder.performClick()
+        val edit = follow<AfterSaleApplyTKActivity>(startedNext(detail))
+        await { edit.viewModel?.afterSaleTKReasonLiveData?.value?.title }
+        edit.chooseReason(edit.binding.tkLayout, row = 1)
+        edit.binding.saveBtn.performClick()
+        startedNext(edit)
+        assertEquals("不想要了", record("afterSales", id)["afterSaleReason"].asString)
+
         val screen = open(AfterSaleHistoryActivity::class.java, "trade_id" to id)
-        val rows = await { screen.viewModel?.historyListLiveData?.value?.takeIf { it.size == 2 } }
-        assertEquals(listOf("提交申请", "退款成功"), rows.map { it.eventDescription })
+        val steps = await { screen.viewModel?.historyListLiveData?.value?.takeIf { it.size == 2 } }
+        assertEquals(listOf("提交申请", "修改申请"), steps.map { it.eventDescription })
     }
 }
