@@ -97,6 +97,39 @@ class MallShellTest {
         assertEquals("teamMsgPage?msgId=7", next.getStringExtra("route"))
     }
 
+    /** Member app job 10, mall side: gotoMall makes the mall token; a user without profile goes to the profile page first. */
+    @Test
+    fun memberAppHandsOverToTheMall() {
+        UserInfoCache.setAssceToken(null)
+        com.zalvirel.membermall.cache.UserInfoCache.setAssceToken(server.signIn("13800000002"))
+        val member = Robolectric.buildActivity(com.zalvirel.membermall.ui.activities.MainActivity::class.java).setup().get()
+        member.viewModel?.getUserProfile()
+        MallEnv.waitUntil("profile") { com.zalvirel.membermall.cache.UserInfoCache.newUserInfo != null }
+        member.gotoMall()
+        val next = com.zalvirel.membermall.await { shadowOf(member).nextStartedActivity }
+        assertEquals(WebActivity::class.java.name, next.component?.className)
+        assertEquals("/personal/profile?from=app", next.getStringExtra("path"))
+        assertTrue(UserInfoCache.isLogin())
+        assertEquals("m10002", UserInfoCache.getMallId())
+        assertEquals("13800000002", UserInfoCache.getUserInfo()?.user?.user?.phone)
+    }
+
+    /** Job 11: the update screen hands the package URL to the system downloader; without a URL it closes. */
+    @Test
+    fun updateDownloadsThePackageOrClosesWithoutAUrl() {
+        val app = org.robolectric.RuntimeEnvironment.getApplication()
+        val url = "https://localhost:${server.port()}/files/mall-4.2.0.apk"
+        val intent = android.content.Intent(app, com.zalvirel.membermall.mall.ui.activities.UpdateActivity::class.java)
+        Robolectric.buildActivity(com.zalvirel.membermall.mall.ui.activities.UpdateActivity::class.java, intent.putExtra("app_down_url", url)).setup()
+        val downloads = shadowOf(app.getSystemService(android.app.DownloadManager::class.java))
+        assertEquals(1, downloads.requestCount)
+        assertEquals(url, shadowOf(downloads.getRequest(0)).uri.toString())
+
+        val bare = Robolectric.buildActivity(com.zalvirel.membermall.mall.ui.activities.UpdateActivity::class.java).setup().get()
+        assertTrue(bare.isFinishing)
+        assertEquals(1, downloads.requestCount)
+    }
+
     @Test
     fun mainShowsTheFiveTabsWithTheHomePageAndCartBadge() {
         MallEnv.signIn()
