@@ -130,6 +130,23 @@ class MallShellTest {
         assertEquals(1, downloads.requestCount)
     }
 
+    /** Job 5: a search needs a word; a searched word opens the results and heads the history next time. */
+    @Test
+    fun searchOpensResultsAndKeepsTheWordFirst() {
+        val cls = com.zalvirel.membermall.mall.ui.activities.SearchHistoryActivity::class.java
+        val search = Robolectric.buildActivity(cls).setup().get()
+        search.binding.tvSearch.performClick()
+        MallEnv.waitUntil("empty toast") { org.robolectric.shadows.ShadowToast.getTextOfLatestToast() == "请输入商品名称" }
+        search.viewModel!!.searchContentData.value = "坚果"
+        search.binding.tvSearch.performClick()
+        val next = shadowOf(search).nextStartedActivity
+        assertEquals(com.zalvirel.membermall.mall.ui.activities.SearchResultActivity::class.java.name, next.component?.className)
+        assertEquals("坚果", next.getStringExtra("searchKey"))
+
+        val again = Robolectric.buildActivity(cls).setup().get()
+        MallEnv.waitUntil("history") { again.viewModel?.historyListLiveData?.value?.firstOrNull()?.text == "坚果" }
+    }
+
     @Test
     fun mainShowsTheFiveTabsWithTheHomePageAndCartBadge() {
         MallEnv.signIn()
