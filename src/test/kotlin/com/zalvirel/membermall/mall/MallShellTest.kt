@@ -114,6 +114,39 @@ class MallShellTest {
         assertEquals("13800000002", UserInfoCache.getUserInfo()?.user?.user?.phone)
     }
 
+    /** Job 11: the update screen hands the package URL to the system downloader; without a URL it closes. */
+    @Test
+    fun updateDownloadsThePackageOrClosesWithoutAUrl() {
+        val app = org.robolectric.RuntimeEnvironment.getApplication()
+        val url = "https://localhost:${server.port()}/files/mall-4.2.0.apk"
+        val intent = android.content.Intent(app, com.zalvirel.membermall.mall.ui.activities.UpdateActivity::class.java)
+        Robolectric.buildActivity(com.zalvirel.membermall.mall.ui.activities.UpdateActivity::class.java, intent.putExtra("app_down_url", url)).setup()
+        val downloads = shadowOf(app.getSystemService(android.app.DownloadManager::class.java))
+        assertEquals(1, downloads.requestCount)
+        assertEquals(url, shadowOf(downloads.getRequest(0)).uri.toString())
+
+        val bare = Robolectric.buildActivity(com.zalvirel.membermall.mall.ui.activities.UpdateActivity::class.java).setup().get()
+        assertTrue(bare.isFinishing)
+        assertEquals(1, downloads.requestCount)
+    }
+
+    /** Job 5: a search needs a word; a searched word opens the results and heads the history next time. */
+    @Test
+    fun searchOpensResultsAndKeepsTheWordFirst() {
+        val cls = com.zalvirel.membermall.mall.ui.activities.SearchHistoryActivity::class.java
+        val search = Robolectric.buildActivity(cls).setup().get()
+        search.binding.tvSearch.performClick()
+        MallEnv.waitUntil("empty toast") { org.robolectric.shadows.ShadowToast.getTextOfLatestToast() == "请输入商品名称" }
+        search.viewModel!!.searchContentData.value = "坚果"
+        search.binding.tvSearch.performClick()
+        val next = shadowOf(search).nextStartedActivity
+        assertEquals(com.zalvirel.membermall.mall.ui.activities.SearchResultActivity::class.java.name, next.component?.className)
+        assertEquals("坚果", next.getStringExtra("searchKey"))
+
+        val again = Robolectric.buildActivity(cls).setup().get()
+        MallEnv.waitUntil("history") { again.viewModel?.historyListLiveData?.value?.firstOrNull()?.text == "坚果" }
+    }
+
     @Test
     fun mainShowsTheFiveTabsWithTheHomePageAndCartBadge() {
         MallEnv.signIn()
