@@ -44,7 +44,7 @@ class MyMakeMoneyActivity : MFTDataActivity<MyMakeMoneyViewModel, ActivityMakeMo
         initFragments()
         initViewPager()
         initTabView()
-        findViewById<NoScrollViewPager>(R.id.vp_layout).setOffscreenPageLimit(5)
+        findViewById<NoScrollViewPager>(R.id.viewpager).setOffscreenPageLimit(5)
         binding.searchType.setOnClickListener {
             AndroidUtils.hideSoftKeyBoard(this, binding.edSearch)
             popWindow()
