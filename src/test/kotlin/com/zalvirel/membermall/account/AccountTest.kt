@@ -1,5 +1,18 @@
 package com.zalvirel.membermall.account
 
+import android.content.Intent
+import com.zalvirel.membermall.bean.UserInfoBean
+import com.zalvirel.membermall.databinding.ActivityBindingPhoneBinding
+import com.zalvirel.membermall.databinding.ActivityRealNameAuthBinding
+import com.zalvirel.membermall.databinding.ActivitySettingBinding
+import com.zalvirel.membermall.databinding.ActivityUserInfoEditBinding
+import com.zalvirel.membermall.ui.activities.BindingPhoneActivity
+import com.zalvirel.membermall.ui.activities.RealNameAuthActivity
+import com.zalvirel.membermall.ui.activities.SettingActivity
+import com.zalvirel.membermall.ui.activities.UserInfoActivity
+import com.zalvirel.membermall.ui.activities.UserInfoEditActivity
+import com.zalvirel.membermall.ui.activities.WebActivity
+import org.robolectric.Shadows.shadowOf
 import com.zalvirel.membermall.Backend
 import com.zalvirel.membermall.await
 import com.zalvirel.membermall.cache.UserInfoCache
@@ -81,4 +94,77 @@ class AccountTest {
         assertEquals("设置密码成功", toast())
         assertEquals(true, UserInfoCache.getUserInfo()?.passwordFlag)
     }
+
+    @Test
+    fun weChatLoginWithoutTheAppSaysSoAndBindPhoneSignsIn() {
+        val login = Robolectric.buildActivity(LoginActivity::class.java).setup().get()
+        (login.binding as ActivityLoginBinding).wxLogin.performClick()
+        assertEquals("您还未安装维微信，只能使用手机验证码登录哦", await { toast() })
+
+        val act = Robolectric.buildActivity(BindingPhoneActivity::class.java, Intent().putExtra("unionId", "u-778")).setup().get()
+        val b = act.binding as ActivityBindingPhoneBinding
+        b.phoneInput.setText("13900000501")
+        b.getSmsCode.performClick()
+        val code = await { Backend.server.lastSmsCode("13900000501") }
+        await { act.viewModel?.verifImgCodeLiveData?.value?.msgId }
+        b.smsCodeInput.setText(code)
+        b.loginBtn.performClick()
+        await { act.isFinishing.takeIf { it } }
+        assertEquals("13900000501", UserInfoCache.getUserInfo()?.phone)
+    }
+
+    @Test
+    fun profileShowsUserAndNicknameIsSaved() {
+        signIn("13900000301")
+        val info = Robolectric.buildActivity(UserInfoActivity::class.java).setup().get()
+        val rows = await { info.adapter?.mDatas?.filterIsInstance<UserInfoBean>()?.takeIf { it.isNotEmpty() } }
+        assertEquals("用户0301", rows.first { it.title == "昵称" }.content)
+        assertEquals("13900000301", rows.first { it.title == "手机号码" }.content)
+
+        val edit = Robolectric.buildActivity(UserInfoEditActivity::class.java, Intent().putExtra("editType", 1)).setup().get()
+        val b = edit.binding as ActivityUserInfoEditBinding
+        b.edInput.setText("a\tb")
+        b.toolbar.rightText.performClick()
+        assertEquals("您输入的格式有误，请重新输入\n", await { toast() })
+        b.edInput.setText("新昵称")
+        b.toolbar.rightText.performClick()
+        await { edit.isFinishing.takeIf { it } }
+        assertEquals("修改昵称成功", toast())
+        assertTrue(Backend.server.record("users", UserInfoCache.newUserInfo!!.id)!!.contains("\"nickName\":\"新昵称\""))
+    }
+
+    @Test
+    fun settingsTogglePosterOpenAddressesAndLogOut() {
+        signIn("13900000302")
+        val act = Robolectric.buildActivity(SettingActivity::class.java, Intent().putExtra("isShowExit", true)).setup().get()
+        val b = act.binding as ActivitySettingBinding
+        val show = !b.switchBtn.isChecked
+        b.switchBtn.isChecked = show
+        await { UserInfoCache.userSetting?.takeIf { it.showAvatarInPoster == show } }
+        b.cjwt.performClick()
+        val web = await { shadowOf(act).nextStartedActivity }
+        assertEquals(WebActivity::class.java.name, web.component?.className)
+        assertEquals("/address/list", web.getStringExtra("path"))
+        val root = b.root as android.view.ViewGroup
+        (0 until root.childCount).map { root.getChildAt(it) }.first { it is android.widget.Button }.performClick()
+        await { act.isFinishing.takeIf { it } }
+        assertEquals(false, UserInfoCache.isLogin())
+    }
+
+    @Test
+    fun realNameIsCheckedAndSaved() {
+        signIn("13900000303")
+        val act = Robolectric.buildActivity(RealNameAuthActivity::class.java, Intent().putExtra("fromPage", "me")).setup().get()
+        val b = act.binding as ActivityRealNameAuthBinding
+        b.nameEdit.setText("王五")
+        b.cidEdit.setText("110105194912310021")
+        b.sureBtn.performClick()
+        assertEquals("身份证号码有误", await { toast() })
+        b.cidEdit.setText("11010519491231002X")
+        b.sureBtn.performClick()
+        await { act.isFinishing.takeIf { it } }
+        assertEquals(true, runBlockingUserInfo()?.realAuthFlag)
+    }
+
+    private fun runBlockingUserInfo() = kotlinx.coroutines.runBlocking { com.zalvirel.membermall.repo.LoginRepo().userInfo() }
 }
