@@ -1,6 +1,8 @@
 // Stand-in for the Aliyun player (not served): lets the app's code run; keeps the player's states, decodes and shows nothing.
 package com.aliyun.player;
 
+import android.os.Handler;
+import android.os.Looper;
 import android.view.Surface;
 
 import com.aliyun.player.nativeclass.PlayerConfig;
@@ -55,14 +57,17 @@ public class AliPlayer implements IPlayer {
         changeState(initalized);
     }
 
+    /** Prepares asynchronously, as the real player does: the state callbacks come on a later main-loop pass. */
     public void prepare() {
         if (source == null) {
             return;
         }
-        changeState(prepared);
-        if (autoPlay) {
-            changeState(started);
-        }
+        new Handler(Looper.getMainLooper()).post(() -> {
+            changeState(prepared);
+            if (autoPlay) {
+                changeState(started);
+            }
+        });
     }
 
     public void start() {

@@ -8,8 +8,8 @@ import java.util.ArrayList;
 import java.util.List;
 
 final class LiveRoutes {
-    /** Room states: 1 not started, 2 live, 3 paused, 4 ended, 6 replay. */
-    static final int NOT_STARTED = 1, LIVE = 2, PAUSED = 3, ENDED = 4;
+    /** Room states: 1 not started, 2 live, 3 paused, 6 ended (the replay plays then). */
+    static final int NOT_STARTED = 1, LIVE = 2, PAUSED = 3, ENDED = 6;
 
     private LiveRoutes() {
     }
@@ -123,7 +123,7 @@ final class LiveRoutes {
         t.post("/user/rtc/accept", r -> {
             rtc(s, r, false, "INVITED", "CONNECTED");
             JsonObject room = room(s, rtcLive(r));
-            JsonObject play = J.o("protocol", "rtmp", "urls", J.a(J.o("defDesc", "原画", "defSpec", "origin",
+            JsonObject play = J.o("protocol", "RTC", "urls", J.a(J.o("defDesc", "原画", "defSpec", "origin",
                     "url", "artc://localhost/live/" + J.s(room, "id") + "_" + r.uid())));
             event(s, room, J.s(room, "hostId"), J.o("type", "RTC_ACCEPT", "data", J.o("guestId", r.uid(), "guestPlayUrl", play)));
             return play;
@@ -173,6 +173,7 @@ final class LiveRoutes {
         if (to == ENDED) {
             room.addProperty("endTime", J.now());
             room.remove("rtcGuest");
+            room.remove("rtcState");
         }
         return "ok";
     }
@@ -245,13 +246,13 @@ final class LiveRoutes {
                     case LIVE -> "直播中";
                     case PAUSED -> "暂停";
                     case ENDED -> "已结束";
-                    case 6 -> "回放";
                     default -> "未开始";
                 }), "style", J.code(J.i(room, "style", 1), "竖屏"), "bz", J.code(0, "普通"),
                 "startTime", J.s(room, "startTime"), "endTime", J.s(room, "endTime"),
                 "settings", J.obj(room, "settings") == null ? J.o("mute", false, "accessBroadcast", true) : J.obj(room, "settings"),
                 "material", J.o("name", "商品", "url", null),
-                "playUrls", J.a(J.o("protocol", "rtmp", "urls", J.a(J.o("defDesc", "原画", "defSpec", "origin", "url", "rtmp://localhost/live/" + id)))),
+                "playUrls", J.a(J.o("protocol", "rtmp", "urls", J.a(J.o("defDesc", "原画", "defSpec", "origin", "url", "rtmp://localhost/live/" + id))),
+                        J.o("protocol", "RTC", "urls", J.a(J.o("defDesc", "原画", "defSpec", "origin", "url", "artc://localhost/live/" + id)))),
                 "playbackUrls", J.a(J.o("protocol", "hls", "urls", J.a(J.o("defDesc", "原画", "defSpec", "origin", "url", s.base() + "/files/replay-" + id)))),
                 "playbackState", J.code(0, "无回放"), "playbackSettings", J.o("enabled", false, "enabledNow", false, "forever", false),
                 "mqtt", J.o("clientId", "u" + uid + "-" + id + "-" + System.nanoTime() % 100000, "cleanSession", true, "timeout", 30,

@@ -8,32 +8,29 @@ import com.zalvirel.membermall.live.utils.LiveConstant
 import kotlinx.coroutines.runBlocking
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.RequestBody.Companion.toRequestBody
+import com.zalvirel.membermall.Backend
 import stubserver.StubServer
 import android.os.Looper
 import okhttp3.OkHttpClient
 import okhttp3.Request
 import org.robolectric.Shadows.shadowOf
 import java.io.File
-import java.net.ServerSocket
 import java.net.Socket
 import java.nio.file.Files
 
 /**
- * Test hosts for the live part: the stand-in backend on one fixed port per JVM (so the app's cached
- * Retrofit base URL stays valid; a fresh server, i.e. fresh state, per test class) and Debian's
- * mosquitto broker (plain TCP) for the live-room MQTT.
+ * Test hosts for the live part: the shared stand-in backend (Backend.server: the app caches its Retrofit base URL
+ * per JVM) and Debian's mosquitto broker (plain TCP) for the live-room MQTT.
  */
 object LiveEnv {
-    private fun freePort() = ServerSocket(0).use { it.localPort }
+    fun startServer(): StubServer = Backend.server
 
-    private val serverPort: Int by lazy {
-        System.getProperty("membermall.host")?.substringAfter(':')?.toInt() ?: freePort().also {
-            System.setProperty("membermall.host", "localhost:$it")
-        }
+    /** Puts a room back to "not started" (ending it first if live), then starts it if [live], as its host does. */
+    fun room(server: StubServer, id: String, hostPhone: String, live: Boolean) {
+        otherDevice(server, hostPhone, "/user/live/end/$id")
+        otherDevice(server, hostPhone, "/user/live/reset/$id")
+        if (live) otherDevice(server, hostPhone, "/user/live/start/$id")
     }
-
-    /** A fresh backend (fresh state) on this JVM's port; the JVM trusts its certificate (build/app/pom.xml argLine). */
-    fun startServer(): StubServer = StubServer.start(serverPort)
 
     /** The broker on the seed's MQTT port (stubs/server seed.json config.mqtt.tcp); started once per JVM if none listens. */
     val brokerPort: Int by lazy {
