@@ -2,6 +2,7 @@ package com.zalvirel.membermall.live
 
 import android.content.Intent
 import android.os.Looper
+import android.view.View
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentActivity
 import androidx.test.core.app.ApplicationProvider
@@ -19,7 +20,6 @@ import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
-import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -30,7 +30,7 @@ import stubserver.StubServer
 import java.time.Duration
 
 /**
- * Part 6 jobs 3-4: hosting a plain live (start/pause/resume/end, heartbeat) and an interactive one (invite a guest).
+ * Part 6 jobs 3-4: hosting a plain live (start/pause/resume/end, heartbeat) and an interactive one (invite, mute a guest).
  * The push engine's licence check always refuses, so the pusher never pushes; the room is still run at the backend.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -110,7 +110,16 @@ class LivePushTest {
         activity.startInteractive(JBObj(null, "10002", "guest", true))
         LiveEnv.waitUntil("invited") { room("701").has("rtcState") }
         assertEquals("INVITED", room("701").get("rtcState").asString)
-        assertEquals(1, activity.viewModel?.rtcStateLiveData?.value?.state)
-        assertTrue(activity.supportFragmentManager.fragments.any { it is DialogFragment })
+        LiveEnv.waitUntil("inviting shown") {
+            activity.viewModel?.rtcStateLiveData?.value?.state == 1 &&
+                activity.supportFragmentManager.fragments.any { it is DialogFragment }
+        }
+
+        // the guest accepts on their device: the host hears it over MQTT, shows the guest and can mute them
+        LiveEnv.otherDevice(server, "13800000002", "/user/rtc/accept?liveId=701")
+        LiveEnv.waitUntil("guest shown") { activity.binding.smallFlLayout.visibility == View.VISIBLE }
+        activity.binding.btnMicA.performClick()
+        LiveEnv.waitUntil("guest muted") { room("701").get("rtcGuestMuted")?.asBoolean == true }
+        LiveEnv.waitUntil("mic shown closed") { activity.viewModel?.isCloseMicLiveData?.value == true }
     }
 }

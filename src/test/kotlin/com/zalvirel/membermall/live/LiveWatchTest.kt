@@ -15,7 +15,6 @@ import com.zalvirel.membermall.live.page.interactive.ViewerLiveActivity
 import com.zalvirel.membermall.live.page.pull.PorActivity
 import kotlinx.coroutines.runBlocking
 import org.junit.After
-import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -68,7 +67,7 @@ class LiveWatchTest {
         val dialog = activity.supportFragmentManager.fragments.first { it is JBLMDialog } as JBLMDialog
         dialog.requireDialog().findViewById<android.view.View>(R.id.sure_button).performClick()
         LiveEnv.waitUntil("accepted") { room("701").get("rtcState")?.asString == "CONNECTED" }
-        assertEquals(2, activity.viewModel?.rtcStateLiveData?.value?.state)
+        LiveEnv.waitUntil("connected shown") { activity.viewModel?.rtcStateLiveData?.value?.state == 2 }
 
         activity.viewModel?.bulletSend(701, "大家好")
         LiveEnv.waitUntil("own message back over MQTT") { activity.binding.messageView.adapter?.itemCount == 1 }
