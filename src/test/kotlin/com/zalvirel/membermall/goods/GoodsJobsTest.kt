@@ -9,6 +9,7 @@ import com.zalvirel.membermall.vm.CartViewModel
 import com.zalvirel.membermall.vm.CategoryViewModel
 import com.zalvirel.membermall.vm.CheckOutViewModel
 import com.zalvirel.membermall.vm.GoodsDetailViewModel
+import com.zalvirel.membermall.vm.KingGoodViewModel
 import com.zalvirel.membermall.vm.ScrapeTogetherBillViewModel
 import com.zalvirel.membermall.vm.SearchResultViewModel
 import org.junit.Assert.assertEquals
@@ -103,6 +104,18 @@ class GoodsJobsTest {
         assertTrue(await { category.categoryItemData.value?.takeIf { it.isNotEmpty() } }.any { it.spuCategoryName == "食品" })
     }
 
+    /** Job 10: a top category lists its sub-categories' goods; the 美Mall list leaves cross-border goods out. */
+    @Test
+    fun categoryGoodsList() {
+        val vm = KingGoodViewModel()
+        vm.spuCategoryId = "2"
+        vm.getCategoryGood(true, false, true)
+        assertEquals(setOf("每日坚果礼盒", "进口婴儿奶粉", "手工曲奇"), await { vm.kingGoodLiveData.value }.records!!.map { it.title }.toSet())
+        vm.kingGoodLiveData.value = null
+        vm.getCategoryGood(true, true, true)
+        assertTrue(await { vm.kingGoodLiveData.value }.records!!.none { it.title == "进口婴儿奶粉" })
+    }
+
     /** Jobs 14, 15 and 18: price, pay password (a wrong one is refused), submit paid from the balance. */
     @Test
     fun checkoutAndPayWithBalance() {
@@ -120,5 +133,14 @@ class GoodsJobsTest {
         vm.payWayLiveData.value = vm.payTypeLiveData.value!!.first { it.payType == 3 }
         vm.confirmOrder()
         assertEquals(false, await { vm.confirmOrderLiveData.value }.needPayFlag)
+    }
+
+    /** Job 19 error path: a card SMS code for an unknown payment comes back as the card-pay error, not as success (null). */
+    @Test
+    fun cardSmsConfirmRefused() {
+        val vm = CheckOutViewModel()
+        vm.password("123456", "99999", 6)
+        assertEquals("支付单不存在", await { vm.cardPayResultLiveData.value })
+        assertNull(vm.confirmPasswordLiveData.value)
     }
 }
