@@ -5,8 +5,11 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 
 import java.nio.charset.StandardCharsets;
+import java.text.ParseException;
+import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Locale;
 
 final class CrossBorderRoutes {
     private CrossBorderRoutes() {
@@ -36,7 +39,7 @@ final class CrossBorderRoutes {
             List<JsonObject> l = new ArrayList<>();
             for (JsonObject o : OrderRoutes.orders(s, r.uid())) {
                 if (!J.b(o, "overseas")) continue;
-                if (want != 0 && cbStatus(o) != want) continue;
+                if (want == 10 ? cbStatus(o) != 2 : want != 0 && cbStatus(o) != want) continue; // tab 待发货 asks 10
                 boolean hit = key.isEmpty() || J.s(o, "id").equals(key);
                 for (JsonObject it : J.list(o.get("items"))) hit |= J.s(it, "title").contains(key);
                 if (hit) l.add(content(s, o));
@@ -86,7 +89,7 @@ final class CrossBorderRoutes {
             JsonObject g = s.get("goods", J.s(it, "spuId"));
             items.add(J.o("num", J.i(it, "number", 1), "sku", J.o("skuId", Long.parseLong(J.s(it, "skuId")), "price", J.d(it, "price"),
                     "title", J.s(it, "title"), "image", J.s(it, "image"), "specIndex", J.s(it, "spec"), "spuId", J.s(it, "spuId"),
-                    "tax", J.d(it, "price") * 0.091, "inclusiveTax", false, "itemType", 1, "itemStoreType", J.b(g, "overseas") ? 1 : 0)));
+                    "tax", J.d(it, "price") * 0.091, "inclusiveTax", false, "itemType", 1, "itemStoreType", J.b(g, "overseas") ? 3 : 0)));
         }
         JsonArray fail = new JsonArray();
         for (JsonObject e : J.list(c.get("exceptionSkuDtos"))) {
@@ -111,15 +114,14 @@ final class CrossBorderRoutes {
         return J.o("id", Long.parseLong(J.s(n, "id")), "name", J.s(n, "name"), "idNo", AccountRoutes.mask(J.s(n, "idNo")));
     }
 
-    /** Cross-border status codes: 1 unpaid, 2 paid, 5 shipped, 6 done, 7 cancelled, 8 refunded. */
+    /** Cross-border status codes: 1 unpaid, 2 paid, 5 shipped, 6 done, 8 cancelled or refunded. */
     static int cbStatus(JsonObject o) {
         return switch (J.i(o, "status", 0)) {
             case OrderRoutes.UNPAID -> 1;
             case OrderRoutes.TO_SHIP -> 2;
             case OrderRoutes.SHIPPED -> 5;
             case OrderRoutes.DONE -> 6;
-            case OrderRoutes.REFUNDED -> 8;
-            default -> 7;
+            default -> 8;
         };
     }
 
@@ -129,7 +131,6 @@ final class CrossBorderRoutes {
             case 2 -> "待发货";
             case 5 -> "待收货";
             case 6 -> "已完成";
-            case 8 -> "已退款";
             default -> "已取消";
         };
     }
@@ -139,10 +140,19 @@ final class CrossBorderRoutes {
         return J.o("compId", "SF", "compName", J.s(o, "company"), "phone", "95338", "thirdId", J.s(o, "expressCode"));
     }
 
+    /** The app reads a tracking time as epoch milliseconds. */
+    private static String ms(String time) {
+        try {
+            return String.valueOf(new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.ROOT).parse(time).getTime());
+        } catch (ParseException e) {
+            return time;
+        }
+    }
+
     private static JsonObject tracking(JsonObject o) {
         JsonArray items = new JsonArray();
-        if (J.s(o, "shipTime") != null) items.add(J.o("desc", "快件已发出", "status", J.code(1, "已发货"), "time", J.s(o, "shipTime")));
-        if (J.s(o, "tradeOverTime") != null) items.add(J.o("desc", "已签收", "status", J.code(3, "已签收"), "time", J.s(o, "tradeOverTime")));
+        if (J.s(o, "shipTime") != null) items.add(J.o("desc", "快件已发出", "status", J.code(1, "已发货"), "time", ms(J.s(o, "shipTime"))));
+        if (J.s(o, "tradeOverTime") != null) items.add(J.o("desc", "已签收", "status", J.code(3, "已签收"), "time", ms(J.s(o, "tradeOverTime"))));
         return J.o("completed", J.i(o, "status", 0) == OrderRoutes.DONE, "items", items);
     }
 
@@ -157,7 +167,7 @@ final class CrossBorderRoutes {
         for (JsonObject it : J.list(o.get("items"))) {
             count += J.i(it, "number", 1);
             items.add(J.o("num", J.i(it, "number", 1), "sku", J.o("skuId", Long.parseLong(J.s(it, "skuId")), "price", J.d(it, "price"),
-                    "title", J.s(it, "title"), "image", J.s(it, "image"), "specIndex", J.s(it, "spec"), "spuId", J.s(it, "spuId"), "itemStoreType", 1)));
+                    "title", J.s(it, "title"), "image", J.s(it, "image"), "specIndex", J.s(it, "spec"), "spuId", J.s(it, "spuId"), "itemStoreType", 3)));
         }
         long left = Math.max(0, created + OrderRoutes.PAY_WINDOW - System.currentTimeMillis());
         return J.o("id", Long.parseLong(J.s(o, "id")), "status", J.code(code, cbStatusDesc(code)), "createdDate", created,

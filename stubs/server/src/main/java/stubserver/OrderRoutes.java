@@ -89,7 +89,7 @@ final class OrderRoutes {
             JsonObject o = order(s, r.uid(), r.need("tradeId"));
             int type = r.i("paymentType", 0);
             if (J.i(o, "status", 0) != UNPAID) throw ApiError.biz("400003", "订单已支付或已关闭");
-            JsonObject p = newPayment(s, o, type, r.p("bankAccountId"));
+            JsonObject p = newPayment(s, o, type, type == 6 || type == 7 ? r.p("bankAccountId") : null); // the app sends 0 when no card
             JsonObject desc = null;
             for (JsonObject d : J.list(s.config.get("cbPaymentTypes"))) if (J.i(d, "code", -1) == type) desc = d;
             return J.o("paid", false, "paymentId", Long.parseLong(J.s(p, "id")), "paymentType", desc,
@@ -107,10 +107,10 @@ final class OrderRoutes {
         t.post("/overseatrade2/my/trade/cancel", r -> {
             JsonObject o = order(s, r.uid(), r.need("id"));
             int st = J.i(o, "status", 0);
-            if (st == UNPAID) cancel(s, o, CANCELLED, r.p("cancelReason"));
+            if (st == UNPAID) cancel(s, o, CANCELLED, reasonDesc(s, "cbCancelReasons", r.p("cancelReason")));
             else if (st == TO_SHIP) {
                 refund(s, o, J.d(o, "payment"));
-                cancel(s, o, REFUNDED, r.p("refundReason"));
+                cancel(s, o, REFUNDED, reasonDesc(s, "cbRefundReasons", r.p("refundReason")));
             } else throw ApiError.biz("200010", "订单当前状态不能取消");
             return true;
         });
@@ -411,6 +411,12 @@ final class OrderRoutes {
         o.addProperty("shipTime", J.now());
         StartRoutes.notify(s, J.s(o, "userId"), "5", "订单已发货", "订单" + id + "已发货",
                 J.o("orderId", id, "relationType", "3", "orderType", J.b(o, "overseas") ? 2 : 1));
+    }
+
+    /** The app sends a cross-border reason by its code; the order keeps the reason's words. */
+    private static String reasonDesc(Store s, String list, String code) {
+        for (JsonObject x : J.list(s.config.get(list))) if (J.s(x, "code").equals(code)) return J.s(x, "desc");
+        return code;
     }
 
     private static void cancel(Store s, JsonObject o, int status, String reason) {

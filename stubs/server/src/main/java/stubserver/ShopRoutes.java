@@ -263,7 +263,7 @@ final class ShopRoutes {
         return J.o("id", J.s(g, "id"), "image", J.s(g, "image"), "title", J.s(g, "title"), "subTitle", J.s(g, "subTitle"),
                 "showPrice", J.money(minPrice(g)), "originalPrice", J.s(k, "originalPrice"), "originalPriceShowFlag", true,
                 "skuPriceDifferenceFlag", minPrice(g) != maxPrice(g), "skuCount", J.list(g.get("skus")).size(),
-                "itemType", J.b(g, "overseas") ? 1 : 0, "itemStoreType", J.b(g, "overseas") ? 1 : 0, "type", 0,
+                "itemType", J.b(g, "overseas") ? 1 : 0, "itemStoreType", J.b(g, "overseas") ? 3 : 0, "type", 0,
                 "soldOut", stock <= 0, "product_sku", J.s(k, "id"));
     }
 
@@ -299,7 +299,7 @@ final class ShopRoutes {
                 "showSkuId", J.s(first, "id"), "sku", skuBean(g, first), "shareEnable", true,
                 "itemEvaluationSummaryDTO", J.o("evaluationNumber", String.valueOf(comments.size()),
                         "itemEvaluationDtos", comments.subList(0, Math.min(2, comments.size()))),
-                "inclusiveTaxFlag", J.b(g, "overseas"), "tax", J.s(g, "tax"), "itemStoreType", J.b(g, "overseas") ? 1 : 0,
+                "inclusiveTaxFlag", J.b(g, "overseas"), "tax", J.s(g, "tax"), "itemStoreType", J.b(g, "overseas") ? 3 : 0,
                 "freePostage", J.o("limitAmount", J.money(freePostageLimit(s)), "discountInfo", "满" + J.money(freePostageLimit(s)) + "元包邮"));
     }
 

@@ -36,5 +36,5 @@ data class CouponRecord(
     fun amount(): String? = discountAmount?.let { DecimalFormat("0.##").format(it) }
 
     /** 说明按 HTML 显示（绑定里经 Html.fromHtml），换行保留为 <br> */
-    fun actualCouponDescription(): String? = couponDescription?.replace("\n", "<br>")
+    fun actualCouponDescription(): String = couponDescription?.replace("\n", "<br>") ?: ""
 }

@@ -98,7 +98,7 @@ class CBCheckOutActivity : MFTDataActivity<CBCheckOutViewModel, ActivityCbChecko
         checkoutAdapter = CBCheckoutAdapter(viewModel, this@CBCheckOutActivity)
         binding.checkoutRecycleView.adapter = checkoutAdapter
 
-        checkoutAdapter?.setOnItemClickListener { view, _, _, _ ->
+        checkoutAdapter?.setOnItemClickListener { view, vdb, position, viewType ->
             track("cordercfm_adddress_clk")
             when (view.id) {
                 R.id.addressClick -> {
@@ -118,7 +118,7 @@ class CBCheckOutActivity : MFTDataActivity<CBCheckOutViewModel, ActivityCbChecko
                     intent.putExtra("data", if (!viewModel?.checkoutBeanLiveData?.value?.buyerRemark.isNullOrEmpty()) (checkoutAdapter?.mDatas?.getOrNull(3)?.data as? CBCalculateResp)?.buyerRemark else "")
                     startActivityForResult(intent, MSG_CODE)
                 }
-                else -> {}
+                else -> CBCheckOutActivityInit2(this).onItemClick(view, vdb, position, viewType)
             }
         }
 

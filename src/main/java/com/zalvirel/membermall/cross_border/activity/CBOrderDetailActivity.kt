@@ -18,7 +18,7 @@ import com.zalvirel.membermall.cross_border.dialog.CBBottomChooseReasonDialog
 import com.zalvirel.membermall.cross_border.dialog.CBBottomOrderPayDialog
 import com.zalvirel.membermall.cross_border.viewmodel.CBOrderDetailViewModel
 import com.zalvirel.membermall.databinding.ActivityOrderDetailCbBinding
-import com.zalvirel.membermall.databinding.ItemOrderDetailAddressBinding
+import com.zalvirel.membermall.databinding.ItemOrderDetailAddressCbBinding
 import com.zalvirel.membermall.dialog.Password3Dialog
 import com.zalvirel.membermall.dialog.SystemDialog
 import com.zalvirel.membermall.extension.toCountDownStr
@@ -89,7 +89,7 @@ class CBOrderDetailActivity : MFTDataActivity<CBOrderDetailViewModel, ActivityOr
                     // address row with view type 101.
                     5, 6, 9 -> {
                         //物流信息
-                        if (viewType == 101 && vdb is ItemOrderDetailAddressBinding) {
+                        if (viewType == 101 && vdb is ItemOrderDetailAddressCbBinding) {
                             // The logistics page is given the order id under the "expressCode"
                             // key, not a tracking number.
                             val expressCodeStr = orderBean.id?.toString()
