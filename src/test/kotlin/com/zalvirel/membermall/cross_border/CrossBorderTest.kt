@@ -44,7 +44,7 @@ import com.zalvirel.membermall.databinding.ItemOrderInfoCbBinding
 import com.zalvirel.membermall.dialog.SystemDialog
 import com.zalvirel.membermall.repo.CheckOutRepo
 import com.zalvirel.membermall.repo.OrderRepo
-import com.zalvirel.membermall.vm.GoodsDetailViewModel
+import com.zalvirel.membermall.ui.activities.GoodsDetailActivity
 import com.zalvirel.membermall.ui.activities.H5Activity
 import com.zalvirel.membermall.ui.activities.MakeCommentActivity
 import com.zalvirel.membermall.ui.activities.PaySuccessActivity
@@ -59,12 +59,10 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.ConscryptMode
 import org.robolectric.shadows.ShadowToast
 
 /** Part 7: cross-border checkout, payment, orders, cancel/refund, delivery, review, logistics and H5 pages. */
 @RunWith(RobolectricTestRunner::class)
-@ConscryptMode(ConscryptMode.Mode.OFF)
 class CrossBorderTest {
     private val server get() = Backend.server
     private val checkoutRepo = CheckOutRepo()
@@ -78,7 +76,7 @@ class CrossBorderTest {
     // ---- job 1: checkout ----
 
     @Test
-    fun buyNowCheckoutTakesANewCustomsBuyer() {
+    fun goodsDetailBuysIntoCheckoutThatTakesANewCustomsBuyer() {
         val checkout = openCheckout()
         assertEquals("张三", checkout.viewModel?.addressLiveData?.value?.name)
         checkout.row(109).findViewById<View>(R.id.to_tx).performClick()
@@ -345,13 +343,14 @@ class CrossBorderTest {
         server.ship(it.toString())
     }
 
-    /** Checkout as the goods screen's buy-now opens it: its view model's cross-border calculation, then the screen. */
+    /** Goods 3004's buy button, its sku picker's OK, then the checkout screen it starts. */
     private fun openCheckoutController(): org.robolectric.android.controller.ActivityController<CBCheckOutActivity> {
-        val goods = GoodsDetailViewModel()
-        goods.addCart("4005", 1, 2, 3, CbCalculate(listOf(CBItem(1, CBSku(price = 268.0, skuId = 4005L))), isBuyNow = true))
-        val calc = await { goods.buy2LiveData.value }
-        calc.payBean = goods.payTypeCBLiveData.value
-        val intent = Intent(app(), CBCheckOutActivity::class.java).putExtra(CBCheckOutActivity.CHECKOUT_RESULT, calc)
+        val detail = Robolectric.buildActivity(GoodsDetailActivity::class.java,
+            Intent().putExtra(GoodsDetailActivity.GOODSID, "3004")).setup().get()
+        await { detail.viewModel?.goodsInfoLiveData?.value }
+        detail.binding.buy.performClick()
+        shadowOf(app()).latestPopupWindow.contentView.findViewById<View>(R.id.pop_ok).performClick()
+        val intent = await { started(detail, CBCheckOutActivity::class.java) }
         return Robolectric.buildActivity(CBCheckOutActivity::class.java, intent).setup()
     }
 
