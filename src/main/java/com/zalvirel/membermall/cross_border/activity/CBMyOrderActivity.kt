@@ -64,7 +64,7 @@ class CBMyOrderActivity : MFTDataActivity<CBOrderListlViewModel, ActivityMyOrder
         initFragments()
         initViewPager()
         initTabView()
-        findViewById<NoScrollViewPager>(R.id.vpager).offscreenPageLimit = 5
+        findViewById<NoScrollViewPager>(R.id.viewpager).offscreenPageLimit = 5
         // The screen still builds its pages when the user is not logged in; the login screen is
         // only started on top of it.
         if (!UserInfoCache.isLogin()) {
@@ -138,7 +138,7 @@ class CBMyOrderActivity : MFTDataActivity<CBOrderListlViewModel, ActivityMyOrder
         // is set and before initTabView renames them.
         binding.tablayout.setupWithViewPager(binding.viewpager)
         binding.viewpager.setNoScroll(false)
-        findViewById<NoScrollViewPager>(R.id.vpager).currentItem = currentPage
+        findViewById<NoScrollViewPager>(R.id.viewpager).currentItem = currentPage
     }
 
     private fun initTabView() {
@@ -203,7 +203,7 @@ class CBMyOrderActivity : MFTDataActivity<CBOrderListlViewModel, ActivityMyOrder
         if (event?.eventType == Constants.MYORDERPAGEALL ||
             event?.eventType == 50103
         ) {
-            findViewById<NoScrollViewPager>(R.id.vpager).currentItem = 0
+            findViewById<NoScrollViewPager>(R.id.viewpager).currentItem = 0
         }
     }
 
