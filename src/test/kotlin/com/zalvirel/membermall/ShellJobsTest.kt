@@ -1,0 +1,391 @@
+package com.zalvirel.membermall
+
+import android.app.Application
+import android.content.ClipData
+import android.content.ClipboardManager
+import android.content.Context
+import android.content.Intent
+import android.net.Uri
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import androidx.fragment.app.FragmentActivity
+import androidx.test.core.app.ApplicationProvider
+import cn.jpush.android.api.NotificationMessage
+import com.zalvirel.membermall.cache.Constants
+import com.zalvirel.membermall.cache.UserInfoCache
+import com.zalvirel.membermall.dialog.ActionEntryDialog
+import com.zalvirel.membermall.dialog.NotificationDialog
+import com.zalvirel.membermall.dialog.UpdateAppDialog
+import com.zalvirel.membermall.flutter.MFTBaseFlutterActivity
+import com.zalvirel.membermall.jpush.MFTJPushMessageReceiver
+import com.zalvirel.membermall.live.page.list.LiveListActivity
+import com.zalvirel.membermall.live.page.pull.LiveWebViewActivity
+import com.zalvirel.membermall.manager.BaseH5toApp
+import com.zalvirel.membermall.ui.activities.H52Activity
+import com.zalvirel.membermall.ui.activities.H5Activity
+import com.zalvirel.membermall.ui.activities.MainActivity
+import com.zalvirel.membermall.ui.activities.MessageInfoActivity
+import com.zalvirel.membermall.ui.activities.SplashActivity
+import com.zalvirel.membermall.ui.activities.WebActivity
+import com.zalvirel.membermall.ui.activities.WebNewActivity
+import com.zalvirel.membermall.ui.fragments.HomeFragment
+import com.zalvirel.membermall.ui.fragments.WebViewFragment
+import com.zalvirel.membermall.util.RouterUtil
+import com.zalvirel.membermall.util.tencentx5.X5WebViewActivity
+import com.zalvirel.membermall.vm.MessageCenterViewModel
+import com.zalvirel.membermall.wxapi.WXEntryActivity
+import com.zalvirel.rootlib.bean.H52AppResponse
+import com.zalvirel.rootlib.utils.SPUtils
+import com.tencent.mm.opensdk.modelmsg.ShowMessageFromWX
+import com.tencent.mm.opensdk.modelmsg.WXMediaMessage
+import io.flutter.plugin.common.MethodCall
+import io.flutter.plugin.common.MethodChannel
+import org.json.JSONObject
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.After
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.ConscryptMode
+import java.net.URLEncoder
+import java.time.Duration
+
+/** Part 1 (start, shell, home, messages, push, links, WeChat/Flutter) and Part 9 (web containers, bridge) jobs. */
+@RunWith(RobolectricTestRunner::class)
+@ConscryptMode(ConscryptMode.Mode.OFF)
+class ShellJobsTest {
+    private val app: Application = ApplicationProvider.getApplicationContext()
+    /** Extra the Flutter intent builder keeps its route in. */
+    private val ROUTE = "route"
+    private val h5 get() = "https://localhost:${Backend.server.port()}"
+
+    @Before
+    fun backend() {
+        Backend.server
+        SPUtils.encode(Constants.YSZC, true)
+        App.showPrivcyDialog = true
+    }
+
+    @After
+    fun forget() {
+        UserInfoCache.clearUserInfo()
+        SPUtils.removeKey(Constants.YSZC)
+    }
+
+    private fun signIn(phone: String = "13800000001") = Backend.server.signIn(phone).also { UserInfoCache.setAssceToken(it) }
+
+    private fun started(vararg from: android.app.Activity): Intent =
+        await { from.firstNotNullOfOrNull { shadowOf(it).nextStartedActivity } ?: shadowOf(app).nextStartedActivity }
+
+    private fun main(): MainActivity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+
+    private inline fun <reified T> FragmentActivity.shown(): T =
+        await { supportFragmentManager.fragments.filterIsInstance<T>().firstOrNull() }
+
+    // Part 1 job 2
+    @Test
+    fun appLinkWithPageOpensMainOnMe() {
+        val link = Intent(Intent.ACTION_VIEW, Uri.parse("https://localhost/home?page=me"))
+        val splash = Robolectric.buildActivity(SplashActivity::class.java, link).setup().get()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1600))
+        val next = shadowOf(splash).nextStartedActivity
+        assertEquals(MainActivity::class.java.name, next.component?.className)
+        assertEquals("me", next.getStringExtra("page"))
+    }
+
+    // Part 1 job 2: the router's paths
+    @Test
+    fun routerSendsLinksToTheirScreens() {
+        val host = Robolectric.buildActivity(WebActivity::class.java).setup().get()
+        fun route(link: String?): Intent {
+            RouterUtil.paramUrl(link, host)
+            return started(host)
+        }
+        route("app://x/coupon").let {
+            assertEquals(WebActivity::class.java.name, it.component?.className)
+            assertEquals("/coupon/list", it.getStringExtra("path"))
+        }
+        assertEquals("1", route("app://x/news_detail?newsId=1").getStringExtra(H52Activity.key))
+        route("https://localhost/a?title=T&isHaveNavBar=true").let {
+            assertEquals("https://localhost/a?title=T&isHaveNavBar=true", it.getStringExtra("path"))
+            assertTrue(it.getBooleanExtra("isHaveNavBar", false))
+        }
+        route("app://x/to_cons_detail?id=77").let {
+            assertEquals("consultationDetailPage?id=77", it.getStringExtra(ROUTE))
+        }
+        assertEquals(MainActivity::class.java.name, route("app://x/unknown").component?.className)
+    }
+
+    // Part 1 job 3
+    @Test
+    fun loggedOutTabTapOpensFlutterLogin() {
+        UserInfoCache.clearUserInfo()
+        val main = main()
+        val tabs = main.binding.tablayout.getChildAt(0) as ViewGroup
+        tabs.getChildAt(1).performClick()
+        val next = started(main)
+        assertEquals(MFTBaseFlutterActivity::class.java.name, next.component?.className)
+        assertEquals("m2LoginPage", next.getStringExtra(ROUTE))
+        assertEquals(0, main.binding.viewpager.currentItem)
+    }
+
+    // Part 1 jobs 5 and 6
+    @Test
+    fun homeSearchAndProductOpenH5Pages() {
+        val main = main()
+        val home = main.shown<HomeFragment>()
+        home.binding.searchBtn.performClick()
+        assertTrue(started(main).getStringExtra("path")!!.startsWith("/search-history?"))
+        val goods = await { home.homeAdapter?.mDatas?.indexOfFirst { it.itemType == 104 }?.takeIf { it >= 0 } }
+        home.binding.homeRecycleView.scrollToPosition(goods)
+        val row = await { home.binding.homeRecycleView.findViewHolderForAdapterPosition(goods)?.itemView }
+        row.performClick()
+        val next = started(main)
+        assertEquals(WebActivity::class.java.name, next.component?.className)
+        assertTrue(next.getStringExtra("path")!!.startsWith("/goods/detail?id="))
+    }
+
+    // Part 1 jobs 9 and 17 (and the bridge's edit_cart)
+    @Test
+    fun messagesTabLoadsH5WithRefreshedTokenAndCountsCart() {
+        val first = signIn()
+        val main = main()
+        val token = await { UserInfoCache.getAssceToken()?.takeIf { it != first } }
+        (main.binding.tablayout.getChildAt(0) as ViewGroup).getChildAt(1).performClick()
+        val tab = main.shown<WebViewFragment>()
+        val url = main.supportFragmentManager.fragments.filterIsInstance<WebViewFragment>().first { it.position == 0 }.initWebUrl()
+        assertTrue(url, url.startsWith("$h5/msg?token=$token&"))
+        App.goodsNum = -1
+        tab.getNativeFunctionResult(JSONObject(), "edit_cart", H52AppResponse(-1, null, null))
+        await { App.goodsNum.takeIf { it >= 0 } }
+    }
+
+    // Part 1 jobs 12 and 14
+    @Test
+    fun mainOnResumeShowsUpdateAndMarketingPopupOnce() {
+        signIn("13900000012")
+        Backend.server.publishRelease("9.0.0", false)
+        try {
+            val first = main()
+            first.shown<UpdateAppDialog>()
+            first.shown<ActionEntryDialog>()
+            val again = main()
+            again.shown<UpdateAppDialog>()
+            assertTrue(again.supportFragmentManager.fragments.none { it is ActionEntryDialog })
+        } finally {
+            Backend.server.publishRelease("4.1.2", false)
+        }
+    }
+
+    // Part 1 job 10
+    @Test
+    fun mallEntryOpensMallShell() {
+        signIn()
+        val main = main()
+        main.gotoMall()
+        val next = started(main)
+        // the seed user has not filled in the mall profile yet
+        assertEquals(com.zalvirel.membermall.mall.ui.activities.WebActivity::class.java.name, next.component?.className)
+        assertEquals("/personal/profile?from=app", next.getStringExtra("path"))
+    }
+
+    // Part 1 job 15
+    @Test
+    fun disabledNotificationsShowGuide() {
+        signIn("13900000015")
+        shadowOf(app.getSystemService(android.app.NotificationManager::class.java)).setNotificationsEnabled(false)
+        SPUtils.encode(Constants.NOTIFICATION_CACHE_TIME, 0L)
+        main().shown<NotificationDialog>()
+    }
+
+    // Part 1 job 18
+    @Test
+    fun clipboardLiveLinkOpensLiveRoom() {
+        val token = signIn()
+        (app.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager)
+            .setPrimaryClip(ClipData.newPlainText("", "https://localhost/701?token=$token&userId=10001&from=melrivia"))
+        val main = main()
+        val next = started(main)
+        assertEquals(LiveWebViewActivity::class.java.name, next.component?.className)
+        assertEquals("701", next.getStringExtra("roomId"))
+    }
+
+    // Part 1 job 19
+    @Test
+    fun liveLinkExchangesTokenAndOpensLiveList() {
+        signIn()
+        val main = main()
+        main.clickLive()
+        assertEquals(LiveListActivity::class.java.name, started(main).component?.className)
+    }
+
+    // Part 1 job 20: this is a production build, so the environment switch stays hidden
+    @Test
+    fun productionBuildHidesEnvironmentSwitch() {
+        assertEquals(View.GONE, main().binding.env.visibility)
+    }
+
+    // Part 1 jobs 13 and 21
+    @Test
+    fun unreadBadgeThenCategoryIsListedAndMarkedRead() {
+        signIn()
+        val main = main()
+        await { main.binding.tablayout.getMsgView(1).takeIf { it.visibility == View.VISIBLE } }
+        val screen = Robolectric.buildActivity(MessageInfoActivity::class.java,
+            Intent(app, MessageInfoActivity::class.java).putExtra(MessageInfoActivity.NEWS_TYPE, "6")).setup().get()
+        val titles = await { screen.adapter?.mDatas?.map { it.title }?.takeIf { it.isNotEmpty() } }
+        assertEquals(listOf("优惠券即将到期"), titles)
+        await { Backend.server.record("news", "902")?.takeIf { it.contains("\"status\":1") } }
+    }
+
+    // Part 1 job 22
+    @Test
+    fun messageCentreListsCategories() {
+        signIn()
+        val vm = MessageCenterViewModel()
+        vm.msgList()
+        val list = await { vm.messageBeanListLiveData.value?.takeIf { it.isNotEmpty() } }
+        assertEquals(4, list.size)
+    }
+
+    // Part 1 job 23
+    @Test
+    fun openedPushRoutesToWallet() {
+        val host = Robolectric.buildActivity(WebActivity::class.java).setup().get()
+        val message = NotificationMessage().apply { notificationExtras = JSONObject().put("url", "app://x/wallet").toString() }
+        MFTJPushMessageReceiver().onNotifyMessageOpened(host, message)
+        val next = started(host)
+        assertEquals(WebActivity::class.java.name, next.component?.className)
+        assertEquals("/wallet", next.getStringExtra("path"))
+        assertEquals("我的钱包", next.getStringExtra("title"))
+    }
+
+    // Part 1 job 24
+    @Test
+    fun weChatConsultLinkOpensConsultationForDoctor() {
+        signIn()
+        val entry = Robolectric.buildActivity(WXEntryActivity::class.java).setup().get()
+        val ext = URLEncoder.encode(JSONObject().put("type", "consult").put("id", "55").toString(), "UTF-8")
+        entry.onReq(ShowMessageFromWX.Req().apply { message = WXMediaMessage().apply { messageExt = ext } })
+        val next = started(entry)
+        // the seed user is no doctor: the app opens the main screen
+        assertEquals(MainActivity::class.java.name, next.component?.className)
+    }
+
+    // Part 1 job 25
+    @Test
+    fun flutterLoginSuccessStoresToken() {
+        UserInfoCache.clearUserInfo()
+        val token = Backend.server.signIn("13800000001")
+        val flutter = Robolectric.buildActivity(MFTBaseFlutterActivity::class.java).setup().get()
+        var version: Any? = null
+        val result = object : MethodChannel.Result {
+            override fun success(result: Any?) { version = result }
+            override fun error(errorCode: String?, errorMessage: String?, errorDetails: Any?) {}
+            override fun notImplemented() {}
+        }
+        flutter.onMethodCall(MethodCall("getAppVersion", null), result)
+        assertEquals("4.1.2", version)
+        flutter.onMethodCall(MethodCall("login_success", mapOf("token" to mapOf("value" to token), "user" to mapOf("id" to "10001"))), result)
+        assertEquals(token, UserInfoCache.getAssceToken())
+        assertTrue(flutter.isFinishing)
+    }
+
+    // Part 1 job 26
+    @Test
+    fun expiredTokenLogsOutToMain() {
+        UserInfoCache.setAssceToken("expired-token")
+        val screen = Robolectric.buildActivity(MessageInfoActivity::class.java,
+            Intent(app, MessageInfoActivity::class.java).putExtra(MessageInfoActivity.NEWS_TYPE, "6")).setup().get()
+        assertEquals(MainActivity::class.java.name, started(screen).component?.className)
+        assertFalse(UserInfoCache.isLogin())
+    }
+
+    // Part 9 job 1
+    @Test
+    fun agreementPagesResolveAgainstH5Host() {
+        fun page(key: String, url: String? = null) = Robolectric.buildActivity(H5Activity::class.java,
+            Intent(app, H5Activity::class.java).putExtra(H5Activity.key, key).putExtra(H5Activity.url, url)).setup().get().initWebUrl()
+        assertEquals("$h5/other/private.html", page("2"))
+        assertEquals("$h5/other/userContent.html", page("1"))
+        assertEquals("$h5/help", page("4", "/help"))
+    }
+
+    // Part 9 job 2
+    @Test
+    fun newsArticleShowsItsTitle() {
+        val page = Robolectric.buildActivity(H52Activity::class.java,
+            Intent(app, H52Activity::class.java).putExtra(H52Activity.key, "1")).setup().get()
+        await { page.binding.tvTitle.text.toString().takeIf { it.isNotEmpty() } }.let { assertEquals("夏季穿搭指南", it) }
+    }
+
+    // Part 9 job 3
+    @Test
+    fun tokenPageCarriesBearerToken() {
+        signIn()
+        val page = Robolectric.buildActivity(WebNewActivity::class.java,
+            Intent(app, WebNewActivity::class.java).putExtra("path", "/agreement")).setup().get()
+        val token = UserInfoCache.getAssceToken()
+        assertTrue(page.initWebUrl(), page.initWebUrl().startsWith("$h5/agreement?token=Bearer $token"))
+    }
+
+    // Part 9 job 4
+    @Test
+    fun customerInteractionPageMarksSystemNoticesRead() {
+        signIn()
+        Robolectric.buildActivity(X5WebViewActivity::class.java).setup()
+        await { Backend.server.record("news", "901")?.takeIf { it.contains("\"status\":1") } }
+    }
+
+    // Part 9 job 5
+    @Test
+    fun genericWebPageLoadsH5PathWithTokenParams() {
+        signIn()
+        val page = Robolectric.buildActivity(WebActivity::class.java, Intent(app, WebActivity::class.java)
+            .putExtra("path", "/coupon/list").putExtra("title", "我的优惠券")).setup().get()
+        val url = page.initWebUrl()
+        val token = UserInfoCache.getAssceToken()
+        assertTrue(url, url.startsWith("$h5/coupon/list?token=$token&"))
+        assertTrue(url, url.contains("isMerged=true"))
+        assertEquals("我的优惠券", page.binding.toolbar.mftTitle.text.toString())
+        assertEquals(View.VISIBLE, page.binding.toolbar.root.visibility)
+        assertEquals("https://other.example/x", Robolectric.buildActivity(WebActivity::class.java, Intent(app, WebActivity::class.java)
+            .putExtra("path", "https://other.example/x")).setup().get().initWebUrl())
+    }
+
+    // Part 9 job 6
+    @Test
+    fun bridgeCopiesTextKeepsValuesAndOpensPages() {
+        val host = Robolectric.buildActivity(WebActivity::class.java,
+            Intent(app, WebActivity::class.java).putExtra("path", "/msg")).setup().get()
+        val bridge = BaseH5toApp()
+        val copy = H52AppResponse<Any>(-1, null, null)
+        bridge.h52App(host, JSONObject().put("resultText", "ORDER-42"), "copy_text", copy)
+        assertEquals(0, copy.errCode)
+        val clip = app.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
+        assertEquals("ORDER-42", clip.primaryClip?.getItemAt(0)?.text.toString())
+
+        val empty = H52AppResponse<Any>(-1, null, null)
+        bridge.h52App(host, JSONObject().put("resultText", ""), "copy_text", empty)
+        assertEquals(100, empty.errCode)
+
+        bridge.h52App(host, JSONObject().put("key", "k1").put("value", "v1"), "set_value_for_key", H52AppResponse(-1, null, null))
+        val read = H52AppResponse<Any>(-1, null, null)
+        bridge.h52App(host, JSONObject().put("key", "k1"), "get_value_for_key", read)
+        assertEquals("v1", read.data)
+
+        bridge.h52App(host, JSONObject().put("url", "/address/list").put("title", "地址"), "open_webview", H52AppResponse(-1, null, null))
+        started(host).let {
+            assertEquals("/address/list", it.getStringExtra("path"))
+            assertEquals("地址", it.getStringExtra("title"))
+        }
+        bridge.h52App(host, JSONObject().put("url", "app://x/account/list"), "to_native_page", H52AppResponse(-1, null, null))
+        assertEquals("入账列表", started(host).getStringExtra("title"))
+    }
+}
