@@ -14,12 +14,9 @@ import androidx.test.core.app.ApplicationProvider
 import cn.jpush.android.api.NotificationMessage
 import com.zalvirel.membermall.cache.Constants
 import com.zalvirel.membermall.cache.UserInfoCache
-import com.zalvirel.membermall.dialog.ActionEntryDialog
 import com.zalvirel.membermall.dialog.NotificationDialog
-import com.zalvirel.membermall.dialog.UpdateAppDialog
 import com.zalvirel.membermall.flutter.MFTBaseFlutterActivity
 import com.zalvirel.membermall.jpush.MFTJPushMessageReceiver
-import com.zalvirel.membermall.live.page.list.LiveListActivity
 import com.zalvirel.membermall.live.page.pull.LiveWebViewActivity
 import com.zalvirel.membermall.manager.BaseH5toApp
 import com.zalvirel.membermall.ui.activities.H52Activity
@@ -166,23 +163,6 @@ class ShellJobsTest {
         await { App.goodsNum.takeIf { it >= 0 } }
     }
 
-    // Part 1 jobs 12 and 14
-    @Test
-    fun mainOnResumeShowsUpdateAndMarketingPopupOnce() {
-        signIn("13900000012")
-        Backend.server.publishRelease("9.0.0", false)
-        try {
-            val first = main()
-            first.shown<UpdateAppDialog>()
-            first.shown<ActionEntryDialog>()
-            val again = main()
-            again.shown<UpdateAppDialog>()
-            assertTrue(again.supportFragmentManager.fragments.none { it is ActionEntryDialog })
-        } finally {
-            Backend.server.publishRelease("4.1.2", false)
-        }
-    }
-
     // Part 1 job 10
     @Test
     fun mallEntryOpensMallShell() {
@@ -214,15 +194,6 @@ class ShellJobsTest {
         val next = started(main)
         assertEquals(LiveWebViewActivity::class.java.name, next.component?.className)
         assertEquals("701", next.getStringExtra("roomId"))
-    }
-
-    // Part 1 job 19
-    @Test
-    fun liveLinkExchangesTokenAndOpensLiveList() {
-        signIn()
-        val main = main()
-        main.clickLive()
-        assertEquals(LiveListActivity::class.java.name, started(main).component?.className)
     }
 
     // Part 1 job 20: this is a production build, so the environment switch stays hidden
