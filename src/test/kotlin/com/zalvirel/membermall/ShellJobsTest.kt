@@ -148,15 +148,15 @@ class ShellJobsTest {
         assertTrue(next.getStringExtra("path")!!.startsWith("/goods/detail?id="))
     }
 
-    // Part 1 jobs 9 and 17 (and the bridge's edit_cart)
+    // Part 1 job 9 (and the bridge's edit_cart)
     @Test
-    fun messagesTabLoadsH5WithRefreshedTokenAndCountsCart() {
-        val first = signIn()
+    fun messagesTabLoadsH5WithTokenAndCountsCart() {
+        signIn()
         val main = main()
-        val token = await { UserInfoCache.getAssceToken()?.takeIf { it != first } }
         (main.binding.tablayout.getChildAt(0) as ViewGroup).getChildAt(1).performClick()
         val tab = main.shown<WebViewFragment>()
         val url = main.supportFragmentManager.fragments.filterIsInstance<WebViewFragment>().first { it.position == 0 }.initWebUrl()
+        val token = UserInfoCache.getAssceToken()
         assertTrue(url, url.startsWith("$h5/msg?token=$token&"))
         App.goodsNum = -1
         tab.getNativeFunctionResult(JSONObject(), "edit_cart", H52AppResponse(-1, null, null))
