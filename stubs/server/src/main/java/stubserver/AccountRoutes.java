@@ -139,7 +139,7 @@ final class AccountRoutes {
             JsonObject a = address(s, r.uid(), r.need("addressId"));
             if (a == null) throw ApiError.notFound("地址");
             int st = J.i(o, "status", 0);
-            if (st != OrderRoutes.UNPAID && st != OrderRoutes.TO_SHIP) throw ApiError.biz("200016", "订单已发货，不能修改地址");
+            if (st != OrderRoutes.UNPAID && st != OrderRoutes.TO_SHIP) throw ApiError.biz("200028", "订单已发货，不能修改地址");
             o.add("address", J.copy(a));
             o.addProperty("addressId", J.s(a, "id"));
             return true;
@@ -243,7 +243,7 @@ final class AccountRoutes {
             for (int i = mine.size() - 1; i >= 0; i--) {
                 JsonObject f = mine.get(i);
                 if (r.p("year") != null && J.i(f, "year", 0) != r.i("year", 0)) continue;
-                if (r.p("month") != null && J.i(f, "month", 0) != r.i("month", 0)) continue;
+                if (r.i("month", 0) != 0 && J.i(f, "month", 0) != r.i("month", 0)) continue; // month 0: the whole year
                 if (r.p("tradeType") != null && r.i("tradeType", 0) != 0 && J.i(f, "tradeType", 0) != r.i("tradeType", 0)) continue;
                 if (r.p("splitStatus") != null && r.i("splitStatus", 0) != 0 && J.i(f, "splitStatus", 0) != r.i("splitStatus", 0)) continue;
                 l.add(f);
@@ -279,7 +279,7 @@ final class AccountRoutes {
             u.addProperty(from, Math.round((J.d(u, from) - amount) * 100) / 100.0);
             JsonObject w = s.put("withdrawals", J.o("userId", J.s(u, "id"), "amount", J.money(amount), "type", r.i("type", 1),
                     "status", "PROCESSING", "createTime", J.now()));
-            flow(s, J.s(u, "id"), -amount, 4, J.s(w, "id"));
+            flow(s, J.s(u, "id"), -amount, 8, J.s(w, "id"));
             return J.code(1, "处理中");
         });
     }
@@ -308,7 +308,7 @@ final class AccountRoutes {
         b.addProperty("levelName", J.s(g, "desc"));
         b.addProperty("realAuthFlag", J.s(u, "realName") != null);
         b.addProperty("invitedCode", J.s(u, "inviteCode"));
-        b.addProperty("invitorId", J.s(u, "invitorId"));
+        b.addProperty("invitedId", J.s(u, "invitorId")); // the inviter's id, as UserInfo names it
         b.addProperty("payPasswordFlag", J.s(u, "payPassword") != null);
         b.addProperty("passwordFlag", J.s(u, "payPassword") != null);
         b.addProperty("invitorNickName", J.s(b, "inviterName"));
@@ -427,11 +427,11 @@ final class AccountRoutes {
         return J.o("balance", J.d(u, "balance"), "pending", J.d(u, "pending"), "mftBalance", J.d(u, "mftBalance"));
     }
 
-    /** A wallet flow line (tradeType 1 income, 2 payment, 3 refund, 4 withdrawal). */
+    /** A wallet flow line, types as the app names them: 1 share earning, 4 balance payment, 5 its refund, 8 withdrawal. */
     static void flow(Store s, String uid, double amount, int tradeType, String orderId) {
         Calendar c = Calendar.getInstance();
         s.put("flows", J.o("userId", uid, "amount", (amount >= 0 ? "+" : "") + J.money(amount), "createTime", J.now(),
-                "orderId", orderId, "splitStatus", 1, "tradeType", tradeType, "refundFlag", tradeType == 3,
+                "orderId", orderId, "splitStatus", 2, "tradeType", tradeType, "refundFlag", tradeType == 5,
                 "year", c.get(Calendar.YEAR), "month", c.get(Calendar.MONTH) + 1));
     }
 }

@@ -20,15 +20,23 @@ final class OrderRoutes {
         t.get("m2/queryserver/v1/my/query/server/trade/121/find/trades", r -> orderPage(s, r, false));
         t.get("m2/queryserver/v1/my/query/server/trade/find/mall/trades", r -> {
             List<JsonObject> l = new ArrayList<>();
-            for (JsonObject o : orders(s, r.uid())) if (J.b(o, "mall") && matches(o, r)) l.add(myRecord(o));
+            int want = r.i("orderStatus", 0);
+            String title = r.p("title", "");
+            for (JsonObject o : s.mine("mallOrders", r.uid())) {
+                boolean own = r.uid().equals(J.s(o, "buyerId"));
+                if (want == 11 ? !own : want != 0 && want != J.i(o, "status", 0)) continue; // 11: my own purchases
+                if (!title.isEmpty() && !J.s(o, "id").equals(title) && J.list(o.get("items")).stream().noneMatch(it -> J.s(it, "title").contains(title))) continue;
+                l.add(J.o("id", J.s(o, "id"), "createTime", J.s(o, "createTime"), "orderStatus", String.valueOf(J.i(o, "status", 0)),
+                        "logisticsCode", J.s(o, "logisticsCode", ""), "tradeOverTime", J.s(o, "tradeOverTime"), "profit", J.s(o, "profit"),
+                        "buyerName", J.s(o, "buyerName"), "buyerPhone", J.s(o, "buyerPhone"), "showSubUserFlag", !own, "splitSkuDtos", o.get("items")));
+            }
             return J.page(l, r.i("pageCurrent", 1), r.i("pageSize", 10));
         });
         t.get("/assets/user/trade/countTrades", r -> redCount(s, r.uid()));
         t.get("/m2/trade/v1/my/trade/count", r -> J.a(redCount(s, r.uid())));
         t.get("/m2/queryserver/v1/my/query/server/trade/mall/count", r -> {
             int pay = 0, ship = 0, recv = 0;
-            for (JsonObject o : orders(s, r.uid())) {
-                if (!J.b(o, "mall")) continue;
+            for (JsonObject o : s.mine("mallOrders", r.uid())) {
                 int st = J.i(o, "status", 0);
                 if (st == UNPAID) pay++;
                 if (st == TO_SHIP) ship++;
@@ -215,7 +223,7 @@ final class OrderRoutes {
 
     private static JsonObject orderPage(Store s, Req r, boolean overseas) {
         List<JsonObject> l = new ArrayList<>();
-        for (JsonObject o : orders(s, r.uid())) if (J.b(o, "overseas") == overseas && !J.b(o, "mall") && matches(o, r)) l.add(myRecord(o));
+        for (JsonObject o : orders(s, r.uid())) if (J.b(o, "overseas") == overseas && matches(o, r)) l.add(myRecord(o));
         return J.page(l, r.i("pageCurrent", 1), r.i("pageSize", 10));
     }
 
@@ -335,7 +343,7 @@ final class OrderRoutes {
         if (J.d(u, "balance") < pay) throw ApiError.biz("200024", "余额不足");
         u.remove("payPasswordOkAt");
         u.addProperty("balance", Math.round((J.d(u, "balance") - pay) * 100) / 100.0);
-        AccountRoutes.flow(s, J.s(u, "id"), -pay, 2, J.s(o, "id"));
+        AccountRoutes.flow(s, J.s(u, "id"), -pay, 4, J.s(o, "id"));
         o.addProperty("payType", 3);
         paid(s, o);
     }
@@ -440,7 +448,7 @@ final class OrderRoutes {
         if (J.i(o, "payType", 0) == 3) {
             JsonObject u = s.get("users", J.s(o, "userId"));
             u.addProperty("balance", Math.round((J.d(u, "balance") + amount) * 100) / 100.0);
-            AccountRoutes.flow(s, J.s(u, "id"), amount, 3, J.s(o, "id"));
+            AccountRoutes.flow(s, J.s(u, "id"), amount, 5, J.s(o, "id"));
         }
         s.put("refunds", J.o("userId", J.s(o, "userId"), "orderId", J.s(o, "id"), "amount", J.money(amount), "time", J.now()));
     }

@@ -22,7 +22,7 @@ public final class StubServer {
     private static final char[] PASS = "stubpass".toCharArray();
     /** Placeholder picture for seed images: a 1x1 grey PNG. */
     private static final byte[] PNG = java.util.Base64.getDecoder().decode(
-            "iVBORw0KGgoAAAANSUhEUgAAAAEAAAABCAAAAAA6fptVAAAACklEQVR4nGO4BwAA2ADXqNSNGQAAAABJRU5ErkJggg==");
+            "iVBORw0KGgoAAAANSUhEUgAAAAEAAAABCAAAAAA6fptVAAAACklEQVR4nGNoAAAAggCBd81ytgAAAABJRU5ErkJggg==");
 
     private final HttpsServer server;
     private final ExecutorService pool;

@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.zalvirel.membermall.R;
 
-public class FragmentBalanceListBindingImpl extends FragmentBalanceListBinding  {
+public class FragmentBalanceListBindingImpl extends FragmentBalanceListBinding implements com.zalvirel.membermall.generated.callback.OnClickListener.Listener {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -29,12 +29,16 @@ public class FragmentBalanceListBindingImpl extends FragmentBalanceListBinding  
     // views
     @NonNull
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
+    // listeners: the time title opens the month/year picker (1), the status title the status picker (2)
+    private final android.view.View.OnClickListener mCallbackTime;
+    private final android.view.View.OnClickListener mCallbackStatus;
 
     public FragmentBalanceListBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
     private FragmentBalanceListBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0
+        // 2 observed local fields: 0 viewmodel.timeTitleLiveData, 1 viewmodel.typeTitleLiveData
+        super(bindingComponent, root, 2
             , (androidx.appcompat.widget.AppCompatImageView) bindings[1]
             , (android.widget.FrameLayout) bindings[2]
             , (com.scwang.smart.refresh.layout.SmartRefreshLayout) bindings[3]
@@ -45,13 +49,15 @@ public class FragmentBalanceListBindingImpl extends FragmentBalanceListBinding  
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
+        mCallbackTime = new com.zalvirel.membermall.generated.callback.OnClickListener(this, 1);
+        mCallbackStatus = new com.zalvirel.membermall.generated.callback.OnClickListener(this, 2);
         invalidateAll();
     }
 
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                mDirtyFlags = 0x2L;
+                mDirtyFlags = 0x8L;
         }
         requestRebind();
     }
@@ -82,7 +88,7 @@ public class FragmentBalanceListBindingImpl extends FragmentBalanceListBinding  
     public void setViewmodel(@Nullable com.zalvirel.membermall.vm.BalanceListlViewModel Viewmodel) {
         this.mViewmodel = Viewmodel;
         synchronized(this) {
-            mDirtyFlags |= 0x1L;
+            mDirtyFlags |= 0x4L;
         }
         notifyPropertyChanged(com.zalvirel.membermall.BR.viewmodel);
         super.requestRebind();
@@ -90,7 +96,13 @@ public class FragmentBalanceListBindingImpl extends FragmentBalanceListBinding  
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
+        if (fieldId != 0 || localFieldId < 0 || localFieldId > 1) {
+            return false;
+        }
+        synchronized(this) {
+                mDirtyFlags |= localFieldId == 0 ? 0x1L : 0x2L;
+        }
+        return true;
     }
 
     @Override
@@ -100,14 +112,41 @@ public class FragmentBalanceListBindingImpl extends FragmentBalanceListBinding  
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
+        com.zalvirel.membermall.vm.BalanceListlViewModel viewmodel = mViewmodel;
+        androidx.lifecycle.MutableLiveData<java.lang.String> timeTitle = null;
+        androidx.lifecycle.MutableLiveData<java.lang.String> typeTitle = null;
+        if (viewmodel != null) {
+            timeTitle = viewmodel.getTimeTitleLiveData();
+            typeTitle = viewmodel.getTypeTitleLiveData();
+        }
+        if ((dirtyFlags & 0xdL) != 0) {
+            updateLiveDataRegistration(0, timeTitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvTime, timeTitle != null ? timeTitle.getValue() : null);
+        }
+        if ((dirtyFlags & 0xeL) != 0) {
+            updateLiveDataRegistration(1, typeTitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvStatus, typeTitle != null ? typeTitle.getValue() : null);
+        }
+        if ((dirtyFlags & 0x8L) != 0) {
+            this.tvTime.setOnClickListener(mCallbackTime);
+            this.tvStatus.setOnClickListener(mCallbackStatus);
+        }
     }
-    // Listener Stub Implementations
     // callback impls
+    @Override
+    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
+        com.zalvirel.membermall.vm.BalanceListlViewModel viewmodel = mViewmodel;
+        if (viewmodel != null) {
+            viewmodel.onClickListener(sourceId);
+        }
+    }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
-        flag 0 (0x1L): viewmodel
-        flag 1 (0x2L): null
+        flag 0 (0x1L): viewmodel.timeTitleLiveData
+        flag 1 (0x2L): viewmodel.typeTitleLiveData
+        flag 2 (0x4L): viewmodel
+        flag 3 (0x8L): null
     flag mapping end*/
     //end
 }

@@ -1,8 +1,10 @@
 package com.zalvirel.membermall.orders
 
 import android.view.View
+import androidx.databinding.DataBindingUtil
 import android.widget.TextView
 import com.zalvirel.membermall.await
+import com.zalvirel.membermall.databinding.ItemMftOrderInfoBinding
 import com.zalvirel.membermall.dialog.BottomChooseReasonDialog
 import com.zalvirel.membermall.dialog.BottomOrderPayDialog
 import com.zalvirel.membermall.dialog.ScreenShootDialog
@@ -11,8 +13,10 @@ import com.zalvirel.membermall.ui.activities.AllCommentActivity
 import com.zalvirel.membermall.ui.activities.CommentResultActivity
 import com.zalvirel.membermall.ui.activities.LogisticsActivity
 import com.zalvirel.membermall.ui.activities.MakeCommentActivity
+import com.zalvirel.membermall.ui.activities.MftOrderActivity
 import com.zalvirel.membermall.ui.activities.MyOrderActivity
 import com.zalvirel.membermall.ui.activities.OrderDetailActivity
+import com.zalvirel.membermall.ui.fragments.MftOrderListFragment
 import com.zalvirel.membermall.ui.fragments.OrderListFragment
 import com.zalvirel.membermall.vm.OrderDetailViewModel
 import org.junit.Assert.assertEquals
@@ -21,7 +25,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** Part 3 jobs 1-9: my orders, order detail and its actions, logistics, through the screens against the stand-in backend. */
+/** Part 3 jobs 1-11: my and 美Mall orders, order detail and its actions, logistics, through the screens against the stand-in backend. */
 @RunWith(RobolectricTestRunner::class)
 class OrderJobsTest : OrdersTestBase() {
     // Job 1
@@ -36,6 +40,26 @@ class OrderJobsTest : OrdersTestBase() {
         screen.viewModel?.searchContentData?.value = "没有这种商品"
         screen.binding.edSearch.onEditorAction(android.view.inputmethod.EditorInfo.IME_ACTION_SEARCH)
         await { all.orderAdapter?.mDatas?.takeIf { it.isEmpty() } }
+    }
+
+    // Job 2: the 美Mall orders by tab (我的 = own purchases), each row with its status, buyer and earning; the 待收货 count
+    @Test
+    fun mallOrdersListByTabWithBuyerAndEarning() {
+        val screen = open(MftOrderActivity::class.java)
+        val all = screen.fragments[0] as MftOrderListFragment
+        await { all.orderAdapter?.mDatas?.takeIf { it.size == 2 } }
+        val row = DataBindingUtil.getBinding<ItemMftOrderInfoBinding>(all.binding.rvOrder.laidOut().findViewHolderForAdapterPosition(0)!!.itemView)!!
+        assertEquals("待收货", row.tvOrderStatus.text.toString())
+        assertEquals("粉丝小王", row.tvOrderPersonName.text.toString())
+        assertEquals("¥12.50", row.tvIncomeTitle.text.toString())
+        assertEquals(1, await { screen.viewModel?.orderRedCountLiveData?.value }.first().deliveredNum)
+
+        screen.binding.viewpager.currentItem = 4
+        val mine = screen.fragments[4] as MftOrderListFragment
+        assertEquals(listOf("982"), await { mine.orderAdapter?.mDatas?.takeIf { it.isNotEmpty() } }.map { it.id })
+        screen.binding.viewpager.currentItem = 1
+        val toReceive = screen.fragments[1] as MftOrderListFragment
+        assertEquals(listOf("981"), await { toReceive.orderAdapter?.mDatas?.takeIf { it.isNotEmpty() } }.map { it.id })
     }
 
     // Job 3

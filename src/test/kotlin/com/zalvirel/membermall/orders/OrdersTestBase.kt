@@ -74,15 +74,15 @@ abstract class OrdersTestBase {
 
     fun status(id: String) = JsonParser.parseString(server.record("orders", id)).asJsonObject["status"].asInt
 
-    /** Test setup only: an unpaid buy-now order of one T-shirt to the seed address (checkout is Part 2's job). */
-    fun placeOrder(): String {
+    /** Test setup only: a buy-now order of one T-shirt to the seed address, unpaid (payType 3: from the balance once the pay password was checked; checkout is Part 2's job). */
+    fun placeOrder(payType: Int = 1): String {
         val c = URL("https://localhost:${server.port()}/m2/trade/v1/my/trade/confirm").openConnection() as HttpsURLConnection
         c.requestMethod = "POST"
         c.doOutput = true
         c.setRequestProperty("Authorization", token)
         c.setRequestProperty("Content-Type", "application/json")
         c.outputStream.use {
-            it.write("""{"addressId":"601","payType":1,"buyNowFlag":true,"skuNumDtos":[{"skuId":"4001","number":1}]}""".toByteArray())
+            it.write("""{"addressId":"601","payType":$payType,"buyNowFlag":true,"skuNumDtos":[{"skuId":"4001","number":1}]}""".toByteArray())
         }
         return JsonParser.parseString(c.inputStream.reader().readText()).asJsonObject["data"].asJsonObject["orderId"].asString
     }
