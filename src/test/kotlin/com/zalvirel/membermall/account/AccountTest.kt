@@ -145,8 +145,7 @@ class AccountTest {
         val web = await { shadowOf(act).nextStartedActivity }
         assertEquals(WebActivity::class.java.name, web.component?.className)
         assertEquals("/address/list", web.getStringExtra("path"))
-        val root = b.root as android.view.ViewGroup
-        (0 until root.childCount).map { root.getChildAt(it) }.first { it is android.widget.Button }.performClick()
+        b.btnLogout.getChildAt(0).performClick()
         await { act.isFinishing.takeIf { it } }
         assertEquals(false, UserInfoCache.isLogin())
     }
