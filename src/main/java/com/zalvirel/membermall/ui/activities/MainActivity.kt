@@ -655,8 +655,8 @@ class MainActivity : CommonMFTActivity<MainViewModel, ActivityMainBinding>() {
     }
 
     override fun onDestroy() {
-        super.onDestroy()
         actionDialog?.dismissAllowingStateLoss()
+        super.onDestroy()
     }
 
 
