@@ -2,5 +2,9 @@
 package com.alivc.live.annotations;
 
 public enum AlivcLiveMode {
-    AlivcLiveBasicMode, AlivcLiveInteractiveMode
+    AlivcLiveBasicMode, AlivcLiveInteractiveMode;
+
+    public String getName() {
+        return name();
+    }
 }

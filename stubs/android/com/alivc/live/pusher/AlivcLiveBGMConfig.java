@@ -2,4 +2,10 @@
 package com.alivc.live.pusher;
 
 public class AlivcLiveBGMConfig {
+    public boolean onlyLocalPlay;
+    public boolean replaceMic;
+    public int loopCycles;
+    public int startPosMs;
+    public int publishVolume;
+    public int playoutVolume;
 }

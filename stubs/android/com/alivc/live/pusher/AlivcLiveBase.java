@@ -12,6 +12,10 @@ public final class AlivcLiveBase {
         LicenseManager.setListener(listener);
     }
 
+    public static String getSDKVersion() {
+        return "";
+    }
+
     public static void registerSDK() {
         LicenseManager.registerLicense();
     }

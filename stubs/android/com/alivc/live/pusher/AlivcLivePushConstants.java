@@ -8,7 +8,11 @@ public final class AlivcLivePushConstants {
 
     /** How a reported live event is classed. */
     public enum LiveEventType {
-        event, action, error
+        event, action, error;
+
+        public String getTopic() {
+            return name();
+        }
     }
 
     public enum AlivcLiveLicenseCheckResultCode {

@@ -1,6 +1,10 @@
 // Stand-in for the live push SDK (not served): preview and push progress events.
 package com.alivc.live.pusher;
 
+import com.alivc.live.annotations.AlivcLivePushKickedOutType;
+import com.alivc.live.annotations.AlivcLiveRecordMediaEvent;
+import com.alivc.live.player.annotations.AlivcLivePlayVideoStreamType;
+
 public abstract class AlivcLivePushInfoListener {
     public void onPreviewStarted(AlivcLivePusher pusher) {
     }
@@ -39,5 +43,38 @@ public abstract class AlivcLivePushInfoListener {
     }
 
     public void onPushStatistics(AlivcLivePusher pusher, AlivcLivePushStatsInfo statsInfo) {
+    }
+
+    public void onKickedOutByServer(AlivcLivePusher pusher, AlivcLivePushKickedOutType type) {
+    }
+
+    public void onMicrophoneVolumeUpdate(AlivcLivePusher pusher, int volume) {
+    }
+
+    public void onLocalDualAudioStreamPushState(AlivcLivePusher pusher, boolean pushing) {
+    }
+
+    public void onRemoteUserEnterRoom(AlivcLivePusher pusher, String userId, boolean hasVideo) {
+    }
+
+    public void onRemoteUserAudioStream(AlivcLivePusher pusher, String userId, boolean audioOn) {
+    }
+
+    public void onRemoteUserVideoStream(AlivcLivePusher pusher, String userId, AlivcLivePlayVideoStreamType type, boolean videoOn) {
+    }
+
+    public void onSetLiveMixTranscodingConfig(AlivcLivePusher pusher, boolean success, String message) {
+    }
+
+    public void onAudioPublishStateChanged(AlivcLivePublishState oldState, AlivcLivePublishState newState) {
+    }
+
+    public void onVideoPublishStateChanged(AlivcLivePublishState oldState, AlivcLivePublishState newState) {
+    }
+
+    public void onScreenSharePublishStateChanged(AlivcLivePublishState oldState, AlivcLivePublishState newState) {
+    }
+
+    public void onLocalRecordEvent(AlivcLiveRecordMediaEvent event, String path) {
     }
 }

@@ -10,6 +10,14 @@ public final class AlivcLivePushInstance {
     private AlivcLivePushInstance() {
     }
 
+    public static String getSdkBuildInfo() {
+        return "";
+    }
+
+    public static String getSdkContextInfo() {
+        return "";
+    }
+
     public static synchronized void loadLibrariesOnce() {
         if (!attempted) {
             attempted = true;

@@ -1,6 +1,10 @@
 // Stand-in for the live push SDK (not served): network events while pushing.
 package com.alivc.live.pusher;
 
+import com.alivc.live.annotations.AlivcLiveConnectionStatus;
+import com.alivc.live.annotations.AlivcLiveConnectionStatusChangeReason;
+import com.alivc.live.annotations.AlivcLiveNetworkQuality;
+
 public abstract class AlivcLivePushNetworkListener {
     public void onNetworkPoor(AlivcLivePusher pusher) {
     }
@@ -34,5 +38,23 @@ public abstract class AlivcLivePushNetworkListener {
     }
 
     public void onPacketsLost(AlivcLivePusher pusher) {
+    }
+
+    public void onNetworkQualityChanged(AlivcLiveNetworkQuality upQuality, AlivcLiveNetworkQuality downQuality) {
+    }
+
+    public void onConnectionStatusChange(AlivcLivePusher pusher, AlivcLiveConnectionStatus status, AlivcLiveConnectionStatusChangeReason reason) {
+    }
+
+    public void onPushURLTokenWillExpire(AlivcLivePusher pusher) {
+    }
+
+    public void onPushURLTokenExpired(AlivcLivePusher pusher) {
+    }
+
+    public void onLastMileDetectResultWithQuality(AlivcLivePusher pusher, AlivcLiveNetworkQuality quality) {
+    }
+
+    public void onLastMileDetectResultWithBandWidth(AlivcLivePusher pusher, int code, AlivcLiveNetworkQualityProbeResult result) {
     }
 }

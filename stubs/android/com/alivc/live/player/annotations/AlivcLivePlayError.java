@@ -3,5 +3,9 @@ package com.alivc.live.player.annotations;
 
 public enum AlivcLivePlayError {
     AlivcLivePlayErrorStreamNotFound, AlivcLivePlayErrorStreamStopped, AlivcLivePlayErrorSubscribeAudioStreamFailed,
-    AlivcLivePlayErrorSubscribeVideoStreamFailed, AlivcLivePlayErrorSubscribeScreenStreamFailed, AlivcLivePlayErrorOtherPlayError
+    AlivcLivePlayErrorSubscribeVideoStreamFailed, AlivcLivePlayErrorSubscribeScreenStreamFailed, AlivcLivePlayErrorOtherPlayError;
+
+    public int getError() {
+        return ordinal();
+    }
 }

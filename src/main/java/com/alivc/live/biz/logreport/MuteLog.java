@@ -10,12 +10,12 @@ public class MuteLog {
     /**
      * No parameters are reported; toMap always returns an empty map.
      */
-    public static LiveEventType level = LiveEventType.action;
+    public static LiveEventType LEVEL = LiveEventType.action;
 
     public static class Params {
     }
 
-    public static String eventName = "mute";
+    public static String EVENT_ID = "mute";
 
     public static Map<String, String> toMap(Params params) {
 

@@ -10,12 +10,12 @@ public class NetworkPoorLog {
     /**
      * No parameters are reported; toMap always returns an empty map.
      */
-    public static LiveEventType level = LiveEventType.event;
+    public static LiveEventType LEVEL = LiveEventType.event;
 
     public static class Params {
     }
 
-    public static String eventName = "networkPoor";
+    public static String EVENT_ID = "networkPoor";
 
     public static Map<String, String> toMap(Params params) {
 

@@ -9,12 +9,12 @@ public class NetworkRecoveryLog {
     /**
      * No parameters are reported; toMap always returns an empty map.
      */
-    public static LiveEventType level = LiveEventType.event;
+    public static LiveEventType LEVEL = LiveEventType.event;
 
     public static class Params {
     }
 
-    public static String eventName = "networkRecovery";
+    public static String EVENT_ID = "networkRecovery";
 
     public static Map<String, String> toMap(Params params) {
         Map<String, String> map = new HashMap<>();

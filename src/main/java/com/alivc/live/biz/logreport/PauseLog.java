@@ -12,7 +12,7 @@ public class PauseLog {
      */
     public static long pauseTime;
 
-    public static LiveEventType level = LiveEventType.action;
+    public static LiveEventType LEVEL = LiveEventType.action;
 
     public static class Params {
         public boolean pauseScreen = false;
@@ -20,7 +20,7 @@ public class PauseLog {
         public long totalTime = 0;
     }
 
-    public static String eventName = "pause";
+    public static String EVENT_ID = "pause";
 
     public static Map<String, String> toMap(Params params) {
         Map<String, String> map = new HashMap<>();

@@ -8,7 +8,7 @@ import java.util.Map;
 
 public class PlayBgmLog {
 
-    public static LiveEventType level = LiveEventType.action;
+    public static LiveEventType LEVEL = LiveEventType.action;
 
     public static class Params {
         public boolean enabled = false;
@@ -17,7 +17,7 @@ public class PlayBgmLog {
         public AlivcLiveBGMConfig bgmConfig = null;
     }
 
-    public static String eventName = "playBGM";
+    public static String EVENT_ID = "playBGM";
 
     public static Map<String, String> toMap(Params params) {
 

@@ -10,7 +10,7 @@ public class PushResultLog {
     /**
      * There is no eventName here; -1 and empty strings are the defaults when nothing was set.
      */
-    public static final LiveEventType level = LiveEventType.event;
+    public static final LiveEventType LEVEL = LiveEventType.event;
 
     public static class Params {
         public int result = -1;

@@ -7,14 +7,14 @@ import java.util.Map;
 
 public class ReconnectFailedLog {
 
-    public static LiveEventType level = LiveEventType.error;
+    public static LiveEventType LEVEL = LiveEventType.error;
 
     public static class Params {
         public int errorCode;
         public String errorMessage;
     }
 
-    public static String eventName = "reconnectFailed";
+    public static String EVENT_ID = "reconnectFailed";
 
     public static Map<String, String> toMap(Params params) {
         Map<String, String> map = new HashMap<>();

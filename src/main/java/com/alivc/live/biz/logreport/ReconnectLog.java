@@ -7,14 +7,14 @@ import java.util.Map;
 
 public class ReconnectLog {
 
-    public static LiveEventType level = LiveEventType.action;
+    public static LiveEventType LEVEL = LiveEventType.action;
 
     public static class Params {
         public long audioUploadTime = 0;
         public long videoUploadTime = 0;
     }
 
-    public static String eventName = "reconnect";
+    public static String EVENT_ID = "reconnect";
 
     public static Map<String, String> toMap(Params params) {
         Map<String, String> map = new HashMap<>();

@@ -10,12 +10,12 @@ public class ReconnectStartLog {
     /**
      * No parameters are reported; toMap always returns an empty map.
      */
-    public static LiveEventType level = LiveEventType.event;
+    public static LiveEventType LEVEL = LiveEventType.event;
 
     public static class Params {
     }
 
-    public static String eventName = "reconnectStart";
+    public static String EVENT_ID = "reconnectStart";
 
     public static Map<String, String> toMap(Params params) {
         Map<String, String> map = new HashMap<>();

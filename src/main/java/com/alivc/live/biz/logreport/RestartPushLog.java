@@ -6,9 +6,9 @@ import java.util.Map;
 
 public class RestartPushLog {
 
-    public static LiveEventType level = LiveEventType.action;
+    public static LiveEventType LEVEL = LiveEventType.action;
 
-    public static String eventName = "restartPush";
+    public static String EVENT_ID = "restartPush";
 
     /**
      * Reuses the startPush fields and keys, so any change to StartPushLog.toMap also changes this

@@ -7,7 +7,7 @@ import java.util.Map;
 
 public class ResumeLog {
 
-    public static LiveEventType level = LiveEventType.action;
+    public static LiveEventType LEVEL = LiveEventType.action;
 
     public static class Params {
         public boolean sync = false;
@@ -17,7 +17,7 @@ public class ResumeLog {
         public long costTime = 0;
     }
 
-    public static String eventName = "resume";
+    public static String EVENT_ID = "resume";
 
     public static Map<String, String> toMap(Params params) {
         Map<String, String> map = new HashMap<>();

@@ -7,9 +7,9 @@ import java.util.Map;
 
 public class SdkCrashLog {
 
-    public static LiveEventType level = LiveEventType.event;
+    public static LiveEventType LEVEL = LiveEventType.event;
 
-    public static String eventName = "sdkCrash";
+    public static String EVENT_ID = "sdkCrash";
 
     /**
      * Both values go in as given, so a null argument stays null in the map.

@@ -7,7 +7,7 @@ import java.util.Map;
 
 public class SdkErrorLog {
 
-    public static LiveEventType level = LiveEventType.error;
+    public static LiveEventType LEVEL = LiveEventType.error;
 
     public static class Params {
         public long errorCode = 0;
@@ -16,7 +16,7 @@ public class SdkErrorLog {
         public long totalTime = 0;
     }
 
-    public static String eventName = "sdkError";
+    public static String EVENT_ID = "sdkError";
 
     public static Map<String, String> toMap(Params params) {
 

@@ -10,9 +10,9 @@ public class SendDataTimeoutLog {
     /**
      * This event carries no parameters, so toMap always returns an empty map.
      */
-    public static LiveEventType level = LiveEventType.error;
+    public static LiveEventType LEVEL = LiveEventType.error;
 
-    public static String eventName = "sendDataTimeout";
+    public static String EVENT_ID = "sendDataTimeout";
 
     public static class Params {
     }

@@ -7,7 +7,7 @@ import java.util.Map;
 
 public class SetBgmEarBackLog {
 
-    public static LiveEventType level = LiveEventType.action;
+    public static LiveEventType LEVEL = LiveEventType.action;
 
     public static class Params {
         public boolean enabled = false;
@@ -15,7 +15,7 @@ public class SetBgmEarBackLog {
         public int bgmValue = 0;
     }
 
-    public static String eventName = "setBGMEarsBack";
+    public static String EVENT_ID = "setBGMEarsBack";
 
     public static Map<String, String> toMap(Params params) {
 

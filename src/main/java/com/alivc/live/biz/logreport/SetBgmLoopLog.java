@@ -7,13 +7,13 @@ import java.util.Map;
 
 public class SetBgmLoopLog {
 
-    public static LiveEventType level = LiveEventType.action;
+    public static LiveEventType LEVEL = LiveEventType.action;
 
     public static class Params {
         public boolean enabled = false;
     }
 
-    public static String eventName = "setBGMLoop";
+    public static String EVENT_ID = "setBGMLoop";
 
     public static Map<String, String> toMap(Params params) {
 

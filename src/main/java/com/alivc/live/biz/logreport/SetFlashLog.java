@@ -7,7 +7,7 @@ import java.util.Map;
 
 public class SetFlashLog {
 
-    public static LiveEventType level = LiveEventType.action;
+    public static LiveEventType LEVEL = LiveEventType.action;
 
     public static class Params {
         /**
@@ -15,7 +15,7 @@ public class SetFlashLog {
          */
         public boolean enabled = false;
     }
-    public static String eventName = "setFlash";
+    public static String EVENT_ID = "setFlash";
 
     public static Map<String, String> toMap(Params params) {
 

@@ -7,7 +7,7 @@ import java.util.Map;
 
 public class StartPreviewLog {
 
-    public static LiveEventType level = LiveEventType.action;
+    public static LiveEventType LEVEL = LiveEventType.action;
 
     public static class Params {
         /**
@@ -15,7 +15,7 @@ public class StartPreviewLog {
          */
         public boolean sync = true;
     }
-    public static String eventName = "startPreview";
+    public static String EVENT_ID = "startPreview";
 
     public static Map<String, String> toMap(Params params) {
         Map<String, String> map = new HashMap<String, String>();

@@ -7,14 +7,14 @@ import java.util.Map;
 
 public class StartPushFailedLog {
 
-    public static LiveEventType level = LiveEventType.error;
+    public static LiveEventType LEVEL = LiveEventType.error;
 
     public static class Params {
         public int errorCode;
         public String errorMessage;
     }
 
-    public static String eventName = "startPushFailed";
+    public static String EVENT_ID = "startPushFailed";
 
     public static Map<String, String> toMap(Params params) {
         Map<String, String> map = new HashMap<>();

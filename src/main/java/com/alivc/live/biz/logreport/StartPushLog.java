@@ -7,7 +7,7 @@ import java.util.Map;
 
 public class StartPushLog {
 
-    public static LiveEventType level = LiveEventType.action;
+    public static LiveEventType LEVEL = LiveEventType.action;
 
     public static class Params {
         /**
@@ -118,7 +118,7 @@ public class StartPushLog {
     }
 
 
-    public static String eventName = "startPush";
+    public static String EVENT_ID = "startPush";
 
     /**
      * Keys are abbreviations the receiving side must match exactly; renaming one drops that value

@@ -7,13 +7,13 @@ import java.util.Map;
 
 public class StartPushSuccessLog {
 
-    public static LiveEventType level = LiveEventType.event;
+    public static LiveEventType LEVEL = LiveEventType.event;
 
     public static class Params {
         public String url;
     }
 
-    public static String eventName = "startPushSuccess";
+    public static String EVENT_ID = "startPushSuccess";
 
     public static Map<String, String> toMap(Params params) {
         Map<String, String> map = new HashMap<>();

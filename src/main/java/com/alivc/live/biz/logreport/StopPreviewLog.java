@@ -10,12 +10,12 @@ public class StopPreviewLog {
     /**
      * No parameters are reported; toMap always returns an empty map.
      */
-    public static LiveEventType level = LiveEventType.action;
+    public static LiveEventType LEVEL = LiveEventType.action;
 
     public static class Params {
     }
 
-    public static String eventName = "stopPreview";
+    public static String EVENT_ID = "stopPreview";
 
     public static Map<String, String> toMap(Params params) {
         Map<String, String> map = new HashMap<>();

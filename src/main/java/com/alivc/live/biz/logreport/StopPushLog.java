@@ -7,7 +7,7 @@ import java.util.Map;
 
 public class StopPushLog {
 
-    public static LiveEventType level = LiveEventType.action;
+    public static LiveEventType LEVEL = LiveEventType.action;
 
     public static class Params {
 
@@ -15,7 +15,7 @@ public class StopPushLog {
         public long totalTime = 0;
     }
 
-    public static String eventName = "stopPush";
+    public static String EVENT_ID = "stopPush";
 
     /**
      * Sizes and times are written as decimal text, with 0 when they were never set.

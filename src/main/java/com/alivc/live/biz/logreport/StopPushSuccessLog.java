@@ -7,13 +7,13 @@ import java.util.Map;
 
 public class StopPushSuccessLog {
 
-    public static LiveEventType level = LiveEventType.event;
+    public static LiveEventType LEVEL = LiveEventType.event;
 
     public static class Params {
         public String url;
     }
 
-    public static String eventName = "stopPushSuccess";
+    public static String EVENT_ID = "stopPushSuccess";
 
     public static Map<String, String> toMap(Params params) {
         Map<String, String> map = new HashMap<>();

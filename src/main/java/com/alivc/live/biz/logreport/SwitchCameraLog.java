@@ -7,7 +7,7 @@ import java.util.Map;
 
 public class SwitchCameraLog {
 
-    public static LiveEventType level = LiveEventType.action;
+    public static LiveEventType LEVEL = LiveEventType.action;
 
     public static class Params {
         /**
@@ -16,7 +16,7 @@ public class SwitchCameraLog {
         public boolean frontCamera = false;
     }
 
-    public static String eventName = "switchCamera";
+    public static String EVENT_ID = "switchCamera";
 
     public static Map<String, String> toMap(Params params) {
         Map<String, String> map = new HashMap<>();

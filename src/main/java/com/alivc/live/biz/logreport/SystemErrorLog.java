@@ -7,7 +7,7 @@ import java.util.Map;
 
 public class SystemErrorLog {
 
-    public static LiveEventType level = LiveEventType.error;
+    public static LiveEventType LEVEL = LiveEventType.error;
 
     public static class Params {
         public long errorCode = 0;
@@ -16,7 +16,7 @@ public class SystemErrorLog {
         public long totalTime = 0;
     }
 
-    public static String eventName = "systemError";
+    public static String EVENT_ID = "systemError";
 
     public static Map<String, String> toMap(Params params) {
 

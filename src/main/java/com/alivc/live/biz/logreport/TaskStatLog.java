@@ -10,7 +10,7 @@ public class TaskStatLog {
     /**
      * There is no eventName here, unlike the other log classes.
      */
-    public static final LiveEventType level = LiveEventType.event;
+    public static final LiveEventType LEVEL = LiveEventType.event;
 
     public static class Params {
         public String taskId = "";

@@ -10,12 +10,12 @@ public class UnmuteLog {
     /**
      * No parameters are reported; toMap always returns an empty map.
      */
-    public static LiveEventType level = LiveEventType.action;
+    public static LiveEventType LEVEL = LiveEventType.action;
 
     public static class Params {
     }
 
-    public static String eventName = "unmute";
+    public static String EVENT_ID = "unmute";
 
     public static Map<String, String> toMap(Params params) {
         Map<String, String> map = new HashMap<>();

@@ -191,7 +191,7 @@ class AlivcRTCLivePlayerImpl extends AlivcLivePlayer {
         // A refresh is requested only on a real change. Passing null also counts as a change when
         // a view was bound before.
         if (isViewChange) {
-            RtcEngineProxy.getInstance().refreshPlayView(mRemoteUserPlayInfo);
+            RtcEngineProxy.getInstance().updatePlayView(mRemoteUserPlayInfo);
         }
 
         return 0;

@@ -544,7 +544,7 @@ class AlivcRTCLivePusherImpl implements LivePushSession, RtcPushListener {
         AlivcLog.i(TAG, "[API-Pusher] enableLocalCamera: [" + isEnable + "]");
         if (!isPushHasVideo()) { return -1; }
 
-        return RtcEngineProxy.getInstance().enableLocalCamera(isEnable);
+        return RtcEngineProxy.getInstance().enableLocalVideo(isEnable);
     }
 
     @Override
@@ -1174,7 +1174,7 @@ class AlivcRTCLivePusherImpl implements LivePushSession, RtcPushListener {
         if (mAlivcLivePushConfig != null) {
             mAlivcLivePushConfig.setResolution(resolution);
         }
-        rtcEngineProxy.changeResolution(resolution);
+        rtcEngineProxy.changeVideoResolution(resolution);
     }
 
     public String onPushURLAuthenticationOverdue() {

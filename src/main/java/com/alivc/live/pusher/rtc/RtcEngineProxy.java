@@ -2956,7 +2956,7 @@ public class RtcEngineProxy {
 
         // 拉流中, 不能销毁
         for (RtcUserPlayInfo pi : remotePlayInfos) {
-            if (pi != null && pi.isPulling) {
+            if (pi != null && pi.rtsPlayInited) {
                 return;
             }
         }

@@ -1,0 +1,5 @@
+// Stand-in for the live push SDK (not served): audio frame sources.
+package com.alivc.live.annotations;
+
+public enum AlivcLiveAudioSource {
+}
