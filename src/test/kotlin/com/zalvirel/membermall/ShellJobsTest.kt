@@ -9,15 +9,26 @@ import android.net.Uri
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
+import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.FragmentActivity
 import androidx.test.core.app.ApplicationProvider
 import cn.jpush.android.api.NotificationMessage
 import com.zalvirel.membermall.cache.Constants
 import com.zalvirel.membermall.cache.UserInfoCache
+import com.zalvirel.membermall.databinding.DialogActionLayoutBinding
+import com.zalvirel.membermall.databinding.DialogOpenShopLayoutBinding
+import com.zalvirel.membermall.databinding.DialogSystemBinding
+import com.zalvirel.membermall.dialog.ActionEntryDialog
 import com.zalvirel.membermall.dialog.NotificationDialog
+import com.zalvirel.membermall.dialog.OpenShopDialog
+import com.zalvirel.membermall.dialog.SystemDialog
+import com.zalvirel.membermall.dialog.UpdateAppDialog
+import com.zalvirel.membermall.dialog.UpdateUserInfoDialog
 import com.zalvirel.membermall.flutter.MFTBaseFlutterActivity
 import com.zalvirel.membermall.jpush.MFTJPushMessageReceiver
+import com.zalvirel.membermall.live.page.list.LiveListActivity
 import com.zalvirel.membermall.live.page.pull.LiveWebViewActivity
+import com.zalvirel.membermall.live.utils.LiveConstant
 import com.zalvirel.membermall.manager.BaseH5toApp
 import com.zalvirel.membermall.ui.activities.H52Activity
 import com.zalvirel.membermall.ui.activities.H5Activity
@@ -30,10 +41,12 @@ import com.zalvirel.membermall.ui.fragments.HomeFragment
 import com.zalvirel.membermall.ui.fragments.WebViewFragment
 import com.zalvirel.membermall.util.RouterUtil
 import com.zalvirel.membermall.util.tencentx5.X5WebViewActivity
+import com.zalvirel.membermall.vm.CommonViewModel
 import com.zalvirel.membermall.vm.MessageCenterViewModel
 import com.zalvirel.membermall.wxapi.WXEntryActivity
 import com.zalvirel.rootlib.bean.H52AppResponse
 import com.zalvirel.rootlib.utils.SPUtils
+import com.tencent.mm.opensdk.modelmsg.SendAuth
 import com.tencent.mm.opensdk.modelmsg.ShowMessageFromWX
 import com.tencent.mm.opensdk.modelmsg.WXMediaMessage
 import io.flutter.plugin.common.MethodCall
@@ -41,6 +54,7 @@ import io.flutter.plugin.common.MethodChannel
 import org.json.JSONObject
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.After
 import org.junit.Before
@@ -49,7 +63,10 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.ConscryptMode
+import org.robolectric.shadows.ShadowLog
+import org.robolectric.shadows.ShadowToast
 import java.net.URLEncoder
 import java.time.Duration
 
@@ -71,6 +88,8 @@ class ShellJobsTest {
 
     @After
     fun forget() {
+        // screens left open would still answer app-wide events (login, 401) in later tests
+        screens.asReversed().forEach { runCatching { it.close() } }
         UserInfoCache.clearUserInfo()
         SPUtils.removeKey(Constants.YSZC)
     }
@@ -80,7 +99,12 @@ class ShellJobsTest {
     private fun started(vararg from: android.app.Activity): Intent =
         await { from.firstNotNullOfOrNull { shadowOf(it).nextStartedActivity } ?: shadowOf(app).nextStartedActivity }
 
-    private fun main(): MainActivity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+    private val screens = mutableListOf<ActivityController<*>>()
+
+    private fun <T : android.app.Activity> open(type: Class<T>, intent: Intent? = null): ActivityController<T> =
+        Robolectric.buildActivity(type, intent).also { screens += it }.setup()
+
+    private fun main(): MainActivity = open(MainActivity::class.java).get()
 
     private inline fun <reified T> FragmentActivity.shown(): T =
         await { supportFragmentManager.fragments.filterIsInstance<T>().firstOrNull() }
@@ -89,7 +113,7 @@ class ShellJobsTest {
     @Test
     fun appLinkWithPageOpensMainOnMe() {
         val link = Intent(Intent.ACTION_VIEW, Uri.parse("https://localhost/home?page=me"))
-        val splash = Robolectric.buildActivity(SplashActivity::class.java, link).setup().get()
+        val splash = open(SplashActivity::class.java, link).get()
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1600))
         val next = shadowOf(splash).nextStartedActivity
         assertEquals(MainActivity::class.java.name, next.component?.className)
@@ -99,7 +123,7 @@ class ShellJobsTest {
     // Part 1 job 2: the router's paths
     @Test
     fun routerSendsLinksToTheirScreens() {
-        val host = Robolectric.buildActivity(WebActivity::class.java).setup().get()
+        val host = open(WebActivity::class.java).get()
         fun route(link: String?): Intent {
             RouterUtil.paramUrl(link, host)
             return started(host)
@@ -132,6 +156,27 @@ class ShellJobsTest {
         assertEquals(0, main.binding.viewpager.currentItem)
     }
 
+    /** What HomeFragment/MainActivity load at start: the member profile, which sets the tab layout. */
+    private fun profile(phone: String) {
+        signIn(phone)
+        val vm = CommonViewModel()
+        vm.getUserProfile()
+        await { vm.userInfoNewLiveData.value }
+    }
+
+    // Part 1 job 4: the seed feed is one page, so pull-up has nothing more to load
+    @Test
+    fun homeFeedRefreshesWithoutDuplicatesAndStopsAtItsEnd() {
+        val home = main().shown<HomeFragment>()
+        fun goods() = home.homeAdapter?.mDatas?.count { it.itemType == 104 } ?: 0
+        val first = await { goods().takeIf { it > 0 } }
+        val loaded = home.viewModel?.homeDataLiveData?.value
+        assertFalse(home.binding.refreshLayout.autoLoadMore())
+        home.binding.refreshLayout.autoRefresh()
+        await { home.viewModel?.homeDataLiveData?.value?.takeIf { it !== loaded } }
+        assertEquals(first, await { goods().takeIf { it > 0 } })
+    }
+
     // Part 1 jobs 5 and 6
     @Test
     fun homeSearchAndProductOpenH5Pages() {
@@ -146,6 +191,34 @@ class ShellJobsTest {
         val next = started(main)
         assertEquals(WebActivity::class.java.name, next.component?.className)
         assertTrue(next.getStringExtra("path")!!.startsWith("/goods/detail?id="))
+    }
+
+    // Part 1 job 7
+    @Test
+    fun unsignedShopUserIsPromptedOnceToSign() {
+        signIn("13800000004")
+        val main = main()
+        val home = main.shown<HomeFragment>()
+        val prompt = await { home.childFragmentManager.fragments.filterIsInstance<OpenShopDialog>().firstOrNull() }
+        await { Backend.server.record("users", "10004")?.takeIf { it.contains("shopSignPromptAt") } }
+        DataBindingUtil.getBinding<DialogOpenShopLayoutBinding>(prompt.requireView())!!.actionImage.performClick()
+        assertEquals("/shop-agreement", started(main).getStringExtra("path"))
+        val again = main().shown<HomeFragment>()
+        assertEquals(false, await { again.viewModel?.userInfoNewLiveData?.value }.needPrompt)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
+        assertTrue(again.childFragmentManager.fragments.none { it is OpenShopDialog })
+    }
+
+    // Part 1 job 8
+    @Test
+    fun serviceIconAndSupportLinkOpenCustomerService() {
+        signIn()
+        val main = main()
+        ShadowLog.clear()
+        main.shown<HomeFragment>().binding.kfNew.performClick()
+        RouterUtil.paramUrl("app://x/support", main)
+        assertEquals(2, ShadowLog.getLogsForTag("Unicorn").count { it.msg.contains("会员商城客服") })
+        assertNull(shadowOf(main).nextStartedActivity)
     }
 
     // Part 1 job 9 (and the bridge's edit_cart)
@@ -175,6 +248,54 @@ class ShellJobsTest {
         assertEquals("/personal/profile?from=app", next.getStringExtra("path"))
     }
 
+    // Part 1 job 11
+    @Test
+    fun shopEntryOpensAgreementUntilSignedThenShopPages() {
+        fun shopEntry(phone: String): Intent {
+            profile(phone)
+            val main = main()
+            main.binding.zjEntry.performClick()
+            return started(main)
+        }
+        assertEquals("/shop-agreement", shopEntry("13800000005").getStringExtra("path"))
+        assertEquals("/page-tabs", shopEntry("13800000006").getStringExtra("path"))
+    }
+
+    // Part 1 job 12: a newer release offers the download page; a mandatory one answers HTTP 418 and forces it
+    @Test
+    fun newReleaseOpensDownloadPageAndMandatoryOneForcesUpdate() {
+        signIn("13900000012")
+        Backend.server.publishRelease("9.0.0", false)
+        try {
+            val screen = open(MainActivity::class.java)
+            val main = screen.get()
+            main.shown<UpdateAppDialog>().requireView().findViewById<View>(R.id.sure_button).performClick()
+            started(main).let {
+                assertEquals(Intent.ACTION_VIEW, it.action)
+                assertEquals("$h5/app/download", it.dataString)
+            }
+            Backend.server.publishRelease("9.0.0", true)
+            screen.pause().resume()
+            val forced = main.shown<SystemDialog>()
+            DataBindingUtil.getBinding<DialogSystemBinding>(forced.requireView())!!.sure.performClick()
+            assertEquals("$h5/app/download", started(main).dataString)
+        } finally {
+            Backend.server.publishRelease("4.1.2", false)
+        }
+    }
+
+    // Part 1 job 14
+    @Test
+    fun marketingPopupOpensItsPage() {
+        signIn("13900000014")
+        val main = main()
+        val popup = main.shown<ActionEntryDialog>()
+        DataBindingUtil.getBinding<DialogActionLayoutBinding>(popup.requireView())!!.actionImage.performClick()
+        val next = started(main)
+        assertEquals(WebActivity::class.java.name, next.component?.className)
+        assertEquals("/coupon/list", next.getStringExtra("path"))
+    }
+
     // Part 1 job 15
     @Test
     fun disabledNotificationsShowGuide() {
@@ -182,6 +303,34 @@ class ShellJobsTest {
         shadowOf(app.getSystemService(android.app.NotificationManager::class.java)).setNotificationsEnabled(false)
         SPUtils.encode(Constants.NOTIFICATION_CACHE_TIME, 0L)
         main().shown<NotificationDialog>()
+    }
+
+    // Part 1 job 16: no WeChat on this device, then WeChat's auth answer arrives at its entry screen
+    @Test
+    fun meTabAsksForWeChatProfileAndBindsTheAnswer() {
+        profile("13900000016")
+        val id = UserInfoCache.newUserInfo!!.id
+        val main = main()
+        val tabs = main.binding.tablayout.getChildAt(0) as ViewGroup
+        tabs.getChildAt(tabs.childCount - 1).performClick()
+        main.shown<UpdateUserInfoDialog>().requireView().findViewById<View>(R.id.wx_sync_sq).performClick()
+        assertEquals(1, WXEntryActivity.from)
+        assertEquals("您还未安装微信", await { ShadowToast.getTextOfLatestToast() })
+        val entry = open(WXEntryActivity::class.java).get()
+        entry.onResp(SendAuth.Resp().apply { errCode = 0; code = "wx-auth-16" })
+        await { Backend.server.record("users", id)?.takeIf { it.contains("\"bindWechat\":true") } }
+        assertEquals(0, WXEntryActivity.from)
+    }
+
+    // Part 1 job 17
+    @Test
+    fun returningToForegroundRefreshesMemberToken() {
+        val screen = open(MainActivity::class.java)
+        val token = signIn()
+        screen.pause().stop()
+        assertEquals(token, UserInfoCache.getAssceToken())
+        screen.start()
+        await { UserInfoCache.getAssceToken()?.takeIf { it != token } }
     }
 
     // Part 1 job 18
@@ -196,6 +345,17 @@ class ShellJobsTest {
         assertEquals("701", next.getStringExtra("roomId"))
     }
 
+    // Part 1 job 19
+    @Test
+    fun liveLinkExchangesTokenAndOpensLiveList() {
+        signIn()
+        val main = main()
+        RouterUtil.paramUrl("app://x/live", main)
+        assertEquals(MainActivity::class.java.name, started(main).component?.className)
+        assertEquals(LiveListActivity::class.java.name, started(main).component?.className)
+        assertEquals(LiveConstant.liveUserInfo?.token, LiveConstant.liveAssceToken)
+    }
+
     // Part 1 job 20: this is a production build, so the environment switch stays hidden
     @Test
     fun productionBuildHidesEnvironmentSwitch() {
@@ -208,8 +368,8 @@ class ShellJobsTest {
         signIn()
         val main = main()
         await { main.binding.tablayout.getMsgView(1).takeIf { it.visibility == View.VISIBLE } }
-        val screen = Robolectric.buildActivity(MessageInfoActivity::class.java,
-            Intent(app, MessageInfoActivity::class.java).putExtra(MessageInfoActivity.NEWS_TYPE, "6")).setup().get()
+        val screen = open(MessageInfoActivity::class.java,
+            Intent(app, MessageInfoActivity::class.java).putExtra(MessageInfoActivity.NEWS_TYPE, "6")).get()
         val titles = await { screen.adapter?.mDatas?.map { it.title }?.takeIf { it.isNotEmpty() } }
         assertEquals(listOf("优惠券即将到期"), titles)
         await { Backend.server.record("news", "902")?.takeIf { it.contains("\"status\":1") } }
@@ -228,7 +388,7 @@ class ShellJobsTest {
     // Part 1 job 23
     @Test
     fun openedPushRoutesToWallet() {
-        val host = Robolectric.buildActivity(WebActivity::class.java).setup().get()
+        val host = open(WebActivity::class.java).get()
         val message = NotificationMessage().apply { notificationExtras = JSONObject().put("url", "app://x/wallet").toString() }
         MFTJPushMessageReceiver().onNotifyMessageOpened(host, message)
         val next = started(host)
@@ -241,7 +401,7 @@ class ShellJobsTest {
     @Test
     fun weChatConsultLinkOpensConsultationForDoctor() {
         signIn()
-        val entry = Robolectric.buildActivity(WXEntryActivity::class.java).setup().get()
+        val entry = open(WXEntryActivity::class.java).get()
         val ext = URLEncoder.encode(JSONObject().put("type", "consult").put("id", "55").toString(), "UTF-8")
         entry.onReq(ShowMessageFromWX.Req().apply { message = WXMediaMessage().apply { messageExt = ext } })
         val next = started(entry)
@@ -254,7 +414,7 @@ class ShellJobsTest {
     fun flutterLoginSuccessStoresToken() {
         UserInfoCache.clearUserInfo()
         val token = Backend.server.signIn("13800000001")
-        val flutter = Robolectric.buildActivity(MFTBaseFlutterActivity::class.java).setup().get()
+        val flutter = open(MFTBaseFlutterActivity::class.java).get()
         var version: Any? = null
         val result = object : MethodChannel.Result {
             override fun success(result: Any?) { version = result }
@@ -272,8 +432,8 @@ class ShellJobsTest {
     @Test
     fun expiredTokenLogsOutToMain() {
         UserInfoCache.setAssceToken("expired-token")
-        val screen = Robolectric.buildActivity(MessageInfoActivity::class.java,
-            Intent(app, MessageInfoActivity::class.java).putExtra(MessageInfoActivity.NEWS_TYPE, "6")).setup().get()
+        val screen = open(MessageInfoActivity::class.java,
+            Intent(app, MessageInfoActivity::class.java).putExtra(MessageInfoActivity.NEWS_TYPE, "6")).get()
         assertEquals(MainActivity::class.java.name, started(screen).component?.className)
         assertFalse(UserInfoCache.isLogin())
     }
@@ -281,8 +441,8 @@ class ShellJobsTest {
     // Part 9 job 1
     @Test
     fun agreementPagesResolveAgainstH5Host() {
-        fun page(key: String, url: String? = null) = Robolectric.buildActivity(H5Activity::class.java,
-            Intent(app, H5Activity::class.java).putExtra(H5Activity.key, key).putExtra(H5Activity.url, url)).setup().get().initWebUrl()
+        fun page(key: String, url: String? = null) = open(H5Activity::class.java,
+            Intent(app, H5Activity::class.java).putExtra(H5Activity.key, key).putExtra(H5Activity.url, url)).get().initWebUrl()
         assertEquals("$h5/other/private.html", page("2"))
         assertEquals("$h5/other/userContent.html", page("1"))
         assertEquals("$h5/help", page("4", "/help"))
@@ -291,8 +451,8 @@ class ShellJobsTest {
     // Part 9 job 2
     @Test
     fun newsArticleShowsItsTitle() {
-        val page = Robolectric.buildActivity(H52Activity::class.java,
-            Intent(app, H52Activity::class.java).putExtra(H52Activity.key, "1")).setup().get()
+        val page = open(H52Activity::class.java,
+            Intent(app, H52Activity::class.java).putExtra(H52Activity.key, "1")).get()
         await { page.binding.tvTitle.text.toString().takeIf { it.isNotEmpty() } }.let { assertEquals("夏季穿搭指南", it) }
     }
 
@@ -300,8 +460,8 @@ class ShellJobsTest {
     @Test
     fun tokenPageCarriesBearerToken() {
         signIn()
-        val page = Robolectric.buildActivity(WebNewActivity::class.java,
-            Intent(app, WebNewActivity::class.java).putExtra("path", "/agreement")).setup().get()
+        val page = open(WebNewActivity::class.java,
+            Intent(app, WebNewActivity::class.java).putExtra("path", "/agreement")).get()
         val token = UserInfoCache.getAssceToken()
         assertTrue(page.initWebUrl(), page.initWebUrl().startsWith("$h5/agreement?token=Bearer $token"))
     }
@@ -310,7 +470,7 @@ class ShellJobsTest {
     @Test
     fun customerInteractionPageMarksSystemNoticesRead() {
         signIn()
-        Robolectric.buildActivity(X5WebViewActivity::class.java).setup()
+        open(X5WebViewActivity::class.java)
         await { Backend.server.record("news", "901")?.takeIf { it.contains("\"status\":1") } }
     }
 
@@ -318,23 +478,23 @@ class ShellJobsTest {
     @Test
     fun genericWebPageLoadsH5PathWithTokenParams() {
         signIn()
-        val page = Robolectric.buildActivity(WebActivity::class.java, Intent(app, WebActivity::class.java)
-            .putExtra("path", "/coupon/list").putExtra("title", "我的优惠券")).setup().get()
+        val page = open(WebActivity::class.java, Intent(app, WebActivity::class.java)
+            .putExtra("path", "/coupon/list").putExtra("title", "我的优惠券")).get()
         val url = page.initWebUrl()
         val token = UserInfoCache.getAssceToken()
         assertTrue(url, url.startsWith("$h5/coupon/list?token=$token&"))
         assertTrue(url, url.contains("isMerged=true"))
         assertEquals("我的优惠券", page.binding.toolbar.mftTitle.text.toString())
         assertEquals(View.VISIBLE, page.binding.toolbar.root.visibility)
-        assertEquals("https://other.example/x", Robolectric.buildActivity(WebActivity::class.java, Intent(app, WebActivity::class.java)
-            .putExtra("path", "https://other.example/x")).setup().get().initWebUrl())
+        assertEquals("https://other.example/x", open(WebActivity::class.java, Intent(app, WebActivity::class.java)
+            .putExtra("path", "https://other.example/x")).get().initWebUrl())
     }
 
     // Part 9 job 6
     @Test
     fun bridgeCopiesTextKeepsValuesAndOpensPages() {
-        val host = Robolectric.buildActivity(WebActivity::class.java,
-            Intent(app, WebActivity::class.java).putExtra("path", "/msg")).setup().get()
+        val host = open(WebActivity::class.java,
+            Intent(app, WebActivity::class.java).putExtra("path", "/msg")).get()
         val bridge = BaseH5toApp()
         val copy = H52AppResponse<Any>(-1, null, null)
         bridge.h52App(host, JSONObject().put("resultText", "ORDER-42"), "copy_text", copy)

@@ -43,7 +43,7 @@ final class MeRoutes {
         });
         t.post("/user2/user/usr/recordShopSignPrompt", r -> {
             r.user().addProperty("shopSignPromptAt", J.now());
-            return "ok";
+            return s.base() + "/files/img-shop-sign.png";
         });
         t.get("/user2/user/group/openEnable", r -> J.obj(s.config, "group") != null);
         t.get("/user2/user/group/findGroup", r -> {

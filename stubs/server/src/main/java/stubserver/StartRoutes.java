@@ -202,7 +202,7 @@ final class StartRoutes {
                 "phone", J.s(u, "phone"), "status", !J.b(u, "frozen"), "storeStatus", J.b(u, "shopOwner"),
                 "bindWechat", J.b(u, "bindWechat"), "agent", J.b(u, "agent"), "grade", J.obj(u, "grade"),
                 "shopSignedIcon", null, "unvisitedMall", !u.has("unvisitedMall") || J.b(u, "unvisitedMall"),
-                "shopName", J.s(u, "shopName"), "needPrompt", false, "shopOwner", J.b(u, "shopOwner"),
+                "shopName", J.s(u, "shopName"), "needPrompt", J.b(u, "shopShow") && !J.b(u, "shopOwner") && !u.has("shopSignPromptAt"), "shopOwner", J.b(u, "shopOwner"),
                 "shopShow", J.b(u, "shopShow"), "shopAvatar", null, "mmUser", J.b(u, "mmUser"), "shopId", J.s(u, "shopId"));
     }
 

@@ -166,6 +166,8 @@ public final class StubServer {
                 sendFile(ex, Route.norm(r.path).substring(6));
                 return;
             }
+            String client = ex.getRequestHeaders().getFirst("x-app-version");
+            if (client != null && forcedUpdate(client)) throw new ApiError(418, "418", "强制更新");
             Route route = routes.find(r);
             if (route == null) {
                 status = 404;
@@ -191,6 +193,14 @@ public final class StubServer {
         ex.sendResponseHeaders(status, b.length);
         try (OutputStream os = ex.getResponseBody()) {
             os.write(b);
+        }
+    }
+
+    /** A mandatory release newer than the client's version: the app must update before anything else. */
+    private boolean forcedUpdate(String client) {
+        synchronized (store) {
+            JsonObject rel = store.config.getAsJsonObject("release");
+            return J.b(rel, "mandatory") && StartRoutes.newer(J.s(rel, "newVersion"), client);
         }
     }
 
