@@ -26,7 +26,9 @@ final class LiveRoutes {
             return true;
         });
         t.get("/user/live/existsByHost", r -> {
-            for (JsonObject room : s.all("liveRooms")) if (r.uid().equals(J.s(room, "hostId"))) return true;
+            // asked on every Me visit, also before any live sign-in: a caller without a live token hosts no room
+            JsonObject u = r.userOrNull();
+            for (JsonObject room : s.all("liveRooms")) if (u != null && J.s(u, "id").equals(J.s(room, "hostId"))) return true;
             return false;
         });
         t.post("/user/live/findPageByHost", r -> {

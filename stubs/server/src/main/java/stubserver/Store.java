@@ -26,6 +26,7 @@ final class Store {
     /** Singletons from the seed: ads, release, settings, keyword lists, banks, areas, reasons ... */
     final JsonObject config;
     int port;
+    int ossPort;
 
     Store() {
         JsonObject seed;

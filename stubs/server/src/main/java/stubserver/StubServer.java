@@ -25,6 +25,8 @@ public final class StubServer {
             "iVBORw0KGgoAAAANSUhEUgAAAAEAAAABCAAAAAA6fptVAAAACklEQVR4nGO4BwAA2ADXqNSNGQAAAABJRU5ErkJggg==");
 
     private final HttpsServer server;
+    /** The object-store side: plain HTTP (the OSS client takes https only to a host it does not see as numeric). */
+    private final java.net.ServerSocket oss;
     private final ExecutorService pool;
     private final Store store = new Store();
     private final Route.Table routes = new Route.Table();
@@ -59,6 +61,11 @@ public final class StubServer {
         });
         server.setExecutor(pool);
         server.start();
+        oss = new java.net.ServerSocket(0, 50, InetAddress.getLoopbackAddress());
+        Thread ossThread = new Thread(this::ossLoop, "stub-oss");
+        ossThread.setDaemon(true);
+        ossThread.start();
+        store.ossPort = oss.getLocalPort();
         store.bind(server.getAddress().getPort());
     }
 
@@ -77,6 +84,10 @@ public final class StubServer {
 
     public void stop() {
         server.stop(0);
+        try {
+            oss.close();
+        } catch (IOException ignored) {
+        }
         pool.shutdownNow();
         store.stop();
     }
@@ -192,6 +203,44 @@ public final class StubServer {
         try (OutputStream os = ex.getResponseBody()) {
             os.write(b);
         }
+    }
+
+    /** Object-store requests, one per connection; answers carry the header names exactly as the OSS client reads them. */
+    private void ossLoop() {
+        while (!oss.isClosed()) {
+            try (java.net.Socket c = oss.accept()) {
+                java.io.DataInputStream in = new java.io.DataInputStream(new java.io.BufferedInputStream(c.getInputStream()));
+                String[] line = readLine(in).split(" ");
+                int len = 0;
+                for (String h; !(h = readLine(in)).isEmpty(); ) {
+                    if (h.toLowerCase().startsWith("content-length:")) len = Integer.parseInt(h.substring(15).trim());
+                }
+                byte[] body = new byte[len];
+                in.readFully(body);
+                java.net.URI uri = java.net.URI.create(line[1]);
+                String[] a;
+                synchronized (store) {
+                    a = Uploads.oss(store, line[0], uri.getRawPath(), uri.getRawQuery() == null ? "" : uri.getRawQuery(), body);
+                }
+                byte[] xml = a[1].getBytes(StandardCharsets.UTF_8);
+                OutputStream os = c.getOutputStream();
+                os.write(("HTTP/1.1 " + a[0] + " OSS\r\nContent-Type: application/xml\r\nETag: \"" + a[2] + "\"\r\nx-oss-request-id: stub\r\n"
+                        + "Content-Length: " + xml.length + "\r\nConnection: close\r\n\r\n").getBytes(StandardCharsets.ISO_8859_1));
+                os.write(xml);
+                os.flush();
+            } catch (IOException | RuntimeException e) {
+                if (!oss.isClosed()) e.printStackTrace();
+            }
+        }
+    }
+
+    private static String readLine(InputStream in) throws IOException {
+        StringBuilder b = new StringBuilder();
+        for (int ch; (ch = in.read()) != '\n'; ) {
+            if (ch < 0) throw new IOException("connection closed");
+            if (ch != '\r') b.append((char) ch);
+        }
+        return b.toString();
     }
 
     private static JsonObject error(ApiError e) {

@@ -1,4 +1,4 @@
-// Stand-in backend for the app's HTTP services: file uploads (multipart) and upload tickets; files are served back under /files/{id}.
+// Stand-in backend for the app's HTTP services: file uploads (multipart), upload tickets and the object store they point at; files are served back under /files/{id}.
 package stubserver;
 
 import com.google.gson.JsonArray;
@@ -12,6 +12,8 @@ import java.util.Map;
 
 final class Uploads {
     private static final Map<Store, Map<String, byte[]>> FILES = new java.util.WeakHashMap<>();
+    /** Parts of multipart uploads in progress, by ticket id and part number. */
+    private static final Map<String, java.util.TreeMap<Integer, byte[]>> PARTS = new HashMap<>();
 
     private Uploads() {
     }
@@ -42,7 +44,7 @@ final class Uploads {
         String id = J.s(f, "id");
         return J.o("bucket", "stub", "path", "upload/" + id + "/" + name, "url", s.base() + "/files/" + id, "vendor", "stub",
                 "fileId", id, "fileUrl", s.base() + "/files/" + id, "fileType", J.i(q, "fileType", 1),
-                "payload", J.o("region", "local", "endpoint", s.base() + "/oss", "accessKey", "stub-" + id,
+                "payload", J.o("region", "local", "endpoint", "http://localhost:" + s.ossPort, "accessKey", "stub-" + id,
                         "accessSecret", "stub-" + id, "stsToken", "stub-" + id));
     }
 
@@ -75,6 +77,34 @@ final class Uploads {
         }
         if (out.isEmpty()) throw ApiError.bad("没有文件");
         return out;
+    }
+
+    /**
+     * An object-store request for a ticket's path ([bucket/]upload/{id}/{name}): PutObject, or multipart upload (initiate,
+     * parts, complete). The object's bytes are then served at the ticket's URL /files/{id}. Answers {status, xml, etag}.
+     */
+    static String[] oss(Store s, String method, String path, String query, byte[] body) {
+        java.util.regex.Matcher m = java.util.regex.Pattern.compile("upload/([^/]+)/").matcher(path);
+        String etag = Integer.toHexString(java.util.Arrays.hashCode(body));
+        if (!m.find() || s.get("files", m.group(1)) == null) return new String[]{"404", "", etag};
+        String id = m.group(1), key = path.substring(path.indexOf("upload/"));
+        java.util.regex.Matcher part = java.util.regex.Pattern.compile("partNumber=(\\d+)").matcher(query);
+        if (method.equals("POST") && query.startsWith("uploads")) {
+            PARTS.put(id, new java.util.TreeMap<>());
+            return new String[]{"200", "<InitiateMultipartUploadResult><Bucket>stub</Bucket><Key>" + key + "</Key><UploadId>" + id
+                    + "</UploadId></InitiateMultipartUploadResult>", etag};
+        } else if (method.equals("PUT") && part.find() && PARTS.containsKey(id)) {
+            PARTS.get(id).put(Integer.parseInt(part.group(1)), body);
+        } else if (method.equals("POST") && query.contains("uploadId=") && PARTS.containsKey(id)) {
+            java.io.ByteArrayOutputStream all = new java.io.ByteArrayOutputStream();
+            for (byte[] b : PARTS.remove(id).values()) all.writeBytes(b);
+            FILES.computeIfAbsent(s, k -> new HashMap<>()).put(id, all.toByteArray());
+            return new String[]{"200", "<CompleteMultipartUploadResult><Location>" + s.base() + "/files/" + id + "</Location><Bucket>stub</Bucket><Key>"
+                    + key + "</Key><ETag>\"" + id + "\"</ETag></CompleteMultipartUploadResult>", etag};
+        } else if (method.equals("PUT") && query.isEmpty()) {
+            FILES.computeIfAbsent(s, k -> new HashMap<>()).put(id, body);
+        } else return new String[]{"400", "", etag};
+        return new String[]{"200", "", etag};
     }
 
     private static List<byte[]> split(byte[] raw, byte[] sep) {
