@@ -1,6 +1,7 @@
 package com.zalvirel.membermall.me
 
 import android.view.View
+import androidx.appcompat.app.AppCompatActivity
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
@@ -8,6 +9,11 @@ import com.zalvirel.membermall.Backend
 import com.zalvirel.membermall.R
 import com.zalvirel.membermall.await
 import com.zalvirel.membermall.cache.UserInfoCache
+import com.zalvirel.membermall.dialog.LXRV2Dialog
+import com.zalvirel.membermall.dialog.YQRQDialog
+import com.zalvirel.membermall.dialog.YXDLDialog
+import com.zalvirel.membermall.live.page.list.LiveListActivity
+import com.zalvirel.membermall.live.utils.LiveConstant
 import com.zalvirel.membermall.flutter.MFTBaseFlutterActivity
 import com.zalvirel.membermall.ui.activities.CouponListActivity
 import com.zalvirel.membermall.ui.activities.FanTraceActivity
@@ -15,7 +21,9 @@ import com.zalvirel.membermall.ui.activities.FansDetailActivity
 import com.zalvirel.membermall.ui.activities.FansListActivity
 import com.zalvirel.membermall.ui.activities.MyMakeMoneyActivity
 import com.zalvirel.membermall.ui.activities.MyPosterActivity
+import com.zalvirel.membermall.ui.activities.WebActivity
 import com.zalvirel.membermall.ui.fragments.CouponListFragment
+import com.zalvirel.membermall.ui.fragments.MeFragment
 import com.zalvirel.membermall.ui.fragments.MyMakeMoneyFragment
 import com.zalvirel.membermall.ui.fragments.TranceFragment
 import org.junit.Assert.assertEquals
@@ -27,7 +35,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** Part 5: fans, fan detail, fan traces, poster and coupons, each screen on the stand-in backend as user 13800000001. */
+/** Part 5: the Me dashboard, fans, fan detail, fan traces, poster and coupons, each screen on the stand-in backend as user 13800000001. */
 @RunWith(RobolectricTestRunner::class)
 class MeJobsTest {
 
@@ -104,5 +112,78 @@ class MeJobsTest {
         val earn = Robolectric.buildActivity(MyMakeMoneyActivity::class.java).setup().get()
         val all = earn.supportFragmentManager.fragments.filterIsInstance<MyMakeMoneyFragment>().first()
         await { all.view?.findViewById<View>(R.id.empty_layout)?.takeIf { it.visibility == View.VISIBLE } }
+    }
+
+    /** MeFragment sits on no tab (the Me tab is the H5 page), so it is hosted here as a fragment host would. */
+    private fun hostMe(): Pair<AppCompatActivity, MeFragment> {
+        val host = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
+        val me = MeFragment()
+        host.supportFragmentManager.beginTransaction().add(android.R.id.content, me).commitNow()
+        return host to me
+    }
+
+    /** The grid entry with this name, once the entries are in. */
+    private fun entry(me: MeFragment, name: String): TextView = await {
+        val rv = me.binding.recyclerView
+        (0 until rv.childCount).map { rv.getChildAt(it).findViewById<TextView>(R.id.item_text) }.firstOrNull { it.text == name }
+    }
+
+    /** Job 1: the dashboard shows my wallet, fans, coupons and points, and the entries my flags allow. */
+    @Test
+    fun meDashboardShowsMyAccountCountsAndEntries() {
+        LiveConstant.clean() // never gone live on this phone: no live token yet
+        val (_, me) = hostMe()
+        val b = me.binding
+        await { b.tvWalletCount.text.toString().takeIf { it.startsWith("500.00") } }
+        await { b.tvFanCount.text.toString().takeIf { it == "2" } }
+        await { b.tvCouponCount.text.toString().takeIf { it == "1" } }
+        await { b.tvJfCount.text.toString().takeIf { it == "120" } }
+        await { b.nickName.text.toString().takeIf { it == "测试用户" } }
+        // Not an agent (no 店铺待办 / 赠送会员), not a doctor; not signed in to live yet, so no 直播推流.
+        val names = await { texts(b.recyclerView).takeIf { "粉丝订单" in it } }
+        assertEquals(listOf("我的海报", "我的客服", "粉丝足迹", "资质规则", "粉丝订单"), names.filter { it != "美Mall" })
+    }
+
+    /** Job 1 (N.findMMProfile): with an invitation code, 我的海报 offers the poster page or the invite cards. */
+    @Test
+    fun posterEntryWithAnInvitationCodeOffersPosterOrInviteCards() {
+        val (host, me) = hostMe()
+        entry(me, "我的海报").performClick()
+        val offer = await { me.childFragmentManager.fragments.filterIsInstance<YXDLDialog>().firstOrNull()?.view }
+        offer.findViewById<View>(R.id.sure_button).performClick()
+        val poster = shadowOf(host).nextStartedActivity
+        assertEquals(WebActivity::class.java.name, poster.component?.className)
+        assertEquals("/mine/post" to "我的海报", poster.getStringExtra("path") to poster.getStringExtra("title"))
+    }
+
+    /** Job 2: a fan whose inviter left no WeChat id is asked to invite: 去邀请 opens the invite page, the other button the contact card. */
+    @Test
+    fun joinGroupWithoutInviterWeChatOffersInvitingOrTheContactCard() {
+        UserInfoCache.setAssceToken(Backend.server.signIn("13800000002"))
+        val (host, me) = hostMe()
+        fun ask() = await { me.childFragmentManager.fragments.filterIsInstance<YQRQDialog>().firstOrNull { it.isAdded }?.view }
+        me.yaoqingruqun()
+        ask().findViewById<View>(R.id.cancel_button).performClick()
+        await { me.childFragmentManager.fragments.filterIsInstance<LXRV2Dialog>().firstOrNull() }
+
+        me.childFragmentManager.fragments.forEach { (it as? androidx.fragment.app.DialogFragment)?.dismissNow() }
+        me.yaoqingruqun()
+        ask().findViewById<View>(R.id.sure_button).performClick()
+        assertEquals("/invite/invited", shadowOf(host).nextStartedActivity.getStringExtra("path"))
+    }
+
+    /** Job 3: going live trades my token for a live token and opens my live rooms; from then on Me offers 直播推流. */
+    @Test
+    fun goingLiveTradesMyTokenOpensMyRoomsAndKeepsTheLiveEntry() {
+        LiveConstant.clean()
+        val (host, me) = hostMe()
+        me.clickLiveEntry() // what the 直播推流 entry calls
+        val next = await { shadowOf(host).nextStartedActivity }
+        assertEquals(LiveListActivity::class.java.name, next.component?.className)
+        assertTrue(!LiveConstant.liveAssceToken.isNullOrEmpty())
+
+        val (again, me2) = hostMe() // I host room 701
+        entry(me2, "直播推流").performClick()
+        assertEquals(LiveListActivity::class.java.name, await { shadowOf(again).nextStartedActivity }.component?.className)
     }
 }

@@ -1,0 +1,189 @@
+package com.zalvirel.membermall.mall
+
+import android.content.ComponentName
+import android.content.Intent
+import android.content.IntentFilter
+import android.net.Uri
+import android.os.Looper
+import android.view.KeyEvent
+import android.view.ViewGroup
+import android.widget.TextView
+import com.luck.picture.lib.config.SelectorProviders
+import com.luck.picture.lib.entity.LocalMedia
+import android.webkit.WebView
+import com.zalvirel.membermall.await
+import com.zalvirel.membermall.mall.dialog.PasswordDialog
+import com.zalvirel.membermall.mall.ui.activities.WebActivity
+import com.zalvirel.membermall.mall.widget.PasswordView
+import org.json.JSONObject
+import org.junit.Assert.assertArrayEquals
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Assert.assertNotEquals
+import org.junit.Assert.assertNull
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.ConscryptMode
+import org.robolectric.shadows.ShadowToast
+import java.io.File
+import java.net.URL
+import java.net.URLEncoder
+import java.time.Duration
+
+/** Part 8 jobs 7 and 8: the mall H5 page asks the app to pay and to upload, through the page bridge of mall WebActivity. */
+@RunWith(RobolectricTestRunner::class)
+@ConscryptMode(ConscryptMode.Mode.OFF)
+class MallH5PayUploadTest {
+    private lateinit var web: WebActivity
+    private lateinit var view: WebView
+    private var seq = 0
+
+    @Before
+    fun openThePage() {
+        MallEnv.signIn()
+        val app = RuntimeEnvironment.getApplication()
+        web = Robolectric.buildActivity(WebActivity::class.java, Intent(app, WebActivity::class.java).putExtra("path", "/trade/cashier")).setup().get()
+        view = web.webView!!.webView!!
+        view.webViewClient.onPageFinished(view, view.url) // the page has loaded: the bridge goes into it
+        await { shadowOf(view).lastEvaluatedJavascript } // the bridge script, then what waited for it
+    }
+
+    /** The page calls the app's "bridge" handler as the page script does (a message frame). */
+    private fun pageCalls(path: String, params: JSONObject) {
+        val msg = JSONObject().put("handlerName", "bridge").put("callbackId", "cb_${++seq}")
+            .put("data", JSONObject().put("path", path).put("params", params).toString())
+        view.webViewClient.shouldOverrideUrlLoading(view, "bridge://message/" + Uri.encode(msg.toString()))
+    }
+
+    /** The last message the app sent into the page: a reply to the page's call or a call of a page handler. */
+    private fun lastToPage(): JSONObject {
+        val js = shadowOf(view).lastEvaluatedJavascript.orEmpty()
+        val head = "WebViewJavascriptBridge._handleMessageFromNative("
+        return if (js.startsWith(head)) JSONObject(js.removePrefix(head).removeSuffix(");")) else JSONObject()
+    }
+
+    /** Runs the main looper a task at a time, keeping each call of a page handler the app makes, until [enough] holds. */
+    private fun pageHandlerCalls(enough: (List<JSONObject>) -> Boolean): List<JSONObject> {
+        val calls = mutableListOf<JSONObject>()
+        var last = shadowOf(view).lastEvaluatedJavascript
+        val end = System.currentTimeMillis() + 15_000
+        while (!enough(calls)) {
+            check(System.currentTimeMillis() < end) { "page handler calls so far: $calls" }
+            val looper = shadowOf(Looper.getMainLooper())
+            if (looper.isIdle) Thread.sleep(20) else looper.runOneTask()
+            val js = shadowOf(view).lastEvaluatedJavascript
+            if (js !== last) {
+                last = js
+                lastToPage().takeIf { it.has("handlerName") }?.let { calls.add(it) }
+            }
+        }
+        return calls
+    }
+
+    /** The reply the page gets to its last call. */
+    private fun reply(): JSONObject =
+        JSONObject(await { lastToPage().takeIf { it.optString("responseId") == "cb_$seq" } }.getString("responseData"))
+
+    /** Job 7, show_pay_dialog: the password box shows the amount; the typed password goes back through pay_alert_callback. */
+    @Test
+    fun payPasswordDialogHandsTheTypedPasswordToThePage() {
+        pageCalls("show_pay_dialog", JSONObject().put("type", 1).put("data", "99.00"))
+        val dialog = await { web.supportFragmentManager.fragments.filterIsInstance<PasswordDialog>().firstOrNull { it.binding != null } }
+        assertEquals("99.00", dialog.binding!!.text)
+        val password = dialog.binding!!.password as PasswordView
+        "123456".forEach { password.onKeyDown(KeyEvent.KEYCODE_0 + (it - '0'), KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_0 + (it - '0'))) }
+        val call = await { lastToPage().takeIf { it.optString("handlerName") == "pay_alert_callback" } }
+        val data = JSONObject(call.getString("data")).getJSONObject("data")
+        assertEquals("inputEnd" to "123456", data.getString("action") to data.getString("data"))
+    }
+
+    /** Job 7, invoke_pay_way "7" (WeChat mini-program) and "10" (CPCN WeChat): both need WeChat; without it the user is told so and nothing opens. */
+    @Test
+    fun weChatPayWaysSayWeChatIsMissing() {
+        pageCalls("invoke_pay_way", JSONObject().put("type", 7).put("data", "pages/pay/index?id=1")
+            .put("payload", JSONObject().put("miniOriginalId", "gh_1").put("wxAppId", "wx1")))
+        assertEquals("未安装微信，请先安装微信", await { ShadowToast.getTextOfLatestToast() })
+        ShadowToast.reset()
+        pageCalls("invoke_pay_way", JSONObject().put("type", 10).put("payload", JSONObject().put("authCode", "A1")))
+        assertEquals("未安装微信，请先安装微信", await { ShadowToast.getTextOfLatestToast() })
+        assertNull(shadowOf(web).nextStartedActivity)
+    }
+
+    /** Job 7, invoke_pay_way "6" with Alipay on the phone: Alipay's scanner opens on the pay code; the page waits for the result. */
+    @Test
+    fun alipayScanPayOpensAlipayOnThePayCode() {
+        val pm = shadowOf(web.packageManager)
+        val alipay = ComponentName("com.eg.android.AlipayGphone", "com.eg.android.AlipayGphone.Scan")
+        pm.addActivityIfNotPresent(alipay)
+        pm.addIntentFilterForActivity(alipay, IntentFilter(Intent.ACTION_VIEW).apply { addCategory(Intent.CATEGORY_DEFAULT); addDataScheme("alipays") })
+        val code = "https://qr.alipay.com/x1?a=1&b=2"
+        pageCalls("invoke_pay_way", JSONObject().put("type", 6).put("payload", JSONObject().put("prepayInfo", code)))
+        val open = shadowOf(web).nextStartedActivity
+        assertEquals(Intent.ACTION_VIEW, open.action)
+        assertEquals("alipays://platformapi/startapp?saId=10000007&qrcode=" + URLEncoder.encode(code, "UTF-8"), open.dataString)
+        assertNotEquals("cb_1", lastToPage().optString("responseId")) // no answer yet: the page hears from Alipay's return
+    }
+
+    /** The bottom sheet of ImgSourceDialog: tap one of 拍照 / 相册 / 取消. */
+    private fun chooseSource(word: String) {
+        val sheet = await { shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow?.takeIf { it.isShowing } }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)) // the user reads the sheet (the picker ignores double taps)
+        val items = sheet.contentView as ViewGroup
+        (0 until items.childCount).map { items.getChildAt(it) as TextView }.first { it.text == word }.performClick()
+    }
+
+    /** What the user picks in the gallery (the picker library's own screen), handed back as the picker does. */
+    private fun pickInGallery(vararg files: Pair<String, ByteArray>) {
+        val picked = files.map { (name, bytes) ->
+            val file = File(RuntimeEnvironment.getApplication().cacheDir, name).apply { writeBytes(bytes) }
+            LocalMedia.generateLocalMedia(file.absolutePath, "image/jpeg").apply { fileName = name; size = bytes.size.toLong() }
+        }
+        SelectorProviders.getInstance().selectorConfig.onResultCallListener.onResult(ArrayList(picked))
+    }
+
+    private fun fetch(url: String): ByteArray = URL(url).openStream().use { it.readBytes() }
+
+    /** Job 8, upload_imgs: 取消 tells the page it was cancelled; a picked image goes to the upload ticket's place and the page gets its URL. */
+    @Test
+    fun pickedImageIsUploadedAndItsUrlGoesToThePage() {
+        pageCalls("upload_imgs", JSONObject())
+        chooseSource("取消")
+        assertEquals(2, reply().getJSONObject("data").getInt("status")) // Status.CANCEL
+
+        pageCalls("upload_imgs", JSONObject())
+        chooseSource("相册")
+        val image = byteArrayOf(1, 2, 3, 4, 5, 6, 7, 8)
+        pickInGallery("shop_front.jpg" to image)
+        val done = reply().getJSONObject("data")
+        assertEquals(1, done.getInt("status")) // Status.SUCCESS
+        val url = done.getJSONArray("imgs").getString(0)
+        assertTrue(url, url.startsWith("https://localhost:${MallEnv.server.port()}/files/"))
+        assertArrayEquals(image, fetch(url))
+    }
+
+    /** Job 8, upload_files_start: the page hears at once what was picked, then upload_files_end for each file, with its URL on the stand-in. */
+    @Test
+    fun pickedFilesAreUploadedOneByOneAndEachEndIsReported() {
+        pageCalls("upload_files_start", JSONObject().put("files_sum", 2).put("video_sum", 0))
+        chooseSource("相册")
+        val files = listOf("id_front.jpg" to byteArrayOf(1, 1, 1), "id_back.jpg" to byteArrayOf(2, 2))
+        pickInGallery(*files.toTypedArray())
+        val started = reply().getJSONObject("data")
+        assertEquals(2, started.getInt("selected_files_sum"))
+        assertEquals("id_front.jpg", started.getJSONArray("file_ids").getString(0))
+
+        val ends = pageHandlerCalls { calls -> calls.count { it.getString("handlerName") == "upload_files_end" } == 2 }
+            .filter { it.getString("handlerName") == "upload_files_end" }
+            .map { JSONObject(it.getString("data")).getJSONObject("data") }.associateBy { it.getString("file_id") }
+        for ((name, bytes) in files) {
+            val end = ends.getValue(name.replace("_", ""))
+            assertEquals(true to 1, end.getBoolean("success") to end.getInt("file_type"))
+            assertArrayEquals(bytes, fetch(end.getString("file_url")))
+        }
+    }
+}
