@@ -22,7 +22,7 @@ public final class StubServer {
     private static final char[] PASS = "stubpass".toCharArray();
     /** Placeholder picture for seed images: a 1x1 grey PNG. */
     private static final byte[] PNG = java.util.Base64.getDecoder().decode(
-            "iVBORw0KGgoAAAANSUhEUgAAAAEAAAABCAAAAAA6fptVAAAACklEQVR4nGO4BwAA2ADXqNSNGQAAAABJRU5ErkJggg==");
+            "iVBORw0KGgoAAAANSUhEUgAAAAEAAAABCAAAAAA6fptVAAAACklEQVR4nGNoAAAAggCBd81ytgAAAABJRU5ErkJggg==");
 
     private final HttpsServer server;
     /** The object-store side: plain HTTP (the OSS client takes https only to a host it does not see as numeric). */
@@ -177,6 +177,8 @@ public final class StubServer {
                 sendFile(ex, Route.norm(r.path).substring(6));
                 return;
             }
+            String client = ex.getRequestHeaders().getFirst("x-app-version");
+            if (client != null && forcedUpdate(client)) throw new ApiError(418, "418", "强制更新");
             Route route = routes.find(r);
             if (route == null) {
                 status = 404;
@@ -241,6 +243,14 @@ public final class StubServer {
             if (ch != '\r') b.append((char) ch);
         }
         return b.toString();
+    }
+
+    /** A mandatory release newer than the client's version: the app must update before anything else. */
+    private boolean forcedUpdate(String client) {
+        synchronized (store) {
+            JsonObject rel = store.config.getAsJsonObject("release");
+            return J.b(rel, "mandatory") && StartRoutes.newer(J.s(rel, "newVersion"), client);
+        }
     }
 
     private static JsonObject error(ApiError e) {
