@@ -144,9 +144,9 @@ class MeJobsTest {
         assertEquals(listOf("我的海报", "我的客服", "粉丝足迹", "资质规则", "粉丝订单"), names.filter { it != "美Mall" })
     }
 
-    /** Job 1 (N.findMMProfile): with an invitation code, 我的海报 offers the poster page or the invite cards. */
+    /** Job 1: 我的海报 with an invitation code (N.findMMProfile) offers the poster page; 粉丝订单 follows my qualification (N.getQualifiedShowVO). */
     @Test
-    fun posterEntryWithAnInvitationCodeOffersPosterOrInviteCards() {
+    fun entriesOpenThePosterOfferAndMyFansOrders() {
         val (host, me) = hostMe()
         entry(me, "我的海报").performClick()
         val offer = await { me.childFragmentManager.fragments.filterIsInstance<YXDLDialog>().firstOrNull()?.view }
@@ -154,6 +154,10 @@ class MeJobsTest {
         val poster = shadowOf(host).nextStartedActivity
         assertEquals(WebActivity::class.java.name, poster.component?.className)
         assertEquals("/mine/post" to "我的海报", poster.getStringExtra("path") to poster.getStringExtra("title"))
+
+        await { me.viewModel?.qualifiedShowVOLiveData?.value } // not incentive-qualified: the plain list
+        entry(me, "粉丝订单").performClick()
+        assertEquals("/account/list", shadowOf(host).nextStartedActivity.getStringExtra("path"))
     }
 
     /** Job 2: a fan whose inviter left no WeChat id is asked to invite: 去邀请 opens the invite page, the other button the contact card. */
