@@ -348,6 +348,9 @@ class ShellJobsTest {
     // Part 1 job 19
     @Test
     fun liveLinkExchangesTokenAndOpensLiveList() {
+        val loggedOut = main()
+        loggedOut.clickLive()
+        assertEquals("m2LoginPage", started(loggedOut).getStringExtra(ROUTE))
         signIn()
         val main = main()
         RouterUtil.paramUrl("app://x/live", main)
