@@ -16,7 +16,12 @@ final class ShopRoutes {
 
     static void register(Route.Table t, Store s) {
         // ---- goods ----
-        t.get("/m2/item/v1/my/item/{goodsId}/physical/detail", r -> goodsDetail(s, spu(s, r.need("goodsId"))));
+        t.get("/m2/item/v1/my/item/{goodsId}/physical/detail", r -> {
+            JsonObject g = spu(s, r.need("goodsId")), d = goodsDetail(s, g), u = r.userOrNull();
+            // goods sold to invited members only: a buyer without an inviter is asked to get one first
+            d.addProperty("needRecommendInviter", J.b(g, "inviterOnly") && u != null && J.s(u, "invitorId") == null);
+            return d;
+        });
         t.get("/m2/item/v1/my/together/getTogetherItemPage", r -> {
             double critical = Double.parseDouble(r.p("criticalValue", "50"));
             boolean above = r.i("compareSymbolsCode", 1) != 2;

@@ -12,7 +12,9 @@ import com.zalvirel.membermall.Backend
 import com.zalvirel.membermall.R
 import com.zalvirel.membermall.await
 import com.zalvirel.membermall.cache.UserInfoCache
+import com.zalvirel.membermall.databinding.DialogLxkfBinding
 import com.zalvirel.membermall.databinding.DialogSelectLxkfBinding
+import com.zalvirel.membermall.dialog.ConcatKFDialog
 import com.zalvirel.membermall.dialog.CouponGDDialog
 import com.zalvirel.membermall.dialog.SelectLXKFDialog
 import com.zalvirel.membermall.repo.LoginRepo
@@ -72,6 +74,19 @@ class GoodsDetailExtrasTest {
         val again = await { screen.supportFragmentManager.fragments.filterIsInstance<SelectLXKFDialog>().lastOrNull()?.takeIf { it !== sheet } }
         again.requireView().findViewById<View>(R.id.to_lxkf_button).performClick()
         await { screen.supportFragmentManager.fragments.none { it is SelectLXKFDialog }.takeIf { it } }
+        assertEquals(null, shadowOf(screen).nextStartedActivity)
+    }
+
+    // Job 5: goods for invited members only stop a buyer without an inviter and offer customer service instead.
+    @Test
+    fun inviterOnlyGoodsOfferServiceInsteadOfCheckout() {
+        signIn("13800000001")
+        val screen = open("3003")
+        await { screen.binding.buy.takeIf { it.visibility == View.VISIBLE } }.performClick()
+        screen.mUiData!!.getmBottomSheetDialog().contentView.findViewById<View>(R.id.pop_ok).performClick()
+        val ask = await { screen.supportFragmentManager.fragments.filterIsInstance<ConcatKFDialog>().lastOrNull() }
+        DataBindingUtil.getBinding<DialogLxkfBinding>(ask.requireView())!!.sureButton.performClick()
+        await { screen.supportFragmentManager.fragments.none { it is ConcatKFDialog }.takeIf { it } }
         assertEquals(null, shadowOf(screen).nextStartedActivity)
     }
 
