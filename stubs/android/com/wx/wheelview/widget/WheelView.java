@@ -33,6 +33,8 @@ public class WheelView extends ListView {
     private int wheelSize = 3;
     private int itemHeight;
     private int current;
+    /** Set while the list moves (drag, fling, snap); only then does the middle row change the selection. */
+    private boolean moving;
     private boolean clickToPosition;
     private Skin skin = Skin.None;
     private WheelViewStyle style = new WheelViewStyle();
@@ -91,6 +93,7 @@ public class WheelView extends ListView {
         setOnScrollListener(new OnScrollListener() {
             @Override
             public void onScrollStateChanged(AbsListView view, int scrollState) {
+                moving = scrollState != SCROLL_STATE_IDLE;
                 if (scrollState == SCROLL_STATE_IDLE) {
                     snap();
                 }
@@ -98,7 +101,9 @@ public class WheelView extends ListView {
 
             @Override
             public void onScroll(AbsListView view, int firstVisibleItem, int visibleItemCount, int totalItemCount) {
-                refreshCurrent();
+                if (moving) {
+                    refreshCurrent();
+                }
             }
         });
         setOnItemClickListener((parent, view, row, id) -> {
@@ -203,6 +208,15 @@ public class WheelView extends ListView {
 
     public WheelViewStyle getStyle() {
         return style;
+    }
+
+    @Override
+    protected void layoutChildren() {
+        super.layoutChildren();
+        // a layout (new data, new row height) keeps the selected item in the middle row
+        if (!moving && getChildCount() > 0 && getFirstVisiblePosition() != current) {
+            super.setSelection(current);
+        }
     }
 
     @Override

@@ -13,7 +13,9 @@ import com.zalvirel.membermall.bean.BankCardReq
 import com.zalvirel.membermall.cache.UserInfoCache
 import com.zalvirel.membermall.databinding.ItemBalanceInfoBinding
 import com.zalvirel.membermall.dialog.AddressSelectDialog
+import com.zalvirel.membermall.dialog.BalanceTimePickerDialog
 import com.zalvirel.membermall.dialog.BankCardDialog
+import com.zalvirel.membermall.dialog.BottomBalanceTypeDialog
 import com.zalvirel.membermall.dialog.Password3Dialog
 import com.zalvirel.membermall.dialog.SystemDialog
 import com.zalvirel.membermall.orders.OrdersTestBase
@@ -212,7 +214,7 @@ class AddressAndCardsTest : OrdersTestBase() {
         assertTrue(server.ids("fpCards", phone).map { server.record("fpCards", it) }.any { it.contains("\"bound\":true") })
     }
 
-    // Job 17: a balance payment is listed under 全部 and 余额支付, not under 提现 or a cancelled-status filter.
+    // Job 17: a balance payment is listed under 全部 (also for its month) and 余额支付, not under 提现 or a cancelled-status filter.
     @Test
     fun balanceHistoryListsThePaymentByTypeAndStatus() {
         runBlocking { OrderRepo().password("123456") }
@@ -224,8 +226,17 @@ class AddressAndCardsTest : OrdersTestBase() {
         val row = all.binding.rvOrder.row(all.balanceAdapter!!.mDatas!!.indexOf(line))
         assertEquals("余额支付", DataBindingUtil.getBinding<ItemBalanceInfoBinding>(row)!!.tvBalanceTitle.text.toString())
 
+        all.binding.tvTime.performClick()
+        val months = await { all.childFragmentManager.fragments.filterIsInstance<BalanceTimePickerDialog>().lastOrNull()?.binding }
+        months.tab.getTabAt(1)!!.select()
+        months.sure.performClick()
+        val now = java.util.Calendar.getInstance()
+        val month = "%d年%02d月".format(now[java.util.Calendar.YEAR], now[java.util.Calendar.MONTH] + 1)
+        await { all.binding.tvTime.text.toString().takeIf { it == month } }
+        await { all.balanceAdapter?.mDatas?.firstOrNull { it.orderId == paid } }
+
         all.binding.tvStatus.performClick()
-        val types = await { all.childFragmentManager.fragments.lastOrNull() }
+        val types = await { all.childFragmentManager.fragments.filterIsInstance<BottomBalanceTypeDialog>().lastOrNull() }
         types.requireView().findViewById<RecyclerView>(R.id.rv_type).clickRow(3)
         await { all.balanceAdapter?.mDatas?.takeIf { it.isEmpty() } }
 
