@@ -1,5 +1,6 @@
 package com.zalvirel.membermall.orders
 
+import android.view.KeyEvent
 import android.view.View
 import androidx.databinding.DataBindingUtil
 import android.widget.TextView
@@ -37,12 +38,12 @@ class OrderJobsTest : OrdersTestBase() {
         await { all.orderAdapter?.mDatas?.takeIf { rows -> rows.any { it.id == id } } }
         assertTrue((await { screen.viewModel?.orderRedCountLiveData?.value }.first().toPayNum ?: 0) >= 1)
 
-        screen.viewModel?.searchContentData?.value = "没有这种商品"
+        screen.binding.edSearch.setText("没有这种商品")
         screen.binding.edSearch.onEditorAction(android.view.inputmethod.EditorInfo.IME_ACTION_SEARCH)
         await { all.orderAdapter?.mDatas?.takeIf { it.isEmpty() } }
     }
 
-    // Job 2: the 美Mall orders by tab (我的 = own purchases), each row with its status, buyer and earning; the 待收货 count
+    // Job 2: the 美Mall orders by tab (我的 = own purchases), each row with its status, buyer and earning; the 待收货 count; search
     @Test
     fun mallOrdersListByTabWithBuyerAndEarning() {
         val screen = open(MftOrderActivity::class.java)
@@ -60,6 +61,12 @@ class OrderJobsTest : OrdersTestBase() {
         screen.binding.viewpager.currentItem = 1
         val toReceive = screen.fragments[1] as MftOrderListFragment
         assertEquals(listOf("981"), await { toReceive.orderAdapter?.mDatas?.takeIf { it.isNotEmpty() } }.map { it.id })
+
+        screen.binding.viewpager.currentItem = 0
+        screen.binding.edSearch.setText("坚果")
+        screen.binding.edSearch.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_ENTER))
+        screen.binding.edSearch.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_ENTER))
+        await { all.orderAdapter?.mDatas?.takeIf { rows -> rows.map { it.id } == listOf("982") } }
     }
 
     // Job 3
