@@ -11,13 +11,17 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.FragmentActivity
+import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
+import androidx.viewpager2.widget.ViewPager2
 import cn.jpush.android.api.NotificationMessage
+import com.zalvirel.membermall.adapter.HomeAdapter
 import com.zalvirel.membermall.cache.Constants
 import com.zalvirel.membermall.cache.UserInfoCache
 import com.zalvirel.membermall.databinding.DialogActionLayoutBinding
 import com.zalvirel.membermall.databinding.DialogOpenShopLayoutBinding
 import com.zalvirel.membermall.databinding.DialogSystemBinding
+import com.zalvirel.membermall.databinding.ItemHomeGoodsBannerBinding
 import com.zalvirel.membermall.dialog.ActionEntryDialog
 import com.zalvirel.membermall.dialog.NotificationDialog
 import com.zalvirel.membermall.dialog.OpenShopDialog
@@ -191,6 +195,25 @@ class ShellJobsTest {
         val next = started(main)
         assertEquals(WebActivity::class.java.name, next.component?.className)
         assertTrue(next.getStringExtra("path")!!.startsWith("/goods/detail?id="))
+    }
+
+    // Issue 11 job 1: a goods banner opens its goods page, a page banner its page, each with the token
+    @Test
+    fun homeBannersOpenTheirGoodsAndPageWithToken() {
+        signIn()
+        val main = main()
+        val home = main.shown<HomeFragment>()
+        val at = await { home.homeAdapter?.mDatas?.indexOfFirst { it.itemType == HomeAdapter.BANNER }?.takeIf { it >= 0 } }
+        // the banner row as the home list binds it, shown on its own (this host's staggered list lays it out above the top)
+        val row = home.homeAdapter!!.run { createViewHolder(home.binding.homeRecycleView, HomeAdapter.BANNER).also { bindViewHolder(it, at) } }
+        main.addContentView(row.itemView, ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, 400))
+        val pager = (row.binding as ItemHomeGoodsBannerBinding).viewpager.getChildAt(0) as ViewPager2
+        val token = UserInfoCache.getAssceToken()
+        listOf("$h5/goods/detail?id=3001&token=$token&", "$h5/coupon/list?token=$token&").forEachIndexed { page, url ->
+            await { pager.setCurrentItem(page, false); (pager.getChildAt(0) as RecyclerView).findViewHolderForAdapterPosition(page)?.itemView }.performClick()
+            val web = open(WebActivity::class.java, started(main)).get().initWebUrl()
+            assertTrue(web, web.startsWith(url))
+        }
     }
 
     // Part 1 job 7

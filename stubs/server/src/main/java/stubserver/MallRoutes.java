@@ -62,10 +62,12 @@ final class MallRoutes {
         t.post("/ops/release/user/getAppRelease", r -> {
             JsonObject rel = s.config.getAsJsonObject("release");
             if (!StartRoutes.newer(J.s(rel, "newVersion"), r.p("version", "0"))) return null;
+            // the app's PromptType: 3 强提示 (buttons: later, update), 4 强制更新 (one button: update)
             boolean must = J.b(rel, "mandatory");
+            JsonObject update = J.o("text", "立即更新", "jumpResource", J.s(rel, "packageUrl"));
             return J.o("title", "发现新版本 " + J.s(rel, "newVersion"), "message", J.s(rel, "releaseNotes"),
-                    "promptTypeEnum", J.o("code", must ? 2 : 1, "desc", must ? "强制更新" : "提示更新"),
-                    "buttons", J.a(J.o("text", "立即更新", "jumpResource", J.s(rel, "packageUrl"))));
+                    "promptTypeEnum", J.o("code", must ? 4 : 3, "desc", must ? "强制更新" : "强提示"),
+                    "buttons", must ? J.a(update) : J.a(J.o("text", "下次再说"), update));
         });
         t.get("/ops/banner/user/getEntranceBanner", r -> J.obj(s.config, "mallBanner"));
         t.get("/ops/user/search/getPresetKeywords", r -> {

@@ -26,7 +26,6 @@ import com.tencent.mm.opensdk.modelmsg.SendAuth
 import com.tencent.mm.opensdk.openapi.IWXAPI
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.async
-import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.withContext
 
 open class CommonViewModel : MFTViewModel() {
@@ -338,11 +337,9 @@ open class CommonViewModel : MFTViewModel() {
 
     }
 
-    suspend fun makeRequests(infoList: List<UploadInfo<OssUploadInfo>>?, callBack: ((putOssFilePath: String?, uuid: String?, picWidth: Int?, picHeight: Int?) -> Unit)?, finish: (() -> Unit)?): Unit = coroutineScope {
-        infoList?.forEach {
-            callBack?.invoke(it.fileUrl, it.fileId, null, null)
-        }
-        finish?.invoke()
+    // Uploads each entry (off the main thread: the upload blocks until done); callBack gets the file id and the uploaded URL.
+    suspend fun makeRequests(infoList: List<UploadInfo<OssUploadInfo>>?, callBack: ((putOssFilePath: String?, uuid: String?, picWidth: Int?, picHeight: Int?) -> Unit)?, finish: (() -> Unit)?): Unit = withContext(Dispatchers.IO) {
+        uploadAll(infoList, { finish?.invoke() }) { fileId, url, status, type -> callBack?.invoke(fileId, url, status, type) }
     }
 
 }

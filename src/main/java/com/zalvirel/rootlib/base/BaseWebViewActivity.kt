@@ -116,19 +116,20 @@ abstract class BaseWebViewActivity<VM : BaseViewModel, VB : ViewDataBinding> :
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         agentWebManager = agentWebManager()
-        // The bridge asks getNativeFunctionResult first. A non-null result is returned directly,
-        // and null means the answer will come later through callBackFunction.
+        // The page's callback is kept before getNativeFunctionResult runs, so a handler may answer
+        // through callBackFunction at once or later. A non-null result is returned directly.
         webView = CustomWebView(
             this@BaseWebViewActivity,
             agentWebManager?.webView,
             agentWebManager?.mAgentWeb,
             jsBridgeMethodName()
         ) { jsParam, path, bean, callBackFunction ->
+            // 先保存回调，处理中（如已有定位）即可通过 callBackFunction 返回
+            functionMap[path!!] = callBackFunction
             val result = getNativeFunctionResult(jsParam, path, bean)
-            // 没有本地结果时保存回调，等待之后通过 callBackFunction 返回
-            if (result == null) {
-                // path must be non-null whenever no synchronous result exists, or this throws.
-                functionMap[path!!] = callBackFunction
+            // 有本地结果时直接返回，不再保留回调
+            if (result != null) {
+                functionMap.remove(path)
             }
             result
         }

@@ -1,6 +1,9 @@
 package com.zalvirel.membermall.account
 
 import android.content.Intent
+import com.luck.picture.lib.config.SelectorProviders
+import com.luck.picture.lib.entity.LocalMedia
+import com.zalvirel.membermall.R
 import com.zalvirel.membermall.bean.UserInfoBean
 import com.zalvirel.membermall.databinding.ActivityBindingPhoneBinding
 import com.zalvirel.membermall.databinding.ActivityRealNameAuthBinding
@@ -20,6 +23,7 @@ import com.zalvirel.membermall.databinding.ActivityChangePwdBinding
 import com.zalvirel.membermall.databinding.ActivityLoginBinding
 import com.zalvirel.membermall.ui.activities.ChangePwdActivity
 import com.zalvirel.membermall.ui.activities.LoginActivity
+import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -131,6 +135,27 @@ class AccountTest {
         await { edit.isFinishing.takeIf { it } }
         assertEquals("修改昵称成功", toast())
         assertTrue(Backend.server.record("users", UserInfoCache.newUserInfo!!.id)!!.contains("\"nickName\":\"新昵称\""))
+    }
+
+    // Issue 11 job 2: a picked avatar goes to the object store, its URL to the profile
+    @Test
+    fun pickedAvatarIsUploadedAndShownAfterReopening() {
+        signIn("13900000304")
+        val info = Robolectric.buildActivity(UserInfoActivity::class.java).setup().get()
+        await { info.binding.recycleView.findViewHolderForAdapterPosition(0)?.itemView }.performClick()
+        val sheet = await { shadowOf(info.application).latestPopupWindow?.takeIf { it.isShowing } }
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1)) // the user reads the sheet (the picker ignores double taps)
+        sheet.contentView.findViewById<android.view.View>(R.id.tv_album).performClick()
+        val image = byteArrayOf(9, 8, 7, 6, 5)
+        val file = java.io.File(info.cacheDir, "my_face.jpg").apply { writeBytes(image) }
+        SelectorProviders.getInstance().selectorConfig.onResultCallListener.onResult(arrayListOf(
+            LocalMedia.generateLocalMedia(file.absolutePath, "image/jpeg").apply { fileName = "my_face.jpg"; size = image.size.toLong() }))
+        val id = UserInfoCache.newUserInfo!!.id
+        val url = await { Backend.server.record("users", id)?.let { Regex("\"avatar\":\"([^\"]+/files/[^\"]+)\"").find(it)?.groupValues?.get(1) } }
+        assertArrayEquals(image, java.net.URL(url).openStream().use { it.readBytes() })
+        assertEquals("上传图片成功", await { toast() })
+        val again = Robolectric.buildActivity(UserInfoActivity::class.java).setup().get()
+        await { again.adapter?.mDatas?.filterIsInstance<UserInfoBean>()?.firstOrNull { it.title == "头像" && it.content == url } }
     }
 
     @Test

@@ -3,6 +3,8 @@ package com.zalvirel.membermall.mall
 import android.content.ComponentName
 import android.content.Intent
 import android.content.IntentFilter
+import android.location.Location
+import android.location.LocationManager
 import android.net.Uri
 import android.os.Looper
 import android.view.KeyEvent
@@ -127,6 +129,24 @@ class MallH5PayUploadTest {
         assertEquals(Intent.ACTION_VIEW, open.action)
         assertEquals("alipays://platformapi/startapp?saId=10000007&qrcode=" + URLEncoder.encode(code, "UTF-8"), open.dataString)
         assertNotEquals("cb_1", lastToPage().optString("responseId")) // no answer yet: the page hears from Alipay's return
+    }
+
+    /** Issue 11 job 4, get_location: the page gets the fix the phone already has, and one that arrives later. */
+    @Test
+    fun pageGetsTheLocationKnownAtOnceAndLater() {
+        shadowOf(web.application).grantPermissions(android.Manifest.permission.ACCESS_FINE_LOCATION)
+        val net = LocationManager.NETWORK_PROVIDER
+        val lm = shadowOf(web.getSystemService(LocationManager::class.java))
+        lm.setLocationEnabled(true)
+        lm.setProviderEnabled(net, true)
+        fun fix(lat: Double) = Location(net).apply { latitude = lat; longitude = 121.47; time = System.currentTimeMillis() }
+        lm.setLastKnownLocation(net, fix(31.23))
+        pageCalls("get_location", JSONObject())
+        assertEquals(31.23, reply().getJSONObject("data").getDouble("latitude"), 0.0)
+        lm.setLastKnownLocation(net, null)
+        pageCalls("get_location", JSONObject())
+        lm.simulateLocation(fix(30.5))
+        assertEquals(30.5, reply().getJSONObject("data").getDouble("latitude"), 0.0)
     }
 
     /** The bottom sheet of ImgSourceDialog: tap one of 拍照 / 相册 / 取消. */

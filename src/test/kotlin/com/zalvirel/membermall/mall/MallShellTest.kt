@@ -130,6 +130,28 @@ class MallShellTest {
         assertEquals(1, downloads.requestCount)
     }
 
+    /** Issue 11 job 3: entering the mall checks the release; only a newer one brings the update dialog, whose button opens the update screen. */
+    @Test
+    fun enteringTheMallOffersANewerReleaseOnly() {
+        MallEnv.signIn("13800000002", "m10002") // a member with no level-up prompt queued before the update
+        // the app-wide popup queue waits on a level-up prompt that an earlier test's screen never closed
+        com.zalvirel.membermall.mall.utils.PopupManager::class.java.getDeclaredField("isShowing").apply { isAccessible = true }.set(null, false)
+        com.zalvirel.membermall.mall.MallApp.version = com.zalvirel.membermall.mall.bean.response.Version(null, null, null, null)
+        val current = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        MallEnv.waitUntil("release answer") { com.zalvirel.membermall.mall.MallApp.version == null }
+        assertTrue(current.supportFragmentManager.fragments.none { it is SystemDialog })
+        server.publishRelease("9.0.0", false)
+        try {
+            val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+            val dialog = com.zalvirel.membermall.await { main.supportFragmentManager.fragments.filterIsInstance<SystemDialog>().firstOrNull { it.binding != null } }
+            assertEquals("发现新版本 9.0.0", dialog.binding!!.title.text.toString())
+            dialog.binding!!.sure.performClick()
+            assertEquals(com.zalvirel.membermall.mall.ui.activities.UpdateActivity::class.java.name, shadowOf(main).nextStartedActivity.component?.className)
+        } finally {
+            server.publishRelease("4.1.2", false)
+        }
+    }
+
     /** Job 5: a search needs a word; a searched word opens the results and heads the history next time. */
     @Test
     fun searchOpensResultsAndKeepsTheWordFirst() {

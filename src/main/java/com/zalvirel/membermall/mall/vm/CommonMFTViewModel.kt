@@ -170,6 +170,9 @@ open class CommonMFTViewModel : MFTViewModel() {
     }
 
     fun getAppRelease() {
+        launch({
+            versionLiveData.postValue(repo1.getAppRelease(UserInfoCache.getDeviceId() ?: ""))
+        })
     }
 
     /**
