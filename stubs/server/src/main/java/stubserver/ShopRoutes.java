@@ -298,7 +298,7 @@ final class ShopRoutes {
         JsonObject first = J.list(g.get("skus")).get(0);
         return J.o("title", J.s(g, "title"), "subTitle", J.s(g, "subTitle"), "retailPrice", J.money(min), "showPrice", J.money(min),
                 "originalPrice", J.s(first, "originalPrice"), "originalPriceShowFlag", true, "video", J.s(g, "video"),
-                "description", J.s(g, "description"), "images", g.get("images"),
+                "description", J.s(g, "description"), "images", g.get("images"), "forShare", J.s(g, "forShare"),
                 "priceRange", min == max ? J.money(min) : J.money(min) + "-" + J.money(max), "minPrice", min, "maxPrice", max,
                 "spuImage", J.s(g, "image"), "specMatrix", specMatrix, "skus", skus, "shelfStatus", true,
                 "showSkuId", J.s(first, "id"), "sku", skuBean(g, first), "shareEnable", true,

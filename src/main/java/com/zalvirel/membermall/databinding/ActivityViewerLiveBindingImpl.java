@@ -65,7 +65,8 @@ public class ActivityViewerLiveBindingImpl extends ActivityViewerLiveBinding  {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 35, sIncludes, sViewsWithIds));
     }
     private ActivityViewerLiveBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 2
+        // 12 observed local fields: 0 layoutEditContent, 1 layoutLiveGesture, 2 to 11 the view model's LiveData
+        super(bindingComponent, root, 12
             , (android.widget.RelativeLayout) bindings[3]
             , (androidx.appcompat.widget.AppCompatImageView) bindings[4]
             , (android.widget.RelativeLayout) bindings[5]
@@ -112,7 +113,7 @@ public class ActivityViewerLiveBindingImpl extends ActivityViewerLiveBinding  {
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                mDirtyFlags = 0x10L;
+                mDirtyFlags = 0x4000L;
         }
         layoutEditContent.invalidateAll();
         layoutLiveGesture.invalidateAll();
@@ -154,7 +155,7 @@ public class ActivityViewerLiveBindingImpl extends ActivityViewerLiveBinding  {
     public void setInfo(@Nullable com.zalvirel.membermall.live.dto.Content Info) {
         this.mInfo = Info;
         synchronized(this) {
-            mDirtyFlags |= 0x4L;
+            mDirtyFlags |= 0x1000L;
         }
         notifyPropertyChanged(com.zalvirel.membermall.BR.info);
         super.requestRebind();
@@ -163,7 +164,7 @@ public class ActivityViewerLiveBindingImpl extends ActivityViewerLiveBinding  {
     public void setViewModel(@Nullable com.zalvirel.membermall.live.page.interactive.ViewerLiveVM ViewModel) {
         this.mViewModel = ViewModel;
         synchronized(this) {
-            mDirtyFlags |= 0x8L;
+            mDirtyFlags |= 0x2000L;
         }
         notifyPropertyChanged(com.zalvirel.membermall.BR.viewModel);
         super.requestRebind();
@@ -183,6 +184,13 @@ public class ActivityViewerLiveBindingImpl extends ActivityViewerLiveBinding  {
                 return onChangeLayoutEditContent((com.zalvirel.membermall.databinding.LayoutPopupWindowBinding) object, fieldId);
             case 1 :
                 return onChangeLayoutLiveGesture((com.zalvirel.membermall.databinding.LayoutLiveGestureBinding) object, fieldId);
+        }
+        // 2 to 11: the view model's LiveData (see the flag mapping), each marks its own bit
+        if (localFieldId < 12 && fieldId == com.zalvirel.membermall.BR._all) {
+            synchronized(this) {
+                    mDirtyFlags |= 1L << localFieldId;
+            }
+            return true;
         }
         return false;
     }
@@ -212,8 +220,78 @@ public class ActivityViewerLiveBindingImpl extends ActivityViewerLiveBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
+        com.zalvirel.membermall.live.dto.Content info = mInfo;
         com.zalvirel.membermall.live.page.interactive.ViewerLiveVM viewModel = mViewModel;
-        if ((dirtyFlags & 0x18L) != 0) {
+        if ((dirtyFlags & 0x5000L) != 0) {
+            // read info.hostVO.nickName
+            java.lang.String infoHostVONickName = (info != null && info.getHostVO() != null) ? info.getHostVO().getNickName() : null;
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nicknameTextView, infoHostVONickName);
+        }
+        if ((dirtyFlags & 0x6004L) != 0) {
+            // read viewModel.isFirstUseLiveData: the gesture intro shows on first use only
+            androidx.lifecycle.MutableLiveData<java.lang.Boolean> firstUse = viewModel != null ? viewModel.isFirstUseLiveData() : null;
+            updateLiveDataRegistration(2, firstUse);
+            boolean firstUseValue = safeUnbox(firstUse != null ? firstUse.getValue() : null);
+            this.layoutLiveGesture.getRoot().setVisibility(firstUseValue ? android.view.View.VISIBLE : android.view.View.GONE);
+        }
+        if ((dirtyFlags & 0x6008L) != 0) {
+            // read viewModel.inputLiveData: the input popup shows while the keyboard is up
+            androidx.lifecycle.MutableLiveData<java.lang.Boolean> input = viewModel != null ? viewModel.getInputLiveData() : null;
+            updateLiveDataRegistration(3, input);
+            boolean inputValue = safeUnbox(input != null ? input.getValue() : null);
+            this.layoutEditContent.getRoot().setVisibility(inputValue ? android.view.View.VISIBLE : android.view.View.GONE);
+        }
+        if ((dirtyFlags & 0x6230L) != 0) {
+            // read viewModel.dmSumLivaData, viewModel.isShowDmMoreLiveData, viewModel.isCleanScreenLiveData
+            androidx.lifecycle.MutableLiveData<java.lang.Integer> dmSum = viewModel != null ? viewModel.getDmSumLivaData() : null;
+            androidx.lifecycle.MutableLiveData<java.lang.Boolean> showDmMore = viewModel != null ? viewModel.isShowDmMoreLiveData() : null;
+            androidx.lifecycle.MutableLiveData<java.lang.Boolean> cleanScreen = viewModel != null ? viewModel.isCleanScreenLiveData() : null;
+            updateLiveDataRegistration(4, dmSum);
+            updateLiveDataRegistration(5, showDmMore);
+            updateLiveDataRegistration(9, cleanScreen);
+            java.lang.Integer dmSumValue = dmSum != null ? dmSum.getValue() : null;
+            boolean cleanScreenValue = safeUnbox(cleanScreen != null ? cleanScreen.getValue() : null);
+            // the new-messages button shows while the list is scrolled up, there are messages and the screen is not cleared
+            boolean showMoreBtn = !safeUnbox(showDmMore != null ? showDmMore.getValue() : null) && safeUnbox(dmSumValue) > 0 && !cleanScreenValue;
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.moreBtn, dmSumValue + "条新消息");
+            this.moreBtn.setVisibility(showMoreBtn ? android.view.View.VISIBLE : android.view.View.GONE);
+            this.messageViewLayout.setVisibility(cleanScreenValue ? android.view.View.GONE : android.view.View.VISIBLE);
+        }
+        if ((dirtyFlags & 0x6040L) != 0) {
+            // read viewModel.globalDmLiveData: a muted room takes no input
+            androidx.lifecycle.MutableLiveData<java.lang.Boolean> globalDm = viewModel != null ? viewModel.getGlobalDmLiveData() : null;
+            updateLiveDataRegistration(6, globalDm);
+            boolean globalDmValue = safeUnbox(globalDm != null ? globalDm.getValue() : null);
+            java.lang.String hint = globalDmValue ? "直播间已关闭发言" : "说点什么吧～";
+            this.edit.setEnabled(!globalDmValue);
+            this.edit.setHint(hint);
+            this.editAfter.setEnabled(!globalDmValue);
+            this.editAfter.setHint(hint);
+        }
+        if ((dirtyFlags & 0x6080L) != 0) {
+            // read viewModel.isCloseMicLiveData ? @drawable/icon_voice_off : @drawable/icon_voice
+            androidx.lifecycle.MutableLiveData<java.lang.Boolean> closeMic = viewModel != null ? viewModel.isCloseMicLiveData() : null;
+            updateLiveDataRegistration(7, closeMic);
+            boolean closeMicValue = safeUnbox(closeMic != null ? closeMic.getValue() : null);
+            androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.btnMic, androidx.appcompat.content.res.AppCompatResources.getDrawable(btnMic.getContext(), closeMicValue ? R.drawable.icon_voice_off : R.drawable.icon_voice));
+        }
+        if ((dirtyFlags & 0x6100L) != 0) {
+            // read viewModel.viewLiveData: true while this viewer is co-hosting
+            androidx.lifecycle.MutableLiveData<java.lang.Boolean> view = viewModel != null ? viewModel.getViewLiveData() : null;
+            updateLiveDataRegistration(8, view);
+            boolean viewValue = safeUnbox(view != null ? view.getValue() : null);
+            this.beforeLm.setVisibility(viewValue ? android.view.View.GONE : android.view.View.VISIBLE);
+            this.afterLm.setVisibility(viewValue ? android.view.View.VISIBLE : android.view.View.GONE);
+        }
+        if ((dirtyFlags & 0x6c00L) != 0) {
+            // read viewModel.currentTimeLiveData, viewModel.startTimeLiveData: the co-host time
+            androidx.lifecycle.MutableLiveData<java.lang.Long> currentTime = viewModel != null ? viewModel.getCurrentTimeLiveData() : null;
+            androidx.lifecycle.MutableLiveData<java.lang.Long> startTime = viewModel != null ? viewModel.getStartTimeLiveData() : null;
+            updateLiveDataRegistration(10, currentTime);
+            updateLiveDataRegistration(11, startTime);
+            com.zalvirel.membermall.live.extend.LiveTextViewBinding.timeFormat(this.daojishi, currentTime != null ? currentTime.getValue() : null, startTime != null ? startTime.getValue() : null);
+        }
+        if ((dirtyFlags & 0x6000L) != 0) {
             this.layoutEditContent.setViewModel(viewModel);
         }
         executeBindingsOn(layoutEditContent);
@@ -226,9 +304,19 @@ public class ActivityViewerLiveBindingImpl extends ActivityViewerLiveBinding  {
     /* flag mapping
         flag 0 (0x1L): layoutEditContent
         flag 1 (0x2L): layoutLiveGesture
-        flag 2 (0x4L): info
-        flag 3 (0x8L): viewModel
-        flag 4 (0x10L): null
+        flag 2 (0x4L): viewModel.isFirstUseLiveData
+        flag 3 (0x8L): viewModel.inputLiveData
+        flag 4 (0x10L): viewModel.dmSumLivaData
+        flag 5 (0x20L): viewModel.isShowDmMoreLiveData
+        flag 6 (0x40L): viewModel.globalDmLiveData
+        flag 7 (0x80L): viewModel.isCloseMicLiveData
+        flag 8 (0x100L): viewModel.viewLiveData
+        flag 9 (0x200L): viewModel.isCleanScreenLiveData
+        flag 10 (0x400L): viewModel.currentTimeLiveData
+        flag 11 (0x800L): viewModel.startTimeLiveData
+        flag 12 (0x1000L): info
+        flag 13 (0x2000L): viewModel
+        flag 14 (0x4000L): null
     flag mapping end*/
     //end
 }

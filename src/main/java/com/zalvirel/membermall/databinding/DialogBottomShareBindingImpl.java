@@ -112,6 +112,14 @@ public class DialogBottomShareBindingImpl extends DialogBottomShareBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
+        java.lang.String url = mUrl;
+        java.lang.String shareDesc = mShareDesc;
+        if ((dirtyFlags & 0x5L) != 0) {
+            com.zalvirel.membermall.databingadapter.GlideBindingAdapter.imageUrlNoPlohold(this.shareImg, url);
+        }
+        if ((dirtyFlags & 0x6L) != 0) {
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.desc, shareDesc);
+        }
     }
     // Listener Stub Implementations
     // callback impls

@@ -25,9 +25,13 @@ public class ItemBankcardNormalFpBindingImpl extends ItemBankcardNormalFpBinding
     // views
     @NonNull
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
+    @NonNull
+    private final androidx.appcompat.widget.AppCompatImageView mboundView3;
+    @NonNull
+    private final androidx.appcompat.widget.AppCompatTextView mboundView4;
 
     public ItemBankcardNormalFpBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
     private ItemBankcardNormalFpBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -36,6 +40,10 @@ public class ItemBankcardNormalFpBindingImpl extends ItemBankcardNormalFpBinding
             );
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView3 = (androidx.appcompat.widget.AppCompatImageView) bindings[3];
+        this.mboundView3.setTag(null);
+        this.mboundView4 = (androidx.appcompat.widget.AppCompatTextView) bindings[4];
+        this.mboundView4.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -103,6 +111,19 @@ public class ItemBankcardNormalFpBindingImpl extends ItemBankcardNormalFpBinding
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        com.zalvirel.membermall.bean.BankCardBean info = mInfo;
+        java.lang.String infoBankIcon = null;
+        java.lang.String infoBankName = null;
+        if ((dirtyFlags & 0x5L) != 0) {
+            if (info != null) {
+                // read info.bankIcon
+                infoBankIcon = info.getBankIcon();
+                // read info.bankName
+                infoBankName = info.getBankName();
+            }
+            com.zalvirel.membermall.databingadapter.GlideBindingAdapter.imageUrlWidth(this.mboundView3, infoBankIcon, 26);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView4, infoBankName);
         }
     }
     // Listener Stub Implementations

@@ -90,6 +90,15 @@ public class ItemMeUserInfoBindingImpl extends ItemMeUserInfoBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
+        com.zalvirel.membermall.bean.UserInfo info = mInfo;
+        java.lang.String infoNickName = null;
+        if ((dirtyFlags & 0x3L) != 0) {
+            if (info != null) {
+                // read info.nickName
+                infoNickName = info.getNickName();
+            }
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nickName, infoNickName);
+        }
     }
     // Listener Stub Implementations
     // callback impls

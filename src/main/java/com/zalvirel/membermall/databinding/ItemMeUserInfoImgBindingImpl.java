@@ -23,9 +23,11 @@ public class ItemMeUserInfoImgBindingImpl extends ItemMeUserInfoImgBinding  {
     // views
     @NonNull
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
+    @NonNull
+    private final androidx.appcompat.widget.AppCompatImageView mboundView2;
 
     public ItemMeUserInfoImgBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
     private ItemMeUserInfoImgBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -33,6 +35,8 @@ public class ItemMeUserInfoImgBindingImpl extends ItemMeUserInfoImgBinding  {
             );
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView2 = (androidx.appcompat.widget.AppCompatImageView) bindings[2];
+        this.mboundView2.setTag(null);
         this.tvUserInfoTitle.setTag(null);
         setRootTag(root);
         invalidateAll();
@@ -92,11 +96,15 @@ public class ItemMeUserInfoImgBindingImpl extends ItemMeUserInfoImgBinding  {
         }
         com.zalvirel.membermall.bean.UserInfoBean info = mInfo;
         java.lang.String infoTitle = null;
+        java.lang.String infoContent = null;
         if ((dirtyFlags & 0x3L) != 0) {
             if (info != null) {
                 // read info.title
                 infoTitle = info.getTitle();
+                // read info.content
+                infoContent = info.getContent();
             }
+            com.zalvirel.membermall.databingadapter.GlideBindingAdapter.loadRoundImage(this.mboundView2, infoContent);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvUserInfoTitle, infoTitle);
         }
     }

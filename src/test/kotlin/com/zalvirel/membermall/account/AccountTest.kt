@@ -120,6 +120,12 @@ class AccountTest {
         val rows = await { info.adapter?.mDatas?.filterIsInstance<UserInfoBean>()?.takeIf { it.isNotEmpty() } }
         assertEquals("用户0301", rows.first { it.title == "昵称" }.content)
         assertEquals("13900000301", rows.first { it.title == "手机号码" }.content)
+        val list = info.binding.recycleView.apply {
+            measure(android.view.View.MeasureSpec.makeMeasureSpec(1080, android.view.View.MeasureSpec.EXACTLY), android.view.View.MeasureSpec.makeMeasureSpec(1920, android.view.View.MeasureSpec.AT_MOST))
+            layout(0, 0, 1080, 1920)
+        }
+        val avatarRow = list.findViewHolderForAdapterPosition(0)!!.itemView as android.view.ViewGroup
+        assertTrue((0 until avatarRow.childCount).any { (avatarRow.getChildAt(it) as? android.widget.ImageView)?.drawable != null })
 
         val edit = Robolectric.buildActivity(UserInfoEditActivity::class.java, Intent().putExtra("editType", 1)).setup().get()
         val b = edit.binding as ActivityUserInfoEditBinding

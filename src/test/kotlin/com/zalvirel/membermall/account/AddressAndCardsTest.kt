@@ -64,6 +64,9 @@ class AddressAndCardsTest : OrdersTestBase() {
 
     private fun RecyclerView.row(i: Int): View = laidOut().findViewHolderForAdapterPosition(i)!!.itemView
 
+    private fun View.texts(): List<String> =
+        (this as android.view.ViewGroup).let { g -> (0 until g.childCount).mapNotNull { (g.getChildAt(it) as? TextView)?.text?.toString() } }
+
     private fun AddressListActivity.rowOf(id: String) =
         await { addressListAdapter?.mDatas?.indexOfFirst { it.id == id }?.takeIf { it >= 0 } }
 
@@ -152,7 +155,7 @@ class AddressAndCardsTest : OrdersTestBase() {
         assertNull(server.record("addresses", id))
     }
 
-    // Job 12: both card lists show the bound cards (number masked) and each unbinds after confirming.
+    // Job 12: both card lists show the bound cards (bank name, number masked) and each unbinds after confirming.
     @Test
     fun cardListsShowAndUnbindCards() {
         val tel = "13900000601"
@@ -169,6 +172,7 @@ class AddressAndCardsTest : OrdersTestBase() {
 
         val wd = await { withdraw.bankCardAdapter?.mDatas?.takeIf { it.firstOrNull()?.itemViewType == 102 } }
         assertTrue(withdraw.binding.rvCard.row(0).findViewById<TextView>(R.id.tv_card_number_left).text.endsWith("0001"))
+        assertTrue(withdraw.binding.rvCard.row(0).texts().contains("中国工商银行"))
         withdraw.binding.rvCard.row(0).findViewById<View>(R.id.iv_card_delete).performClick()
         await { withdraw.childFragmentManager.fragments.filterIsInstance<BankCardDialog>().lastOrNull() }.requireView().click("是")
         await { withdraw.bankCardAdapter?.mDatas?.takeIf { it.singleOrNull()?.itemViewType == 100 } }
@@ -176,6 +180,7 @@ class AddressAndCardsTest : OrdersTestBase() {
         assertEquals(1, wd.size)
 
         await { fast.bankCardAdapter?.mDatas?.takeIf { it.firstOrNull()?.itemViewType == 103 } }
+        assertTrue(fast.binding.rvCard.row(0).texts().contains("招商银行"))
         fast.binding.rvCard.row(0).findViewById<View>(R.id.iv_card_delete).performClick()
         await { fast.childFragmentManager.fragments.filterIsInstance<BankCardDialog>().lastOrNull() }.requireView().click("确定")
         await { fast.bankCardAdapter?.mDatas?.takeIf { it.singleOrNull()?.itemViewType == 101 } }

@@ -8,6 +8,7 @@ import com.zalvirel.membermall.Backend
 import com.zalvirel.membermall.R
 import com.zalvirel.membermall.await
 import com.zalvirel.membermall.cache.UserInfoCache
+import com.zalvirel.membermall.dialog.ShareDialog
 import com.zalvirel.membermall.ui.activities.CheckOutActivity
 import com.zalvirel.membermall.ui.activities.GoodsDetailActivity
 import org.junit.Assert.assertEquals
@@ -20,7 +21,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 
-/** Jobs 1–3 on the product screen: detail, the sku picker adding the picked sku to the cart, buy now. */
+/** Jobs 1–4 on the product screen: detail, the sku picker adding the picked sku to the cart, buy now, the share sheet. */
 @RunWith(RobolectricTestRunner::class)
 class GoodsDetailScreenTest {
 
@@ -64,5 +65,15 @@ class GoodsDetailScreenTest {
         pop.contentView.findViewById<View>(R.id.pop_ok).performClick()
         val next = await { shadowOf(activity).nextStartedActivity }
         assertEquals(CheckOutActivity::class.java.name, next.component?.className)
+    }
+
+    /** Job 4: the share sheet shows the poster it was given and the product's share text. */
+    @Test
+    fun shareSheetShowsPosterAndShareText() {
+        val activity = open("3001")
+        activity.shareDialog("https://localhost:${Backend.server.port()}/files/img-goods-3001.png")
+        val sheet = await { activity.supportFragmentManager.fragments.filterIsInstance<ShareDialog>().firstOrNull()?.view }
+        assertEquals("纯棉短袖T恤，透气舒适，好友价59元", sheet.findViewById<TextView>(R.id.desc).text.toString())
+        await(30_000) { sheet.findViewById<android.widget.ImageView>(R.id.share_img).drawable }
     }
 }

@@ -15,6 +15,7 @@ import com.zalvirel.membermall.live.page.interactive.ViewerLiveActivity
 import com.zalvirel.membermall.live.page.pull.PorActivity
 import kotlinx.coroutines.runBlocking
 import org.junit.After
+import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -60,7 +61,9 @@ class LiveWatchTest {
     fun guestAcceptsTheHostsInviteAndChats() {
         LiveEnv.room(server, "701", "13800000001", live = true)
         LiveEnv.liveSignIn(server, "13800000002")
-        val activity = open(ViewerLiveActivity::class.java, content(701))
+        val room = content(701)
+        val activity = open(ViewerLiveActivity::class.java, room)
+        assertEquals(room.hostVO!!.nickName!!, activity.binding.nicknameTextView.text.toString())
 
         LiveEnv.otherDevice(server, "13800000001", "/user/rtc/connect?liveId=701&userId=10002")
         LiveEnv.waitUntil("invite dialog") { activity.supportFragmentManager.fragments.any { it is JBLMDialog } }
