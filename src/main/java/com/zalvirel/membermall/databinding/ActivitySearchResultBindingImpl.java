@@ -33,7 +33,8 @@ public class ActivitySearchResultBindingImpl extends ActivitySearchResultBinding
         this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
     private ActivitySearchResultBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0
+        // 1 observed local field: 0 viewmodel.searchContentData (two-way with edSearch)
+        super(bindingComponent, root, 1
             , (com.zalvirel.bodylib.widget.MFTEditText) bindings[1]
             , (androidx.appcompat.widget.AppCompatImageView) bindings[2]
             , (com.scwang.smart.refresh.layout.SmartRefreshLayout) bindings[3]
@@ -49,7 +50,7 @@ public class ActivitySearchResultBindingImpl extends ActivitySearchResultBinding
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                mDirtyFlags = 0x2L;
+                mDirtyFlags = 0x4L;
         }
         requestRebind();
     }
@@ -80,7 +81,7 @@ public class ActivitySearchResultBindingImpl extends ActivitySearchResultBinding
     public void setViewmodel(@Nullable com.zalvirel.membermall.vm.SearchResultViewModel Viewmodel) {
         this.mViewmodel = Viewmodel;
         synchronized(this) {
-            mDirtyFlags |= 0x1L;
+            mDirtyFlags |= 0x2L;
         }
         notifyPropertyChanged(com.zalvirel.membermall.BR.viewmodel);
         super.requestRebind();
@@ -88,6 +89,12 @@ public class ActivitySearchResultBindingImpl extends ActivitySearchResultBinding
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        if (localFieldId == 0 && fieldId == 0) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x1L;
+            }
+            return true;
+        }
         return false;
     }
 
@@ -98,14 +105,34 @@ public class ActivitySearchResultBindingImpl extends ActivitySearchResultBinding
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
+        com.zalvirel.membermall.vm.SearchResultViewModel viewmodel = mViewmodel;
+        androidx.lifecycle.MutableLiveData<java.lang.String> search = viewmodel != null ? viewmodel.getSearchContentData() : null;
+        if ((dirtyFlags & 0x7L) != 0) {
+            updateLiveDataRegistration(0, search);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.edSearch, search != null ? search.getValue() : null);
+        }
+        if ((dirtyFlags & 0x4L) != 0) {
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.edSearch, null, null, null, edSearchandroidTextAttrChanged);
+        }
     }
+    // Inverse of viewmodel.searchContentData: the typed search text goes into it
+    private final androidx.databinding.InverseBindingListener edSearchandroidTextAttrChanged = new androidx.databinding.InverseBindingListener() {
+        @Override
+        public void onChange() {
+            com.zalvirel.membermall.vm.SearchResultViewModel viewmodel = mViewmodel;
+            if (viewmodel != null && viewmodel.getSearchContentData() != null) {
+                viewmodel.getSearchContentData().setValue(androidx.databinding.adapters.TextViewBindingAdapter.getTextString(edSearch));
+            }
+        }
+    };
     // Listener Stub Implementations
     // callback impls
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
-        flag 0 (0x1L): viewmodel
-        flag 1 (0x2L): null
+        flag 0 (0x1L): viewmodel.searchContentData
+        flag 1 (0x2L): viewmodel
+        flag 2 (0x4L): null
     flag mapping end*/
     //end
 }

@@ -158,6 +158,50 @@ public class ItemAfterSaleBindingImpl extends ItemAfterSaleBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
+        java.lang.String beanId = null;
+        java.lang.String beanImage = null;
+        java.lang.String beanTitle = null;
+        java.lang.String beanSpec = null;
+        java.lang.String beanPrice = null;
+        java.lang.String stringXBeanApplyQuantity = null;
+        java.lang.Integer beanAfterSaleType = null;
+        int beanAfterSaleStatus = 0;
+        com.zalvirel.membermall.bean.SaleAfterRecord bean = mBean;
+
+        if ((dirtyFlags & 0xaL) != 0) {
+
+                if (bean != null) {
+                    // read bean.id, image, title, spec, price, afterSaleType
+                    beanId = bean.getId();
+                    beanImage = bean.getImage();
+                    beanTitle = bean.getTitle();
+                    beanSpec = bean.getSpec();
+                    beanPrice = bean.getPrice();
+                    beanAfterSaleType = bean.getAfterSaleType();
+                    // read safeUnbox(bean.afterSaleStatus)
+                    beanAfterSaleStatus = androidx.databinding.ViewDataBinding.safeUnbox(bean.getAfterSaleStatus());
+                    // read ("x") + (bean.applyQuantity)
+                    stringXBeanApplyQuantity = ("x") + (bean.getApplyQuantity());
+                }
+        }
+        // batch finished
+        if ((dirtyFlags & 0xaL) != 0) {
+
+            com.zalvirel.membermall.databingadapter.GlideBindingAdapter.loadRoundImageByCornerWidth(this.sfGoodIcon, beanImage, 8, 80);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.sfName, beanTitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.sfSku, beanSpec);
+            com.zalvirel.membermall.databingadapter.TextViewBindingAdapter.textPriceWithSize(this.sfTk, beanPrice, 12);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.sfCSku, stringXBeanApplyQuantity);
+            com.zalvirel.membermall.databingadapter.TextViewBindingAdapter.afterSaleBean(this.sfOrderStatuDesc, bean);
+            // The buttons follow the detail screens: withdraw while 1 or 2, edit while 1, the
+            // tracking number while 2, confirm receipt while 5.
+            this.sfCommonBtn.setVisibility(((beanAfterSaleStatus) == (1)) || ((beanAfterSaleStatus) == (2)) ? android.view.View.VISIBLE : android.view.View.GONE);
+            this.sfCommonBtn2.setVisibility((beanAfterSaleStatus) == (1) ? android.view.View.VISIBLE : android.view.View.GONE);
+            this.sfCommonBtn3.setVisibility((beanAfterSaleStatus) == (2) ? android.view.View.VISIBLE : android.view.View.GONE);
+            this.sfSureSh.setVisibility((beanAfterSaleStatus) == (5) ? android.view.View.VISIBLE : android.view.View.GONE);
+            this.title.setOrderId(beanId);
+            this.title.setOrderType(beanAfterSaleType);
+        }
         executeBindingsOn(title);
     }
     // Listener Stub Implementations

@@ -16,17 +16,17 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowToast
 
-/** Job 8: search history (blank refused, newest first, one entry per keyword) and the result list. */
+/** Job 8: search history (typed keyword, blank refused, newest first, one entry per keyword, cleared) and the result list. */
 @RunWith(RobolectricTestRunner::class)
 class SearchScreenTest {
 
     @Before
     fun signIn() = UserInfoCache.setAssceToken(Backend.server.signIn("13800000001"))
 
-    /** Searches, then comes back to the history screen (its onResume reloads the saved list). */
+    /** Types [text] and searches, then comes back to the history screen (its onResume reloads the saved list). */
     private fun search(history: ActivityController<SearchHistoryActivity>, text: String): List<String?> {
         val vm = history.get().viewModel!!
-        vm.searchContentData.value = text
+        history.get().binding.edSearch.setText(text)
         history.get().binding.tvSearch.performClick()
         vm.historyListLiveData.value = null
         history.pause().resume()
@@ -36,7 +36,8 @@ class SearchScreenTest {
     @Test
     fun historyAndResults() {
         val history = Robolectric.buildActivity(SearchHistoryActivity::class.java).setup()
-        history.get().viewModel!!.searchContentData.value = "  "
+        await { history.get().binding.takeIf { !it.hasPendingBindings() } }
+        history.get().binding.edSearch.setText("  ")
         history.get().binding.tvSearch.performClick()
         await { ShadowToast.getTextOfLatestToast()?.takeIf { it == "请输入商品名称" } }
         assertEquals(null, shadowOf(history.get()).nextStartedActivity)
@@ -49,5 +50,10 @@ class SearchScreenTest {
         val result = Robolectric.buildActivity(SearchResultActivity::class.java, intent).setup().get()
         val rows = await { result.goodAdapter?.mDatas?.takeIf { it.isNotEmpty() } }
         assertEquals(listOf("每日坚果礼盒"), rows.map { (it.data as CommonGoodBean.Good).title })
+        assertEquals("坚果", result.binding.edSearch.text.toString())
+
+        history.get().binding.delete.performClick()
+        await { history.get().viewModel!!.historyListLiveData.takeIf { it.value == null } }
+        assertEquals(listOf("T恤"), search(history, "T恤"))
     }
 }

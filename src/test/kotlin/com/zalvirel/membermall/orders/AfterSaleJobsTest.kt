@@ -1,9 +1,11 @@
 package com.zalvirel.membermall.orders
 
 import android.view.View
+import androidx.databinding.DataBindingUtil
 import com.zalvirel.membermall.await
 import com.zalvirel.membermall.bean.Param
 import com.zalvirel.membermall.bean.SaleAfterRecord
+import com.zalvirel.membermall.databinding.ItemAfterSaleBinding
 import com.zalvirel.membermall.dialog.AfterSaleReasonDialog
 import com.zalvirel.membermall.dialog.AfterSaleSkuChangeDialog
 import com.zalvirel.membermall.dialog.SystemDialog
@@ -152,18 +154,33 @@ class AfterSaleJobsTest : OrdersTestBase() {
         await { afterSaleStatus(id).takeIf { it == 7 } }
     }
 
-    // Job 16: the row's withdraw button in the 处理中 tab
+    /** The bound row of request [id] in [tab] of the after-sale list: its texts, then which of its four buttons show. */
+    private fun AfterSaleListActivity.row(tab: Int, id: String): ItemAfterSaleBinding {
+        val list = fragments[tab] as AfterSaleListFragment
+        val at = await { list.adapter?.mDatas?.indexOfFirst { (it.data as? SaleAfterRecord)?.id == id }?.takeIf { it >= 0 } }
+        val row = DataBindingUtil.getBinding<ItemAfterSaleBinding>(list.binding.rvOrder.laidOut().findViewHolderForAdapterPosition(at)!!.itemView)!!
+        return await { row.takeIf { !it.hasPendingBindings() } }
+    }
+
+    private fun ItemAfterSaleBinding.shown() = listOf(title.fsId, title.fsStatu, sfName, sfSku, sfTk, sfOrderStatuDesc).map { it.text.toString() } +
+        listOf(sfCommonBtn, sfCommonBtn2, sfCommonBtn3, sfSureSh).filter { it.visibility == View.VISIBLE }.map { it.text.toString() }
+
+    // Job 16: the rows of the 处理中 and 申请记录 tabs (goods, amount, status, the buttons the status allows); the row's withdraw button
     @Test
     fun inProgressTabListsOpenRequestsAndDropsWithdrawnOnes() {
         val id = refundOnly(paidOrder())
+        val spec = record("afterSales", id)["spec"].asString
         val screen = open(AfterSaleListActivity::class.java)
+        val row = screen.row(1, id)
+        assertEquals(listOf("售后编号：$id", " 退款", "纯棉短袖T恤", spec, "¥ 59.00", "商家审核中", "撤销申请", "修改申请"), row.shown())
+        row.sfCommonBtn.performClick()
         val doing = screen.fragments[1] as AfterSaleListFragment
-        val rows = doing.binding.rvOrder
-        val at = await { doing.adapter?.mDatas?.indexOfFirst { (it.data as? SaleAfterRecord)?.id == id }?.takeIf { it >= 0 } }
-        rows.laidOut().findViewHolderForAdapterPosition(at)!!.itemView.findViewById<View>(com.zalvirel.membermall.R.id.sf_common_btn).performClick()
         await { doing.childFragmentManager.fragments.filterIsInstance<SystemDialog>().lastOrNull() }.requireView().click("确定")
         await { doing.adapter?.mDatas?.takeIf { rows -> rows.none { (it.data as? SaleAfterRecord)?.id == id } } }
         assertEquals(6, afterSaleStatus(id))
+
+        val records = open(AfterSaleListActivity::class.java).row(2, id)
+        assertEquals(listOf("售后编号：$id", " 退款", "纯棉短袖T恤", spec, "¥ 59.00", "退款关闭"), records.shown())
     }
 
     // Jobs 13 (edit), 20
