@@ -94,6 +94,21 @@ public class ItemCheckoutDescBindingImpl extends ItemCheckoutDescBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
+        java.lang.String beanBuyerRemark = null;
+        com.zalvirel.membermall.bean.SubOrderDetailDto bean = mBean;
+
+        if ((dirtyFlags & 0x3L) != 0) {
+
+                if (bean != null) {
+                    // read bean.buyerRemark (set again from viewModel.buyerRemark when the list is rebuilt)
+                    beanBuyerRemark = bean.getBuyerRemark();
+                }
+        }
+        // batch finished
+        if ((dirtyFlags & 0x3L) != 0) {
+
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.ly, beanBuyerRemark);
+        }
     }
     // Listener Stub Implementations
     // callback impls

@@ -104,6 +104,47 @@ public class ItemOrderDetailAddressCbBindingImpl extends ItemOrderDetailAddressC
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
+        com.zalvirel.membermall.cross_border.bean.Content info = mInfo;
+        com.zalvirel.membermall.cross_border.bean.AddressInfo infoAddressInfo = null;
+        java.util.List<com.zalvirel.membermall.cross_border.bean.ItemX> infoLogisticsTrackingItems = null;
+        java.lang.String infoAddressInfoName = null;
+        java.lang.String infoAddressInfoPhone = null;
+        java.lang.String infoAddressInfoAreaInfoAddressInfoDetailAddress = null;
+        java.lang.String infoLogisticsTrackingItems0Desc = null;
+        int infoStatusCode = 0;
+        int infoStatusCodeEqual5InfoStatusCodeEqual6InfoStatusCodeEqual9ViewVISIBLEViewGONE = 0;
+
+        if ((dirtyFlags & 0x3L) != 0) {
+
+                if (info != null) {
+                    // read info.addressInfo
+                    infoAddressInfo = info.getAddressInfo();
+                    // read info.status.code
+                    infoStatusCode = androidx.databinding.ViewDataBinding.safeUnbox(info.getStatus() != null ? info.getStatus().getCode() : null);
+                    // read info.logisticsTracking.items
+                    infoLogisticsTrackingItems = info.getLogisticsTracking() != null ? info.getLogisticsTracking().getItems() : null;
+                }
+                if (infoAddressInfo != null) {
+                    // read info.addressInfo.name, info.addressInfo.phone
+                    infoAddressInfoName = infoAddressInfo.getName();
+                    infoAddressInfoPhone = infoAddressInfo.getPhone();
+                    // read info.addressInfo.area + info.addressInfo.detailAddress
+                    infoAddressInfoAreaInfoAddressInfoDetailAddress = infoAddressInfo.getArea() + infoAddressInfo.getDetailAddress();
+                }
+                // read info.logisticsTracking.items.isEmpty() ? "暂无物流信息" : info.logisticsTracking.items[0].desc
+                infoLogisticsTrackingItems0Desc = (infoLogisticsTrackingItems == null || infoLogisticsTrackingItems.isEmpty()) ? ("暂无物流信息") : (infoLogisticsTrackingItems.get(0).getDesc());
+                // read info.status.code in (5, 6, 9) ? View.VISIBLE : View.GONE (the statuses whose logistics the detail screen opens)
+                infoStatusCodeEqual5InfoStatusCodeEqual6InfoStatusCodeEqual9ViewVISIBLEViewGONE = (((infoStatusCode) == (5)) || ((infoStatusCode) == (6)) || ((infoStatusCode) == (9))) ? (android.view.View.VISIBLE) : (android.view.View.GONE);
+        }
+        // batch finished
+        if ((dirtyFlags & 0x3L) != 0) {
+
+            this.clLogisticsLayout.setVisibility(infoStatusCodeEqual5InfoStatusCodeEqual6InfoStatusCodeEqual9ViewVISIBLEViewGONE);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.statuTitle, infoLogisticsTrackingItems0Desc);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvAddress, infoAddressInfoAreaInfoAddressInfoDetailAddress);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvAddressName, infoAddressInfoName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvAddressPhone, infoAddressInfoPhone);
+        }
     }
     // Listener Stub Implementations
     // callback impls

@@ -40,6 +40,7 @@ import com.zalvirel.membermall.databinding.DialogBottomChooseReasonBinding
 import com.zalvirel.membermall.databinding.DialogRealNameBinding
 import com.zalvirel.membermall.databinding.DialogSeelectRealNameBinding
 import com.zalvirel.membermall.databinding.DialogSystemBinding
+import com.zalvirel.membermall.databinding.ItemOrderDetailAddressCbBinding
 import com.zalvirel.membermall.databinding.ItemOrderInfoCbBinding
 import com.zalvirel.membermall.dialog.SystemDialog
 import com.zalvirel.membermall.repo.CheckOutRepo
@@ -291,6 +292,11 @@ class CrossBorderTest {
     fun shippedOrderShowsItsTracking() {
         val id = shippedOrder()
         val detail = openDetail(id)
+        val address = DataBindingUtil.getBinding<ItemOrderDetailAddressCbBinding>(detail.binding.rvOrder.row(1))!!
+        await { address.takeIf { !it.hasPendingBindings() } }
+        assertEquals(listOf("快件已发出", "北京市 北京市 朝阳区建国路1号", "张三", "13800000001"),
+            listOf(address.statuTitle, address.tvAddress, address.tvAddressName, address.tvAddressPhone).map { it.text.toString() })
+        assertEquals(View.VISIBLE, address.clLogisticsLayout.visibility)
         detail.binding.rvOrder.row(1).performClick()
         val next = await { started(detail, CBLogisticsActivity::class.java) }
         val logistics = Robolectric.buildActivity(CBLogisticsActivity::class.java, next).setup().get()

@@ -6,12 +6,17 @@ import android.content.IntentFilter
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.databinding.DataBindingUtil
+import androidx.databinding.ViewDataBinding
 import androidx.test.core.app.ApplicationProvider
 import com.zalvirel.membermall.Backend
+import com.zalvirel.membermall.adapter.CheckoutAdapter
+import com.zalvirel.membermall.databinding.ItemCheckoutDescBinding
 import com.zalvirel.membermall.await
 import com.zalvirel.membermall.cache.UserInfoCache
 import com.zalvirel.membermall.dialog.SystemDialog
 import com.zalvirel.membermall.ui.activities.CheckOutActivity
+import com.zalvirel.membermall.ui.activities.MessageBoardActivity
 import com.zalvirel.membermall.ui.activities.PaySuccessActivity
 import com.zalvirel.membermall.vm.GoodsDetailViewModel
 import org.junit.Assert.assertEquals
@@ -78,6 +83,30 @@ class CheckOutScreenTest {
         Backend.server.markPaid(orderId)
         val paid = Robolectric.buildActivity(PaySuccessActivity::class.java, result).setup().get()
         await { paid.binding.payResult.text.toString().takeIf { it == "支付成功" && paid.binding.isLoading == false } }
+    }
+
+    /** The goods row shows what is bought; a remark written on the message board shows in its sub-order row. */
+    @Test
+    fun goodsRowAndRemark() {
+        val activity = openCheckout().get()
+        val data = await { activity.checkoutAdapter?.mDatas?.takeIf { it.isNotEmpty() } }
+        fun row(type: Int): ViewDataBinding = activity.binding.checkoutRecycleView.run {
+            measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.EXACTLY))
+            layout(0, 0, 1080, 20000)
+            val b = DataBindingUtil.getBinding<ViewDataBinding>(findViewHolderForAdapterPosition(data.indexOfFirst { it.itemType == type })!!.itemView)!!
+            await { b.takeIf { !it.hasPendingBindings() } }
+        }
+        assertEquals(listOf("每日坚果礼盒", "30袋", "¥ 129.00", "x1"), texts(row(CheckoutAdapter.GOODS).root))
+
+        (row(CheckoutAdapter.DESC) as ItemCheckoutDescBinding).ly.performClick()
+        val ask = shadowOf(activity).nextStartedActivityForResult
+        val board = Robolectric.buildActivity(MessageBoardActivity::class.java, ask.intent).setup().get()
+        board.binding.messageBoard.setText("放在门口")
+        fun find(v: View): View? = if (v is TextView && v.text.toString() == "完成") v
+            else (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { find(g.getChildAt(it)) } }
+        find(board.window.decorView)!!.performClick()
+        shadowOf(activity).receiveResult(ask.intent, shadowOf(board).resultCode, shadowOf(board).resultIntent)
+        assertEquals("放在门口", (row(CheckoutAdapter.DESC) as ItemCheckoutDescBinding).ly.text.toString())
     }
 
     /** Balance needs a signed shop: this user has none, so submit only points to shop sign-up and places no order. */
