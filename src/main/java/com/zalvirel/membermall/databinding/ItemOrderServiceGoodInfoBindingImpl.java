@@ -19,21 +19,41 @@ public class ItemOrderServiceGoodInfoBindingImpl extends ItemOrderServiceGoodInf
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.rv_info, 1);
+        sViewsWithIds.put(R.id.rv_info, 6);
     }
     // views
     @NonNull
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
+    @NonNull
+    private final androidx.appcompat.widget.AppCompatImageView mboundView1;
+    @NonNull
+    private final androidx.appcompat.widget.AppCompatTextView mboundView2;
+    @NonNull
+    private final androidx.appcompat.widget.AppCompatTextView mboundView3;
+    @NonNull
+    private final androidx.appcompat.widget.AppCompatTextView mboundView4;
+    @NonNull
+    private final androidx.appcompat.widget.AppCompatTextView mboundView5;
 
     public ItemOrderServiceGoodInfoBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
     private ItemOrderServiceGoodInfoBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (androidx.recyclerview.widget.RecyclerView) bindings[1]
+            , (androidx.recyclerview.widget.RecyclerView) bindings[6]
             );
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView1 = (androidx.appcompat.widget.AppCompatImageView) bindings[1];
+        this.mboundView1.setTag(null);
+        this.mboundView2 = (androidx.appcompat.widget.AppCompatTextView) bindings[2];
+        this.mboundView2.setTag(null);
+        this.mboundView3 = (androidx.appcompat.widget.AppCompatTextView) bindings[3];
+        this.mboundView3.setTag(null);
+        this.mboundView4 = (androidx.appcompat.widget.AppCompatTextView) bindings[4];
+        this.mboundView4.setTag(null);
+        this.mboundView5 = (androidx.appcompat.widget.AppCompatTextView) bindings[5];
+        this.mboundView5.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -101,6 +121,34 @@ public class ItemOrderServiceGoodInfoBindingImpl extends ItemOrderServiceGoodInf
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        java.lang.String infoImage = null;
+        java.lang.String infoTitle = null;
+        java.lang.String infoSpec = null;
+        java.lang.String infoPrice = null;
+        java.lang.String stringXInfoApplyQuantity = null;
+        com.zalvirel.membermall.bean.AfterSaleDetailBean info = mInfo;
+
+        if ((dirtyFlags & 0x5L) != 0) {
+
+                if (info != null) {
+                    // read info.image, title, spec, price
+                    infoImage = info.getImage();
+                    infoTitle = info.getTitle();
+                    infoSpec = info.getSpec();
+                    infoPrice = info.getPrice();
+                    // read ("x") + (info.applyQuantity)
+                    stringXInfoApplyQuantity = ("x") + (info.getApplyQuantity());
+                }
+        }
+        // batch finished
+        if ((dirtyFlags & 0x5L) != 0) {
+
+            com.zalvirel.membermall.databingadapter.GlideBindingAdapter.loadRoundImageByCornerWidth(this.mboundView1, infoImage, 8, 80);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, infoTitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, infoSpec);
+            com.zalvirel.membermall.databingadapter.TextViewBindingAdapter.textPriceWithSize(this.mboundView4, infoPrice, 12);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView5, stringXInfoApplyQuantity);
         }
     }
     // Listener Stub Implementations

@@ -23,15 +23,31 @@ public class ItemOrderServiceInfoAddressBindingImpl extends ItemOrderServiceInfo
     // views
     @NonNull
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
+    @NonNull
+    private final androidx.appcompat.widget.AppCompatTextView mboundView1;
+    @NonNull
+    private final androidx.appcompat.widget.AppCompatTextView mboundView2;
+    @NonNull
+    private final androidx.appcompat.widget.AppCompatTextView mboundView3;
+    @NonNull
+    private final androidx.appcompat.widget.AppCompatTextView mboundView4;
 
     public ItemOrderServiceInfoAddressBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
     private ItemOrderServiceInfoAddressBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             );
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView1 = (androidx.appcompat.widget.AppCompatTextView) bindings[1];
+        this.mboundView1.setTag(null);
+        this.mboundView2 = (androidx.appcompat.widget.AppCompatTextView) bindings[2];
+        this.mboundView2.setTag(null);
+        this.mboundView3 = (androidx.appcompat.widget.AppCompatTextView) bindings[3];
+        this.mboundView3.setTag(null);
+        this.mboundView4 = (androidx.appcompat.widget.AppCompatTextView) bindings[4];
+        this.mboundView4.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -99,6 +115,30 @@ public class ItemOrderServiceInfoAddressBindingImpl extends ItemOrderServiceInfo
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        java.lang.String infoTitle = null;
+        java.lang.String infoName = null;
+        java.lang.String infoPhone = null;
+        java.lang.String infoAddress = null;
+        com.zalvirel.membermall.bean.OrderServiceInfo info = mInfo;
+
+        if ((dirtyFlags & 0x5L) != 0) {
+
+                if (info != null) {
+                    // read info.title, name, phone, address
+                    infoTitle = info.getTitle();
+                    infoName = info.getName();
+                    infoPhone = info.getPhone();
+                    infoAddress = info.getAddress();
+                }
+        }
+        // batch finished
+        if ((dirtyFlags & 0x5L) != 0) {
+
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, infoTitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, infoName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, infoPhone);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView4, infoAddress);
         }
     }
     // Listener Stub Implementations

@@ -69,6 +69,20 @@ class AfterSaleJobsTest : OrdersTestBase() {
         await { courier.isFinishing.takeIf { it } }
     }
 
+    private fun texts(v: View): List<String> =
+        if (v is android.view.ViewGroup) (0 until v.childCount).flatMap { texts(v.getChildAt(it)) }
+        else listOfNotNull((v as? android.widget.TextView)?.text?.toString())
+
+    /** The texts of a progress screen's goods row: the goods, then the rows of its info list. */
+    private fun goodsInfo(detail: android.app.Activity): List<String> {
+        val rows = detail.findViewById<androidx.recyclerview.widget.RecyclerView>(com.zalvirel.membermall.R.id.rv_exchange).laidOut()
+        val at = (rows.adapter as com.zalvirel.membermall.adapter.ServiceGoodDetailAdapter).mDatas.indexOfFirst { it.itemType == 103 }
+        val row = rows.findViewHolderForAdapterPosition(at)!!.itemView
+        val info = row.recycler().laidOut()
+        await { (listOf(row) + (0 until info.childCount).map { info.getChildAt(it) }).all { DataBindingUtil.getBinding<androidx.databinding.ViewDataBinding>(it)?.hasPendingBindings() == false }.takeIf { it } }
+        return texts(row)
+    }
+
     // Job 12
     @Test
     fun typeChoiceOffersOnlyRefundBeforeShipping() {
@@ -93,6 +107,7 @@ class AfterSaleJobsTest : OrdersTestBase() {
         assertEquals("59.00", record("afterSales", id)["applyAmount"].asString)
         val detail = open(RefundDetailActivity::class.java, RefundDetailActivity.ID to id)
         assertEquals("等待商家处理", await { detail.viewModel?.serviceDetailLiveData?.value }[0].data?.redStatusTitle)
+        assertEquals(listOf("纯棉短袖T恤", record("afterSales", id)["spec"].asString, "¥ 59.00", "x1"), goodsInfo(detail).take(4))
         detail.binding.tvPayOrder.performClick()
         val ask = detail.dialog<SystemDialog>()
         assertEquals("你将撤销本次申请，确定继续吗？", ask.arguments?.getString("msg"))
@@ -149,6 +164,7 @@ class AfterSaleJobsTest : OrdersTestBase() {
 
         val detail = open(ExchangeGoodDetailActivity::class.java, ExchangeGoodDetailActivity.ID to id)
         assertEquals("商家已发货，请确认收货", await { detail.viewModel?.serviceDetailLiveData?.value }[0].data?.redStatusTitle)
+        assertTrue(goodsInfo(detail).containsAll(listOf("换货地址", "张三", "13800000001", "北京市 北京市 朝阳区建国路1号")))
         detail.binding.tvPayOrder.performClick()
         detail.dialog<SystemDialog>().requireView().click("确定")
         await { afterSaleStatus(id).takeIf { it == 7 } }
