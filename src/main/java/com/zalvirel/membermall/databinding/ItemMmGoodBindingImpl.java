@@ -19,21 +19,41 @@ public class ItemMmGoodBindingImpl extends ItemMmGoodBinding  {
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.goods_statu, 1);
+        sViewsWithIds.put(R.id.goods_statu, 6);
     }
     // views
     @NonNull
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
+    @NonNull
+    private final androidx.appcompat.widget.AppCompatImageView mboundView1;
+    @NonNull
+    private final androidx.appcompat.widget.AppCompatTextView mboundView2;
+    @NonNull
+    private final androidx.appcompat.widget.AppCompatTextView mboundView3;
+    @NonNull
+    private final androidx.appcompat.widget.AppCompatTextView mboundView4;
+    @NonNull
+    private final androidx.appcompat.widget.AppCompatTextView mboundView5;
 
     public ItemMmGoodBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
     private ItemMmGoodBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (androidx.appcompat.widget.AppCompatTextView) bindings[1]
+            , (androidx.appcompat.widget.AppCompatTextView) bindings[6]
             );
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView1 = (androidx.appcompat.widget.AppCompatImageView) bindings[1];
+        this.mboundView1.setTag(null);
+        this.mboundView2 = (androidx.appcompat.widget.AppCompatTextView) bindings[2];
+        this.mboundView2.setTag(null);
+        this.mboundView3 = (androidx.appcompat.widget.AppCompatTextView) bindings[3];
+        this.mboundView3.setTag(null);
+        this.mboundView4 = (androidx.appcompat.widget.AppCompatTextView) bindings[4];
+        this.mboundView4.setTag(null);
+        this.mboundView5 = (androidx.appcompat.widget.AppCompatTextView) bindings[5];
+        this.mboundView5.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -89,6 +109,38 @@ public class ItemMmGoodBindingImpl extends ItemMmGoodBinding  {
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        java.lang.String infoImage = null;
+        java.lang.String infoTitle = null;
+        java.lang.String infoSkuSpec = null;
+        java.lang.String infoPrice = null;
+        java.lang.String stringXInfoNumber = null;
+        int infoAfterSaleFlagViewVISIBLEViewGONE = 0;
+        com.zalvirel.membermall.bean.ShareEarnItem info = mInfo;
+
+        if ((dirtyFlags & 0x3L) != 0) {
+
+                if (info != null) {
+                    // read info.image, title, skuSpec, price
+                    infoImage = info.getImage();
+                    infoTitle = info.getTitle();
+                    infoSkuSpec = info.getSkuSpec();
+                    infoPrice = info.getPrice();
+                    // read ("x") + (info.number)
+                    stringXInfoNumber = ("x") + (info.getNumber());
+                    // read info.afterSaleFlag ? View.VISIBLE : View.GONE (the label whose tap explains the refund deduction)
+                    infoAfterSaleFlagViewVISIBLEViewGONE = androidx.databinding.ViewDataBinding.safeUnbox(info.getAfterSaleFlag()) ? (android.view.View.VISIBLE) : (android.view.View.GONE);
+                }
+        }
+        // batch finished
+        if ((dirtyFlags & 0x3L) != 0) {
+
+            com.zalvirel.membermall.databingadapter.GlideBindingAdapter.loadRoundImageByCornerWidth(this.mboundView1, infoImage, 8, 80);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, infoTitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, infoSkuSpec);
+            com.zalvirel.membermall.databingadapter.TextViewBindingAdapter.textPriceWithSize(this.mboundView4, infoPrice, 12);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView5, stringXInfoNumber);
+            this.goodsStatu.setVisibility(infoAfterSaleFlagViewVISIBLEViewGONE);
         }
     }
     // Listener Stub Implementations

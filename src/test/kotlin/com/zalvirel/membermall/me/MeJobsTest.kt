@@ -107,11 +107,39 @@ class MeJobsTest {
         assertEquals(MFTBaseFlutterActivity::class.java.name, next.component?.className)
     }
 
+    /** Test setup only: fan 13800000002 buys the nuts to an address of their own, and the order is paid. */
+    private fun fanBuysNuts() {
+        val token = Backend.server.signIn("13800000002")
+        fun post(path: String, json: String): com.google.gson.JsonElement {
+            val c = java.net.URL("https://localhost:${Backend.server.port()}/$path").openConnection() as javax.net.ssl.HttpsURLConnection
+            c.requestMethod = "POST"
+            c.doOutput = true
+            c.setRequestProperty("Authorization", token)
+            c.setRequestProperty("Content-Type", "application/json")
+            c.outputStream.use { it.write(json.toByteArray()) }
+            return com.google.gson.JsonParser.parseString(c.inputStream.reader().readText()).asJsonObject["data"]
+        }
+        val address = post("m2/trade/v1/my/address/save", """{"name":"粉丝小王","phone":"13800000002","area":"北京市 北京市 朝阳区","detailAddress":"建国路2号"}""").asString
+        val order = post("m2/trade/v1/my/trade/confirm", """{"addressId":"$address","payType":1,"buyNowFlag":true,"skuNumDtos":[{"skuId":"4003","number":1}]}""")
+        Backend.server.markPaid(order.asJsonObject["orderId"].asString)
+    }
+
     @Test
-    fun earningsWithNoPaidFanOrderShowTheEmptyPage() {
+    fun earningsShowEmptyUntilAFanPaysThenTheOrderWithItsGoods() {
         val earn = Robolectric.buildActivity(MyMakeMoneyActivity::class.java).setup().get()
         val all = earn.supportFragmentManager.fragments.filterIsInstance<MyMakeMoneyFragment>().first()
         await { all.view?.findViewById<View>(R.id.empty_layout)?.takeIf { it.visibility == View.VISIBLE } }
+
+        fanBuysNuts()
+        val again = Robolectric.buildActivity(MyMakeMoneyActivity::class.java).setup().get()
+        val rows = again.supportFragmentManager.fragments.filterIsInstance<MyMakeMoneyFragment>().first().requireView().findViewById<RecyclerView>(R.id.rv_card)
+        val goods = await {
+            rows.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.EXACTLY))
+            rows.layout(0, 0, 1080, 20000)
+            rows.findViewWithTag<RecyclerView>("mm_good")?.getChildAt(0)?.takeIf { "每日坚果礼盒" in texts(it) }
+        }
+        assertEquals(listOf("每日坚果礼盒", "30袋", "¥ 129.00", "x1"), texts(goods).take(4))
+        assertEquals(View.GONE, goods.findViewById<View>(R.id.goods_statu).visibility)
     }
 
     /** MeFragment sits on no tab (the Me tab is the H5 page), so it is hosted here as a fragment host would. */
