@@ -176,6 +176,7 @@ final class AfterSale {
             double amount = Double.parseDouble(r.p("applyAmount", J.money(maxAmount(it))));
             if (amount <= 0 || amount > maxAmount(it) + 0.001) throw ApiError.biz("200010", "申请金额超出可退金额");
             a.addProperty("applyAmount", J.money(amount));
+            a.addProperty("totalApplyAmount", J.money(amount));
         }
         if (r.p("afterSaleReason") == null) throw ApiError.biz("200011", "请选择售后原因");
         for (String k : new String[]{"afterSaleReason", "optionsValue", "afterSaleDescription", "certificateImages", "receiveGoodsFlag",
@@ -241,6 +242,7 @@ final class AfterSale {
         JsonObject o = s.get("orders", J.s(a, "orderId"));
         OrderRoutes.refund(s, o, J.d(a, "applyAmount"));
         a.addProperty("refundStatus", 2);
+        a.addProperty("totalRealAmount", J.s(a, "applyAmount"));
         status(a, FINISHED, "退款成功", J.s(a, "applyAmount"));
     }
 }
