@@ -204,7 +204,7 @@ class ShellJobsTest {
         val main = main()
         val home = main.shown<HomeFragment>()
         val at = await { home.homeAdapter?.mDatas?.indexOfFirst { it.itemType == HomeAdapter.BANNER }?.takeIf { it >= 0 } }
-        // the banner row as the home list binds it, shown on its own (this host's staggered list lays it out above the top)
+        // the banner row as the home list binds it, shown on its own (the home list here lays out no row at position 0)
         val row = home.homeAdapter!!.run { createViewHolder(home.binding.homeRecycleView, HomeAdapter.BANNER).also { bindViewHolder(it, at) } }
         main.addContentView(row.itemView, ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, 400))
         val pager = (row.binding as ItemHomeGoodsBannerBinding).viewpager.getChildAt(0) as ViewPager2
