@@ -7,6 +7,8 @@ import android.content.Context
 import android.content.Intent
 import android.net.Uri
 import android.os.Looper
+import android.os.SystemClock
+import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
@@ -34,6 +36,7 @@ import com.zalvirel.membermall.ui.activities.H52Activity
 import com.zalvirel.membermall.ui.activities.H5Activity
 import com.zalvirel.membermall.ui.activities.MainActivity
 import com.zalvirel.membermall.ui.activities.MessageInfoActivity
+import com.zalvirel.membermall.ui.activities.SettingActivity
 import com.zalvirel.membermall.ui.activities.SplashActivity
 import com.zalvirel.membermall.ui.activities.WebActivity
 import com.zalvirel.membermall.ui.activities.WebNewActivity
@@ -64,6 +67,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
+import org.robolectric.annotation.Config
 import org.robolectric.annotation.ConscryptMode
 import org.robolectric.shadows.ShadowLog
 import org.robolectric.shadows.ShadowToast
@@ -521,5 +525,49 @@ class ShellJobsTest {
         }
         bridge.h52App(host, JSONObject().put("url", "app://x/account/list"), "to_native_page", H52AppResponse(-1, null, null))
         assertEquals("入账列表", started(host).getStringExtra("title"))
+    }
+
+    /** A finger tap: down and up at the centre of [view] on screen, dispatched through the activity's window. */
+    private fun tap(activity: android.app.Activity, view: View) {
+        assertTrue("not on screen: $view", view.isShown && view.width > 0 && view.height > 0)
+        val at = IntArray(2).also { view.getLocationInWindow(it) }
+        val x = at[0] + view.width / 2f
+        val y = at[1] + view.height / 2f
+        val t = SystemClock.uptimeMillis()
+        for (action in listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP))
+            MotionEvent.obtain(t, t, action, x, y, 0).also { activity.dispatchTouchEvent(it) }.recycle()
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    // Issue 10: what the screens show can be tapped where it is drawn
+    @Test
+    @Config(qualifiers = "w360dp-h740dp-xhdpi")
+    fun fingerTapsReachHomeLoginSettingsRowAndEachTab() {
+        UserInfoCache.clearUserInfo()
+        val out = main()
+        val login = out.shown<HomeFragment>().binding.loginBtn
+        await { login.takeIf { it.isShown && it.height > 0 } }
+        tap(out, login)
+        assertEquals("m2LoginPage", started(out).getStringExtra(ROUTE))
+
+        signIn()
+        val settings = open(SettingActivity::class.java).get()
+        tap(settings, settings.binding.cjwt)
+        assertEquals("/address/list", started(settings).getStringExtra("path"))
+
+        val main = main()
+        val bar = main.binding.tablayout
+        val content = main.findViewById<View>(android.R.id.content)
+        val barAt = IntArray(2).also { bar.getLocationInWindow(it) }
+        val contentAt = IntArray(2).also { content.getLocationInWindow(it) }
+        assertTrue(bar.height > 0)
+        assertEquals(contentAt[1] + content.height, barAt[1] + bar.height)
+        val tabs = bar.getChildAt(0) as ViewGroup
+        for (i in (1 until tabs.childCount) + 0) {
+            tap(main, tabs.getChildAt(i))
+            // a tab either shows its page or (the mall/shop tab) opens its screen
+            if (main.binding.viewpager.currentItem != i) started(main)
+        }
+        assertEquals(0, main.binding.viewpager.currentItem)
     }
 }
