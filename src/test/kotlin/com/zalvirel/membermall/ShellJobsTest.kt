@@ -208,10 +208,9 @@ class ShellJobsTest {
         val main = main()
         val home = main.shown<HomeFragment>()
         val at = await { home.homeAdapter?.mDatas?.indexOfFirst { it.itemType == HomeAdapter.BANNER }?.takeIf { it >= 0 } }
-        // the banner row as the home list binds it, shown on its own (the home list here lays out no row at position 0)
-        val row = home.homeAdapter!!.run { createViewHolder(home.binding.homeRecycleView, HomeAdapter.BANNER).also { bindViewHolder(it, at) } }
-        main.addContentView(row.itemView, ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, 400))
-        val pager = (row.binding as ItemHomeGoodsBannerBinding).viewpager.getChildAt(0) as ViewPager2
+        val list = home.binding.homeRecycleView
+        val row = await { list.scrollToPosition(at); list.findViewHolderForAdapterPosition(at)?.itemView }
+        val pager = DataBindingUtil.getBinding<ItemHomeGoodsBannerBinding>(row)!!.viewpager.getChildAt(0) as ViewPager2
         val token = UserInfoCache.getAssceToken()
         listOf("$h5/goods/detail?id=3001&token=$token&", "$h5/coupon/list?token=$token&").forEachIndexed { page, url ->
             await { pager.setCurrentItem(page, false); (pager.getChildAt(0) as RecyclerView).findViewHolderForAdapterPosition(page)?.itemView }.performClick()
