@@ -196,9 +196,7 @@ class AddressAndCardsTest : OrdersTestBase() {
         banks.viewDataBinding.rvCard.clickRow(0)
         shadowOf(edit).receiveResult(shadowOf(edit).nextStartedActivityForResult.intent, Activity.RESULT_OK, shadowOf(banks).resultIntent)
         await { edit.binding.banName.text.toString().takeIf { it == "中国工商银行" } }
-        (edit.binding.root as android.view.ViewGroup).let { root ->
-            (0 until root.childCount).map { root.getChildAt(it) }.filterIsInstance<EditText>()[3].setText("6222020200112238888")
-        }
+        edit.findViewById<EditText>(R.id.row_9).setText("6222020200112238888") // the card number field
         edit.binding.phoneNumber.setText(phone)
         edit.binding.tvConfirm.performClick()
 
