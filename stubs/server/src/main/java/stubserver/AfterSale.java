@@ -232,7 +232,10 @@ final class AfterSale {
         if (a == null) throw new IllegalArgumentException("no after-sale " + id);
         int type = J.i(a, "afterSaleType", 0), st = J.i(a, "afterSaleStatus", 0);
         if (st == REVIEW && type == 1) finishRefund(s, a);
-        else if (st == REVIEW) status(a, APPROVED, "商家同意", "请寄回商品");
+        else if (st == REVIEW) {
+            s.config.getAsJsonObject("sellerReturnAddress").entrySet().forEach(e -> a.add(e.getKey(), e.getValue()));
+            status(a, APPROVED, "商家同意", "请寄回商品");
+        }
         else if (st == PROCESSING && type == 2) finishRefund(s, a);
         else if (st == PROCESSING && type == 3) status(a, RESHIPPED, "商家发出换货", "换货商品已发出");
         else throw new IllegalStateException("after-sale " + id + " has nothing to approve");

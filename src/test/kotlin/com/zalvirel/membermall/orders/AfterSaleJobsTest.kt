@@ -131,7 +131,9 @@ class AfterSaleJobsTest : OrdersTestBase() {
         val id = next.getStringExtra("id")!!
 
         server.approveAfterSale(id)
-        sendBack(open(ReturnRefundDetailActivity::class.java, ReturnRefundDetailActivity.ID to id) as ReturnRefundDetailActivity, "SF100200300")
+        val approved = open(ReturnRefundDetailActivity::class.java, ReturnRefundDetailActivity.ID to id) as ReturnRefundDetailActivity
+        await { texts(approved.findViewById<androidx.recyclerview.widget.RecyclerView>(com.zalvirel.membermall.R.id.rv_exchange).laidOut()).takeIf { "美浮特售后" in it } }
+        sendBack(approved, "SF100200300")
         assertEquals("SF100200300", record("afterSales", id)["logisticsCode"].asString)
         assertEquals(3, afterSaleStatus(id))
 
