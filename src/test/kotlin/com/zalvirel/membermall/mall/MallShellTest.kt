@@ -134,12 +134,12 @@ class MallShellTest {
     @Test
     fun enteringTheMallOffersANewerReleaseOnly() {
         MallEnv.signIn("13800000002", "m10002") // a member with no level-up prompt queued before the update
-        // the app-wide popup queue waits on a level-up prompt that an earlier test's screen never closed
-        com.zalvirel.membermall.mall.utils.PopupManager::class.java.getDeclaredField("isShowing").apply { isAccessible = true }.set(null, false)
         com.zalvirel.membermall.mall.MallApp.version = com.zalvirel.membermall.mall.bean.response.Version(null, null, null, null)
         val current = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         MallEnv.waitUntil("release answer") { com.zalvirel.membermall.mall.MallApp.version == null }
         assertTrue(current.supportFragmentManager.fragments.none { it is SystemDialog })
+        // the app-wide popup queue may wait on a level-up prompt of an earlier test's screen, never closed
+        com.zalvirel.membermall.mall.utils.PopupManager::class.java.getDeclaredField("isShowing").apply { isAccessible = true }.set(null, false)
         server.publishRelease("9.0.0", false)
         try {
             val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
