@@ -132,7 +132,7 @@ class AfterSaleJobsTest : OrdersTestBase() {
 
         server.approveAfterSale(id)
         val approved = open(ReturnRefundDetailActivity::class.java, ReturnRefundDetailActivity.ID to id) as ReturnRefundDetailActivity
-        await { texts(approved.findViewById<androidx.recyclerview.widget.RecyclerView>(com.zalvirel.membermall.R.id.rv_exchange).laidOut()).takeIf { "美浮特售后" in it } }
+        await { texts(approved.findViewById<androidx.recyclerview.widget.RecyclerView>(com.zalvirel.membermall.R.id.rv_exchange).laidOut()).takeIf { "商家售后" in it } }
         sendBack(approved, "SF100200300")
         assertEquals("SF100200300", record("afterSales", id)["logisticsCode"].asString)
         assertEquals(3, afterSaleStatus(id))
