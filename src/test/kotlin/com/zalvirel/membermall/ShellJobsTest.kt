@@ -12,6 +12,7 @@ import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
+import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
@@ -112,10 +113,18 @@ class ShellJobsTest {
     private fun <T : android.app.Activity> open(type: Class<T>, intent: Intent? = null): ActivityController<T> =
         Robolectric.buildActivity(type, intent).also { screens += it }.setup()
 
-    private fun main(): MainActivity = open(MainActivity::class.java).get()
+    /** Closes the screen opened last, so that it doesn't answer for what follows (a sign-in, a profile). */
+    private fun closeLast() = screens.removeLast().close()
 
-    private inline fun <reified T> FragmentActivity.shown(): T =
-        await { supportFragmentManager.fragments.filterIsInstance<T>().firstOrNull() }
+    /** The main screen once it has settled: signed in, its Home tab has the profile's answer, which may first rebuild the tabs. */
+    private fun main(): MainActivity = open(MainActivity::class.java).get().also { it.shown<HomeFragment>() }
+
+    /** The fragment or dialog that is on screen now, not one that was replaced. */
+    private inline fun <reified T : Fragment> FragmentActivity.shown(): T = await {
+        supportFragmentManager.fragments.filterIsInstance<T>().firstOrNull {
+            it.isResumed && (it !is HomeFragment || !UserInfoCache.isLogin || it.viewModel?.userInfoNewLiveData?.value != null)
+        }
+    }
 
     // Part 1 job 2
     @Test
@@ -267,7 +276,7 @@ class ShellJobsTest {
     fun mallEntryOpensMallShell() {
         signIn()
         val main = main()
-        main.gotoMall()
+        main.binding.zjEntry.performClick()
         val next = started(main)
         // the seed user has not filled in the mall profile yet
         assertEquals(com.zalvirel.membermall.mall.ui.activities.WebActivity::class.java.name, next.component?.className)
@@ -281,7 +290,7 @@ class ShellJobsTest {
             profile(phone)
             val main = main()
             main.binding.zjEntry.performClick()
-            return started(main)
+            return started(main).also { closeLast() }
         }
         assertEquals("/shop-agreement", shopEntry("13800000005").getStringExtra("path"))
         assertEquals("/page-tabs", shopEntry("13800000006").getStringExtra("path"))
@@ -377,6 +386,7 @@ class ShellJobsTest {
         val loggedOut = main()
         loggedOut.clickLive()
         assertEquals("m2LoginPage", started(loggedOut).getStringExtra(ROUTE))
+        closeLast()
         signIn()
         val main = main()
         RouterUtil.paramUrl("app://x/live", main)
@@ -572,6 +582,7 @@ class ShellJobsTest {
         tap(out, login)
         assertEquals("m2LoginPage", started(out).getStringExtra(ROUTE))
 
+        closeLast()
         signIn()
         val settings = open(SettingActivity::class.java).get()
         tap(settings, settings.binding.cjwt)

@@ -430,6 +430,9 @@ class MainActivity : CommonMFTActivity<MainViewModel, ActivityMainBinding>() {
             binding.viewpager.currentItem = 0
             binding.tablayout.currentTab = 0
             refreshTab();
+            // the rebuilt tab bar shows again the badges it already had answers for
+            viewModel?.haveMsgLiveData?.run { value = value }
+            viewModel?.goodsNumLiveData?.run { value = value }
         } else if (event != null && Constants.LOGINSUCCESS == event.eventType) {
             if (UserInfoCache.isLogin) {
                 viewModel?.getUserProfile();
