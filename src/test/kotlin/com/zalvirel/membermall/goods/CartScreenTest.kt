@@ -50,7 +50,9 @@ class CartScreenTest {
         await { vm.cartBeanLiveData.value?.list?.takeIf { it.isEmpty() } }
         assertEquals(listOf<String>(), stored())
 
+        detail.addCartLiveData.value = null
         detail.addCart2("4006", 2)
+        await { detail.addCartLiveData.value }
         screen.pause().resume()
         val item = await { vm.cartBeanLiveData.value?.list?.firstOrNull { it.skuId == "4006" } }
         vm.selectItemBean(item)
@@ -85,7 +87,7 @@ class CartScreenTest {
 
         popups().single().dismissAllowingStateLoss()
         screen.pause().resume()
-        repeat(10) { shadowOf(android.os.Looper.getMainLooper()).idle(); Thread.sleep(50) }
+        await { screen.get().viewModel?.newUserCouponLiveData?.value?.takeIf { it.isEmpty() } }
         assertTrue(popups().isEmpty())
         assertEquals(1, Backend.server.ids("coupons", "13900000021").size)
     }

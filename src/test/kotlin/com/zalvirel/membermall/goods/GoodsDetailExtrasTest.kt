@@ -56,6 +56,7 @@ class GoodsDetailExtrasTest {
     @Test
     fun customerServiceOffersInviterOrService() {
         Backend.server
+        UserInfoCache.setAssceToken(null)
         val guest = open("3001")
         guest.binding.kf.performClick()
         assertEquals(LoginActivity::class.java.name, shadowOf(guest).nextStartedActivity.component?.className)

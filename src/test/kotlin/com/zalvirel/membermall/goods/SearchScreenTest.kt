@@ -46,7 +46,7 @@ class SearchScreenTest {
         search(history, "T恤")
         assertEquals(listOf("坚果", "T恤"), search(history, "坚果 "))
 
-        val intent = shadowOf(history.get()).nextStartedActivity
+        val intent = generateSequence { shadowOf(history.get()).nextStartedActivity }.last()
         val result = Robolectric.buildActivity(SearchResultActivity::class.java, intent).setup().get()
         val rows = await { result.goodAdapter?.mDatas?.takeIf { it.isNotEmpty() } }
         assertEquals(listOf("每日坚果礼盒"), rows.map { (it.data as CommonGoodBean.Good).title })
