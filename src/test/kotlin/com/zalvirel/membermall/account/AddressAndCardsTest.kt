@@ -232,11 +232,12 @@ class AddressAndCardsTest : OrdersTestBase() {
         all.binding.tvTime.performClick()
         val months = await { all.childFragmentManager.fragments.filterIsInstance<BalanceTimePickerDialog>().lastOrNull()?.binding }
         months.tab.getTabAt(1)!!.select()
+        val year = all.viewModel?.balanceListLiveData?.value
         months.sure.performClick()
         val now = java.util.Calendar.getInstance()
         val month = "%d年%02d月".format(now[java.util.Calendar.YEAR], now[java.util.Calendar.MONTH] + 1)
         await { all.binding.tvTime.text.toString().takeIf { it == month } }
-        await { all.balanceAdapter?.mDatas?.firstOrNull { it.orderId == paid } }
+        await { all.viewModel?.balanceListLiveData?.value?.takeIf { it !== year }?.records?.firstOrNull { it.orderId == paid } }
 
         all.binding.tvStatus.performClick()
         val types = await { all.childFragmentManager.fragments.filterIsInstance<BottomBalanceTypeDialog>().lastOrNull() }

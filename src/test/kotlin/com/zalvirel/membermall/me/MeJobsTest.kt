@@ -167,6 +167,7 @@ class MeJobsTest {
         await { b.tvCouponCount.text.toString().takeIf { it == "1" } }
         await { b.tvJfCount.text.toString().takeIf { it == "120" } }
         await { b.nickName.text.toString().takeIf { it == "测试用户" } }
+        await { me.viewModel?.takeIf { vm -> listOf(vm.isAgentLiveData, vm.isDoctorLiveData, vm.existsByHostLiveData).all { it.value != null } } }
         // Not an agent (no 店铺待办 / 赠送会员), not a doctor; not signed in to live yet, so no 直播推流.
         val names = await { texts(b.recyclerView).takeIf { "粉丝订单" in it } }
         assertEquals(listOf("我的海报", "我的客服", "粉丝足迹", "资质规则", "粉丝订单"), names.filter { it != "美Mall" })
