@@ -1,5 +1,7 @@
 package com.zalvirel.membermall.mall
 
+import android.app.Activity
+import android.content.Intent
 import android.view.View
 import android.widget.TextView
 import com.zalvirel.membermall.R
@@ -13,6 +15,7 @@ import com.zalvirel.membermall.mall.ui.activities.WebActivity
 import com.zalvirel.membermall.mall.ui.activities.MainActivity
 import com.zalvirel.membermall.mall.ui.activities.SplashActivity
 import com.zalvirel.membermall.mall.ui.fragments.IndexPageWebViewFragment
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -20,6 +23,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.ConscryptMode
 
 /** Part 8 screens: the shell starts (job 1) and shows its tabs (3); goods detail buy (6); settings (10). */
@@ -27,11 +31,19 @@ import org.robolectric.annotation.ConscryptMode
 @ConscryptMode(ConscryptMode.Mode.OFF)
 class MallShellTest {
     private val server get() = MallEnv.server
+    private val screens = mutableListOf<ActivityController<*>>()
+
+    private fun <A : Activity> open(cls: Class<A>, intent: Intent? = null): A =
+        Robolectric.buildActivity(cls, intent).also { screens += it }.setup().get()
+
+    /** Closes the screens a test opened: their late answers and event handlers must not act in the next test. */
+    @After
+    fun closeScreens() = screens.asReversed().forEach { it.pause().stop().destroy() }
 
     @Test
     fun splashOpensTheMallWhenSignedIn() {
         MallEnv.signIn()
-        val splash = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
+        val splash = open(SplashActivity::class.java)
         assertEquals(MainActivity::class.java.name, shadowOf(splash).nextStartedActivity.component?.className)
         assertTrue(splash.isFinishing)
     }
@@ -39,7 +51,7 @@ class MallShellTest {
     @Test
     fun splashSendsASignedOutUserToTheFlutterLogin() {
         UserInfoCache.setAssceToken(null)
-        val splash = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
+        val splash = open(SplashActivity::class.java)
         val next = shadowOf(splash).nextStartedActivity
         assertEquals(MFTBaseFlutterActivity::class.java.name, next.component?.className)
         assertEquals("m2LoginPage", next.getStringExtra("route"))
@@ -57,7 +69,7 @@ class MallShellTest {
         shadowOf(cm).setNetworkCapabilities(cm.activeNetwork, online)
         val intent = android.content.Intent(app, GoodsDetailActivity::class.java)
             .putExtra(GoodsDetailActivity.GOODSID, "4001")
-        val detail = Robolectric.buildActivity(GoodsDetailActivity::class.java, intent).setup().get()
+        val detail = open(GoodsDetailActivity::class.java, intent)
         MallEnv.waitUntil("goods") { detail.viewModel?.goodsLiveData?.value != null }
         detail.binding.buy.performClick()
         val dialog = com.zalvirel.membermall.await { detail.supportFragmentManager.fragments.filterIsInstance<SystemDialog>().firstOrNull() }
@@ -72,7 +84,7 @@ class MallShellTest {
     @Test
     fun settingsShowsBindStateOpensPayPasswordAndLogsOut() {
         MallEnv.signIn()
-        val settings = Robolectric.buildActivity(SettingActivity::class.java).setup().get()
+        val settings = open(SettingActivity::class.java)
         MallEnv.waitUntil("bind state") { settings.findViewById<TextView>(R.id.jb_text).text.toString() == "未绑定" }
         settings.findViewById<View>(R.id.unbindingwx).performClick()
         assertTrue(settings.supportFragmentManager.fragments.none { it is SystemDialog })
@@ -88,7 +100,7 @@ class MallShellTest {
     /** Job 12: a message link opens the Flutter page of its kind. */
     @Test
     fun messageLinksOpenTheirFlutterPage() {
-        val activity = Robolectric.buildActivity(android.app.Activity::class.java).setup().get()
+        val activity = open(android.app.Activity::class.java)
         com.zalvirel.membermall.mall.utils.RouterUtil.toOtherPage(
             android.net.Uri.parse("mm://app/message_detail"), mapOf("msgType" to "2", "msgId" to "7"), activity
         )
@@ -102,7 +114,7 @@ class MallShellTest {
     fun memberAppHandsOverToTheMall() {
         UserInfoCache.setAssceToken(null)
         com.zalvirel.membermall.cache.UserInfoCache.setAssceToken(server.signIn("13800000002"))
-        val member = Robolectric.buildActivity(com.zalvirel.membermall.ui.activities.MainActivity::class.java).setup().get()
+        val member = open(com.zalvirel.membermall.ui.activities.MainActivity::class.java)
         member.viewModel?.getUserProfile()
         MallEnv.waitUntil("profile") { com.zalvirel.membermall.cache.UserInfoCache.newUserInfo != null }
         member.gotoMall()
@@ -120,12 +132,12 @@ class MallShellTest {
         val app = org.robolectric.RuntimeEnvironment.getApplication()
         val url = "https://localhost:${server.port()}/files/mall-4.2.0.apk"
         val intent = android.content.Intent(app, com.zalvirel.membermall.mall.ui.activities.UpdateActivity::class.java)
-        Robolectric.buildActivity(com.zalvirel.membermall.mall.ui.activities.UpdateActivity::class.java, intent.putExtra("app_down_url", url)).setup()
+        open(com.zalvirel.membermall.mall.ui.activities.UpdateActivity::class.java, intent.putExtra("app_down_url", url))
         val downloads = shadowOf(app.getSystemService(android.app.DownloadManager::class.java))
         assertEquals(1, downloads.requestCount)
         assertEquals(url, shadowOf(downloads.getRequest(0)).uri.toString())
 
-        val bare = Robolectric.buildActivity(com.zalvirel.membermall.mall.ui.activities.UpdateActivity::class.java).setup().get()
+        val bare = open(com.zalvirel.membermall.mall.ui.activities.UpdateActivity::class.java)
         assertTrue(bare.isFinishing)
         assertEquals(1, downloads.requestCount)
     }
@@ -135,14 +147,12 @@ class MallShellTest {
     fun enteringTheMallOffersANewerReleaseOnly() {
         MallEnv.signIn("13800000002", "m10002") // a member with no level-up prompt queued before the update
         com.zalvirel.membermall.mall.MallApp.version = com.zalvirel.membermall.mall.bean.response.Version(null, null, null, null)
-        val current = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val current = open(MainActivity::class.java)
         MallEnv.waitUntil("release answer") { com.zalvirel.membermall.mall.MallApp.version == null }
         assertTrue(current.supportFragmentManager.fragments.none { it is SystemDialog })
-        // the app-wide popup queue may wait on a level-up prompt of an earlier test's screen, never closed
-        com.zalvirel.membermall.mall.utils.PopupManager::class.java.getDeclaredField("isShowing").apply { isAccessible = true }.set(null, false)
         server.publishRelease("9.0.0", false)
         try {
-            val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+            val main = open(MainActivity::class.java)
             val dialog = com.zalvirel.membermall.await { main.supportFragmentManager.fragments.filterIsInstance<SystemDialog>().firstOrNull { it.binding != null } }
             assertEquals("发现新版本 9.0.0", dialog.binding!!.title.text.toString())
             dialog.binding!!.sure.performClick()
@@ -156,7 +166,7 @@ class MallShellTest {
     @Test
     fun searchOpensResultsAndKeepsTheWordFirst() {
         val cls = com.zalvirel.membermall.mall.ui.activities.SearchHistoryActivity::class.java
-        val search = Robolectric.buildActivity(cls).setup().get()
+        val search = open(cls)
         search.binding.tvSearch.performClick()
         MallEnv.waitUntil("empty toast") { org.robolectric.shadows.ShadowToast.getTextOfLatestToast() == "请输入商品名称" }
         search.viewModel!!.searchContentData.value = "坚果"
@@ -165,14 +175,14 @@ class MallShellTest {
         assertEquals(com.zalvirel.membermall.mall.ui.activities.SearchResultActivity::class.java.name, next.component?.className)
         assertEquals("坚果", next.getStringExtra("searchKey"))
 
-        val again = Robolectric.buildActivity(cls).setup().get()
+        val again = open(cls)
         MallEnv.waitUntil("history") { again.viewModel?.historyListLiveData?.value?.firstOrNull()?.text == "坚果" }
     }
 
     @Test
     fun mainShowsTheFiveTabsWithTheHomePageAndCartBadge() {
         MallEnv.signIn()
-        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val main = open(MainActivity::class.java)
         assertEquals(5, main.fragments.size)
         val home = main.fragments[0] as IndexPageWebViewFragment
         assertEquals(
