@@ -48,7 +48,7 @@ class AfterSaleJobsTest : OrdersTestBase() {
     /** A refund-only request for a paid order's item, through the refund application screen; returns its id. */
     private fun refundOnly(orderId: String): String {
         val screen = apply(AfterSaleApplyTKActivity::class.java, item(orderId)) as AfterSaleApplyTKActivity
-        await { screen.viewModel?.afterSaleJELiveData?.value }
+        await { screen.viewModel?.saleAfterTKLiveData?.value }
         screen.chooseReason(screen.binding.hwStatuLayout)
         screen.chooseReason(screen.binding.tkLayout)
         screen.binding.saveBtn.performClick()
@@ -119,7 +119,7 @@ class AfterSaleJobsTest : OrdersTestBase() {
     @Test
     fun returnAndRefundTakesTheCourierNumberThenCannotBeWithdrawn() {
         val screen = apply(AfterSaleApplyTHTKActivity::class.java, item(shippedOrder())) as AfterSaleApplyTHTKActivity
-        await { screen.viewModel?.afterSaleJELiveData?.value }
+        await { screen.viewModel?.saleAfterTHTKLiveData?.value }
         screen.binding.goodsAdd.performClick()
         screen.chooseReason(screen.binding.tkLayout, row = 0)
         screen.binding.saveBtn.performClick()
@@ -176,8 +176,7 @@ class AfterSaleJobsTest : OrdersTestBase() {
     private fun AfterSaleListActivity.row(tab: Int, id: String): ItemAfterSaleBinding {
         val list = fragments[tab] as AfterSaleListFragment
         val at = await { list.adapter?.mDatas?.indexOfFirst { (it.data as? SaleAfterRecord)?.id == id }?.takeIf { it >= 0 } }
-        val row = DataBindingUtil.getBinding<ItemAfterSaleBinding>(list.binding.rvOrder.laidOut().findViewHolderForAdapterPosition(at)!!.itemView)!!
-        return await { row.takeIf { !it.hasPendingBindings() } }
+        return DataBindingUtil.getBinding(list.binding.rvOrder.boundRow(at))!!
     }
 
     private fun ItemAfterSaleBinding.shown() = listOf(title.fsId, title.fsStatu, sfName, sfSku, sfTk, sfOrderStatuDesc).map { it.text.toString() } +

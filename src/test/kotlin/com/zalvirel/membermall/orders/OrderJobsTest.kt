@@ -49,7 +49,7 @@ class OrderJobsTest : OrdersTestBase() {
         val screen = open(MftOrderActivity::class.java)
         val all = screen.fragments[0] as MftOrderListFragment
         await { all.orderAdapter?.mDatas?.takeIf { it.size == 2 } }
-        val row = DataBindingUtil.getBinding<ItemMftOrderInfoBinding>(all.binding.rvOrder.laidOut().findViewHolderForAdapterPosition(0)!!.itemView)!!
+        val row = DataBindingUtil.getBinding<ItemMftOrderInfoBinding>(all.binding.rvOrder.boundRow(0))!!
         assertEquals("待收货", row.tvOrderStatus.text.toString())
         assertEquals("粉丝小王", row.tvOrderPersonName.text.toString())
         assertEquals("¥12.50", row.tvIncomeTitle.text.toString())
@@ -62,7 +62,9 @@ class OrderJobsTest : OrdersTestBase() {
         val toReceive = screen.fragments[1] as MftOrderListFragment
         assertEquals(listOf("981"), await { toReceive.orderAdapter?.mDatas?.takeIf { it.isNotEmpty() } }.map { it.id })
 
+        val unsearched = all.viewModel?.mftOrderBeanLiveData?.value
         screen.binding.viewpager.currentItem = 0
+        await { all.viewModel?.mftOrderBeanLiveData?.value?.takeIf { it !== unsearched } }
         screen.binding.edSearch.setText("坚果")
         screen.binding.edSearch.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_ENTER))
         screen.binding.edSearch.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_ENTER))
@@ -179,7 +181,7 @@ class OrderJobsTest : OrdersTestBase() {
         review.binding.tvConfirm.performClick()
         assertTrue(record("orders", id)["items"].asJsonArray.none { it.asJsonObject["commented"]?.asBoolean == true })
 
-        review.binding.rvComment.laidOut().findViewById<TextView>(com.zalvirel.membermall.R.id.comment).text = "尺码合适，颜色好看"
+        review.binding.rvComment.boundRow(0).findViewById<TextView>(com.zalvirel.membermall.R.id.comment).text = "尺码合适，颜色好看"
         review.binding.tvConfirm.performClick()
         val done = startedNext(review)
         assertEquals(CommentResultActivity::class.java.name, done.component?.className)

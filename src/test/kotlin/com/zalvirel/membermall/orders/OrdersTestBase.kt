@@ -6,6 +6,8 @@ import android.os.Parcelable
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.databinding.DataBindingUtil
+import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
@@ -15,9 +17,11 @@ import com.zalvirel.membermall.Backend
 import com.zalvirel.membermall.await
 import com.zalvirel.membermall.cache.UserInfoCache
 import com.zalvirel.membermall.ui.activities.OrderDetailActivity
+import org.junit.After
 import org.junit.Before
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import java.net.URL
 import javax.net.ssl.HttpsURLConnection
 
@@ -25,12 +29,16 @@ import javax.net.ssl.HttpsURLConnection
 abstract class OrdersTestBase {
     val server get() = Backend.server
     lateinit var token: String
+    private val screens = mutableListOf<ActivityController<*>>()
 
     @Before
     fun signIn() {
         token = server.signIn("13800000001")
         UserInfoCache.setAssceToken(token)
     }
+
+    @After
+    fun closeScreens() = screens.asReversed().forEach { it.close() }
 
     fun <A : Activity> open(cls: Class<A>, vararg extras: Pair<String, Any?>): A {
         val intent = Intent(ApplicationProvider.getApplicationContext(), cls)
@@ -42,7 +50,7 @@ abstract class OrdersTestBase {
                 is Int -> intent.putExtra(k, v)
             }
         }
-        return Robolectric.buildActivity(cls, intent).setup().get()
+        return Robolectric.buildActivity(cls, intent).also { screens += it }.setup().get()
     }
 
     /** As the order list opens it: paid orders are shown as their sub-order. */
@@ -56,6 +64,13 @@ abstract class OrdersTestBase {
     fun RecyclerView.laidOut(): RecyclerView = apply {
         measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST))
         layout(0, 0, 1080, 1920)
+    }
+
+    /** Row [i] once the screen has bound it. */
+    fun RecyclerView.boundRow(i: Int): View {
+        val row = laidOut().findViewHolderForAdapterPosition(i)!!.itemView
+        await { DataBindingUtil.getBinding<ViewDataBinding>(row)?.takeIf { !it.hasPendingBindings() } }
+        return row
     }
 
     fun RecyclerView.clickRow(i: Int) {
@@ -95,7 +110,7 @@ abstract class OrdersTestBase {
     fun <A : Activity> follow(intent: Intent): A {
         @Suppress("UNCHECKED_CAST")
         val cls = Class.forName(intent.component!!.className) as Class<A>
-        return Robolectric.buildActivity(cls, intent).setup().get()
+        return Robolectric.buildActivity(cls, intent).also { screens += it }.setup().get()
     }
 
     fun View.recycler(): RecyclerView {
