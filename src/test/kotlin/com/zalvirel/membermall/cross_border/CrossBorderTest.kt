@@ -54,12 +54,14 @@ import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowToast
 
 /** Part 7: cross-border checkout, payment, orders, cancel/refund, delivery, review, logistics and H5 pages. */
@@ -67,12 +69,16 @@ import org.robolectric.shadows.ShadowToast
 class CrossBorderTest {
     private val server get() = Backend.server
     private val checkoutRepo = CheckOutRepo()
+    private val screens = mutableListOf<ActivityController<*>>()
 
     @Before
     fun signInWithoutBuyerNames() {
         UserInfoCache.setAssceToken(server.signIn(PHONE))
         runBlocking { checkoutRepo.getByUserId()?.forEach { checkoutRepo.deleteRealName(it.id) } }
     }
+
+    @After
+    fun closeScreens() = screens.asReversed().forEach { it.close() }
 
     // ---- job 1: checkout ----
 
@@ -165,7 +171,7 @@ class CrossBorderTest {
     fun orderListShowsOrdersByTabAndFindsOneBySearch() {
         val id = placeOrder()
         val other = placeOrder()
-        val orders = Robolectric.buildActivity(CBMyOrderActivity::class.java).setup().get()
+        val orders = open(CBMyOrderActivity::class.java).get()
         val all = orders.listAt(0)
         await { all.ids().takeIf { id in it && other in it } }
         assertEquals("待付款", all.orderAdapter!!.mDatas.first { it.id == id }.status?.desc)
@@ -218,11 +224,12 @@ class CrossBorderTest {
     fun paidOrderRefundsFromTheListWithAReason() {
         val id = placeOrder()
         server.markPaid(id.toString())
-        val orders = Robolectric.buildActivity(CBMyOrderActivity::class.java).setup().get()
+        val orders = open(CBMyOrderActivity::class.java).get()
         val all = orders.listAt(0)
         await { all.ids().takeIf { id in it } }
-        DataBindingUtil.getBinding<ItemOrderInfoCbBinding>(all.binding.rvOrder.row(all.ids().indexOf(id)))!!
-            .tvCancelOrder.performClick()
+        await { all.viewModel?.orderReasonLiveData?.value }
+        val row = DataBindingUtil.getBinding<ItemOrderInfoCbBinding>(all.binding.rvOrder.row(all.ids().indexOf(id)))!!
+        await { row.takeIf { !it.hasPendingBindings() } }.tvCancelOrder.performClick()
         val dialog = await { all.find<CBBottomChooseReasonDialog>(all.childFragmentManager) }
         val view = DataBindingUtil.getBinding<DialogBottomChooseReasonBinding>(dialog.requireView())!!
         assertEquals("请选择退款原因", view.content.text.toString())
@@ -236,7 +243,7 @@ class CrossBorderTest {
     @Test
     fun pendingOrderPaysByAlipayAndShowsSuccessOncePaid() {
         val id = placeOrder()
-        val controller = Robolectric.buildActivity(CBOrderDetailActivity::class.java, Intent().putExtra("orderId", id)).setup()
+        val controller = open(CBOrderDetailActivity::class.java, Intent().putExtra("orderId", id))
         val detail = controller.get()
         await { detail.viewModel?.orderInfoLiveData?.value }
         detail.binding.tvPayOrder.performClick()
@@ -277,7 +284,7 @@ class CrossBorderTest {
     fun finishedOrderOpensTheReviewScreen() {
         val id = shippedOrder()
         runBlocking { OrderRepo().confirmDelivered(id) }
-        val orders = Robolectric.buildActivity(CBMyOrderActivity::class.java).setup().get()
+        val orders = open(CBMyOrderActivity::class.java).get()
         val all = orders.listAt(0)
         await { all.ids().takeIf { id in it } }
         DataBindingUtil.getBinding<ItemOrderInfoCbBinding>(all.binding.rvOrder.row(all.ids().indexOf(id)))!!.pj.performClick()
@@ -299,7 +306,7 @@ class CrossBorderTest {
         assertEquals(View.VISIBLE, address.clLogisticsLayout.visibility)
         detail.binding.rvOrder.row(1).performClick()
         val next = await { started(detail, CBLogisticsActivity::class.java) }
-        val logistics = Robolectric.buildActivity(CBLogisticsActivity::class.java, next).setup().get()
+        val logistics = open(CBLogisticsActivity::class.java, next).get()
         await { logistics.viewModel?.logisticLiveData?.value }
         val step = logistics.binding.timelineLayout.getChildAt(0)
         assertEquals("快件已发出", step.findViewById<TextView>(R.id.tv_context).text.toString())
@@ -325,7 +332,7 @@ class CrossBorderTest {
         checkout.binding.submit.performClick()
         val card = await { started(checkout, WebNewActivity::class.java) }
         assertEquals("/bank-card/check", card.getStringExtra("path"))
-        val web = Robolectric.buildActivity(WebNewActivity::class.java, card).setup().get()
+        val web = open(WebNewActivity::class.java, card).get()
         assertTrue(web.initWebUrl().contains("/bank-card/check?token=Bearer ${UserInfoCache.getAssceToken()}&userId="))
     }
 
@@ -351,14 +358,16 @@ class CrossBorderTest {
 
     /** Goods 3004's buy button, its sku picker's OK, then the checkout screen it starts. */
     private fun openCheckoutController(): org.robolectric.android.controller.ActivityController<CBCheckOutActivity> {
-        val detail = Robolectric.buildActivity(GoodsDetailActivity::class.java,
-            Intent().putExtra(GoodsDetailActivity.GOODSID, "3004")).setup().get()
+        val detail = open(GoodsDetailActivity::class.java, Intent().putExtra(GoodsDetailActivity.GOODSID, "3004")).get()
         await { detail.viewModel?.goodsInfoLiveData?.value }
         detail.binding.buy.performClick()
         shadowOf(app()).latestPopupWindow.contentView.findViewById<View>(R.id.pop_ok).performClick()
         val intent = await { started(detail, CBCheckOutActivity::class.java) }
-        return Robolectric.buildActivity(CBCheckOutActivity::class.java, intent).setup()
+        return open(CBCheckOutActivity::class.java, intent)
     }
+
+    private fun <A : Activity> open(cls: Class<A>, intent: Intent? = null): ActivityController<A> =
+        Robolectric.buildActivity(cls, intent).also { screens += it }.setup()
 
     private fun openCheckout(): CBCheckOutActivity {
         val checkout = openCheckoutController().get()
@@ -367,7 +376,7 @@ class CrossBorderTest {
     }
 
     private fun openDetail(id: Long): CBOrderDetailActivity {
-        val detail = Robolectric.buildActivity(CBOrderDetailActivity::class.java, Intent().putExtra("orderId", id)).setup().get()
+        val detail = open(CBOrderDetailActivity::class.java, Intent().putExtra("orderId", id)).get()
         await { detail.viewModel?.orderInfoListLiveData?.value?.takeIf { it.first().data?.id == id } }
         return detail
     }
