@@ -155,12 +155,16 @@ public class LiveLogReporter {
     }
 
     /**
-     * Stops only the stat sender; the worker thread is left running.
+     * Stops the stat sender and lets the worker thread finish its queued uploads before it quits.
      */
     public void release() {
         if (statSender != null) {
             statSender.release();
             statSender = null;
+        }
+        if (handler != null) {
+            handler = null;
+            workerThread.quitSafely();
         }
     }
 
