@@ -117,7 +117,9 @@ import com.alivc.rtc.AliRtcEngine.AlirtcNetworkQualityProbeConfig;
 
 import java.lang.ref.WeakReference;
 import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
 import java.util.HashMap;
+import java.util.List;
 import java.util.UUID;
 
 import org.webrtc.ali.i;
@@ -183,6 +185,8 @@ class AlivcRTCLivePusherImpl implements LivePushSession, RtcPushListener {
     private LiveLogReporter mLiveEventReporter = null;
 
     private AlivcRTCWatermarkManager mWatermarkManager = null;
+
+    private final List<Runnable> mPendingWatermarkTasks = new ArrayList<>();
 
     @Override
     public void init(Context context, AlivcLivePushConfig pushConfig) throws IllegalArgumentException, IllegalStateException {
@@ -309,6 +313,9 @@ class AlivcRTCLivePusherImpl implements LivePushSession, RtcPushListener {
         if (mWatermarkManager != null) {
             mWatermarkManager.destroy();
             mWatermarkManager = null;
+        }
+        synchronized (mPendingWatermarkTasks) {
+            mPendingWatermarkTasks.clear();
         }
 
         AlivcLog.i(TAG, "destroy: [over] ^_^");
@@ -2087,14 +2094,21 @@ class AlivcRTCLivePusherImpl implements LivePushSession, RtcPushListener {
         return engine.publishLocalDualAudioStream(isEnable);
     }
 
-    private void doAddWaterMark(Bitmap waterMark, float marginRightPct, float marginTopPct, float relativeWidthToScreenPct) {
+    private void doAddWaterMark(final Bitmap waterMark, final float marginRightPct, final float marginTopPct, final float relativeWidthToScreenPct) {
         // Watermarks are drawn in the texture observer, so it is registered first. The manager is
-        // created lazily on the first frame, so this call does nothing until the first frame has
-        // arrived.
+        // created lazily on the first frame, so the watermark is queued and handed to it on the
+        // next frame.
         registerVideoTextureCallback(true);
 
-        if (mWatermarkManager != null) {
-            mWatermarkManager.addWatermark(waterMark, marginRightPct, marginTopPct, relativeWidthToScreenPct);
+        synchronized (mPendingWatermarkTasks) {
+            mPendingWatermarkTasks.add(new Runnable() {
+                @Override
+                public void run() {
+                    if (mWatermarkManager != null) {
+                        mWatermarkManager.addWatermark(waterMark, marginRightPct, marginTopPct, relativeWidthToScreenPct);
+                    }
+                }
+            });
         }
     }
 
@@ -2239,6 +2253,12 @@ class AlivcRTCLivePusherImpl implements LivePushSession, RtcPushListener {
             if (mWatermarkManager == null) {
                 mWatermarkManager = new AlivcRTCWatermarkManager();
             }
+            synchronized (mPendingWatermarkTasks) {
+                for (Runnable task : mPendingWatermarkTasks) {
+                    task.run();
+                }
+                mPendingWatermarkTasks.clear();
+            }
             if (mWatermarkManager != null) {
                 return mWatermarkManager.processFrame(retTextureId, width, height);
             }
@@ -2252,10 +2272,10 @@ class AlivcRTCLivePusherImpl implements LivePushSession, RtcPushListener {
 
     @Override
     public void onRtcConnectionStatusFailed(final AliRtcEngine.AliRtcConnectionStatusChangeReason reason) {
-        // After the first frame went out, a failure is reported as a connect failure with the
-        // engine reason code, or -1 when there is none. Before that, it is reported as a
+        // Before the first frame went out, a failure is reported as a connect failure with the
+        // engine reason code, or -1 when there is none. After that, it is reported as a
         // connection loss.
-        if (isPushSentFirstFrameEvent) {
+        if (!isPushSentFirstFrameEvent) {
             int errCode = reason != null ? reason.getValue() : -1;
             onConnectFail(errCode, "rtc connection status failed, " + errCode);
         } else {
