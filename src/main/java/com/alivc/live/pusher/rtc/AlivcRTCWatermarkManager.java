@@ -28,30 +28,32 @@ public class AlivcRTCWatermarkManager {
      * init runs only once a watermark exists, so a manager that never gets one never initializes.
      */
     private void applyPendingWatermarks() {
-        if (pendingWatermarks.isEmpty()) {
-            return;
-        }
-        if (!initialized) {
-            nativeInit(0);
-            initialized = true;
-        }
-        for (WatermarkData watermarkData : pendingWatermarks) {
-            if (watermarkData == null) {
-                continue;
+        synchronized (pendingWatermarks) {
+            if (pendingWatermarks.isEmpty()) {
+                return;
             }
-            nativeAddWaterMark(
-                    watermarkData.data,
-                    watermarkData.dataSize,
-                    watermarkData.width,
-                    watermarkData.height,
-                    watermarkData.offsetX,
-                    watermarkData.offsetY,
-                    watermarkData.scale,
-                    watermarkData.scaledHeight);
+            if (!initialized) {
+                nativeInit(0);
+                initialized = true;
+            }
+            for (WatermarkData watermarkData : pendingWatermarks) {
+                if (watermarkData == null) {
+                    continue;
+                }
+                nativeAddWaterMark(
+                        watermarkData.data,
+                        watermarkData.dataSize,
+                        watermarkData.width,
+                        watermarkData.height,
+                        watermarkData.offsetX,
+                        watermarkData.offsetY,
+                        watermarkData.scale,
+                        watermarkData.scaledHeight);
+            }
+            // Cleared after the loop so each queued watermark is passed to native code exactly once,
+            // on the next frame.
+            pendingWatermarks.clear();
         }
-        // Cleared after the loop so each queued watermark is passed to native code exactly once,
-        // on the next frame.
-        pendingWatermarks.clear();
     }
 
     private native void nativeInit(long handle);
@@ -125,7 +127,9 @@ public class AlivcRTCWatermarkManager {
                 scaledHeight
         );
 
-        pendingWatermarks.add(watermarkData);
+        synchronized (pendingWatermarks) {
+            pendingWatermarks.add(watermarkData);
+        }
     }
 
     /**
@@ -135,7 +139,9 @@ public class AlivcRTCWatermarkManager {
     public void destroy() {
         AlivcLog.i("AlivcRTCWatermarkManager", "destroy");
         // 清空待处理的水印缓存
-        pendingWatermarks.clear();
+        synchronized (pendingWatermarks) {
+            pendingWatermarks.clear();
+        }
 
         nativeDestroy();
         initialized = false;
