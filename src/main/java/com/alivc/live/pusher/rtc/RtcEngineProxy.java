@@ -686,18 +686,18 @@ public class RtcEngineProxy {
     }
 
     /**
-     * 对端是否暂停了视频播放
+     * 对端是否正在播放视频
      *
      * @param playInfo 播放场景信息
-     * @return true: 已暂停 false: 未暂停
+     * @return true: 正在播放 false: 未播放
      */
     private boolean isPeerPlaying(RtcUserPlayInfo playInfo) {
         if (playInfo == null) {
             return false;
         }
 
-        RtcUserPlayInfo pi = findPlayInfo(playInfo.userId, playInfo.videoStreamType);
-        return pi != null && pi.isVideoPaused;
+        RtcUserPlayInfo pi = findOppositePlayInfo(playInfo.userId, playInfo.videoStreamType);
+        return pi != null && !pi.isVideoPaused;
     }
 
     /**
@@ -981,7 +981,7 @@ public class RtcEngineProxy {
                 listener.onSubscriptionUpdated(AliRtcSubscribeState.AliRtcStatsSubscribed, AliRtcSubscribeState.AliRtcStatsNoSubscribe, 0);
             }
             listener.onSubscribeStateChanged(AliRtcSubscribeState.AliRtcStatsSubscribed, AliRtcSubscribeState.AliRtcStatsNoSubscribe, 0);
-            listener.onPlayStarted();
+            listener.onStreamEnded();
         }
     }
 
@@ -1373,7 +1373,7 @@ public class RtcEngineProxy {
             // 分发给订阅的用户
             RtcUserPlayInfo playInfo = findPlayInfo(userId, vst);
             if (playInfo != null && playInfo.playerCallback != null) {
-                playInfo.playerCallback.onStreamEnded();
+                playInfo.playerCallback.onPlayStarted();
             }
         }
 
@@ -2391,9 +2391,9 @@ public class RtcEngineProxy {
         public boolean onRemoteVideoSample(String userId, AliRtcVideoSourceType sourceType, AliRtcVideoSample videoSample) {
             AlivcLivePlayVideoStreamType st = RtcConverter.toPlayStreamType(sourceType);
             RtcUserPlayInfo pi = findPlayInfo(userId, st);
-            // A matching entry's player decides the return value; an entry whose player is null is
-            // not checked here.
-            if (pi != null) {
+            // A matching entry's player decides the return value; an entry whose player is null
+            // falls through to the default.
+            if (pi != null && pi.playerCallback != null) {
                 AlivcLivePushVideoFrame videoFrame = RtcConverter.toVideoFrame(videoSample);
                 return pi.playerCallback.onVideoFrame(videoFrame);
             }
@@ -2799,7 +2799,7 @@ public class RtcEngineProxy {
         if (isPeerPlaying(pi)) {
             AlivcLog.i("AlivcRTCEngineProxy", "pauseVideoPlaying: [peer][play] " + playInfo);
 
-            AliRtcVideoTrack vt = RtcConverter.toVideoTrack(pi.videoStreamType);
+            AliRtcVideoTrack vt = RtcConverter.toVideoTrack(getOppositeStreamType(pi));
             // 如果频道ID相同, 表示同一个频道
             if (TextUtils.equals(this.channelId, channelId)) {
                 rtcEngine.subscribeRemoteMediaStream(userId, vt, at);
