@@ -4102,6 +4102,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/item_after_sale_0", R.layout.item_after_sale);
       sKeys.put("layout/item_after_sale_apply_0", R.layout.item_after_sale_apply);
       sKeys.put("layout/item_after_sale_distance_0", R.layout.item_after_sale_distance);
+      sKeys.put("layout/item_checkout_diatance_0", R.layout.item_checkout_diatance);
       sKeys.put("layout/item_after_sale_history_0", R.layout.item_after_sale_history);
       sKeys.put("layout/item_after_sale_order_0", R.layout.item_after_sale_order);
       sKeys.put("layout/item_after_sale_reason_0", R.layout.item_after_sale_reason);
