@@ -20,8 +20,8 @@ class AllCommentAdapter(val activity: Activity) : MFTMultiTypeAdapter<CommentDet
     ): ViewHolder<ViewDataBinding> {
         when(binding){
             is ItemCommentBinding -> {
-                // Each row gets its own image adapter once, at creation, so binding only has to
-                // refill it rather than rebuild it.
+                // Each row gets its own image adapter at creation; binding gives it a fresh one
+                // for every comment it shows.
                 binding.imgRecycleView.adapter = CommentImageAdapter(activity)
             }
         }
@@ -38,10 +38,11 @@ class AllCommentAdapter(val activity: Activity) : MFTMultiTypeAdapter<CommentDet
             is ItemCommentBinding -> {
                 binding.bean = data
                 binding.show = true
+                binding.imgRecycleView.adapter = CommentImageAdapter(activity)
                 val commentImgAdapter = binding.imgRecycleView.adapter
                 if (commentImgAdapter is CommentImageAdapter){
-                    // addAll is called on every bind of a recycled row; a null medias list leaves
-                    // the previous row's images in place.
+                    // addAll fills the row's new, empty adapter; a null medias list leaves it
+                    // empty.
                     data?.medias?.let { it-> commentImgAdapter.addAll(it) }
                 }
             }
