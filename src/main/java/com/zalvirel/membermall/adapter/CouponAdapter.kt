@@ -88,6 +88,7 @@ class CouponAdapter(val type: Int) : MFTMultiTypeAdapter<BaseAdapterBean<CouponR
                     }
 
                     monetFormet(binding.couponFee, data?.data?.amount())
+                    binding.layout.setOnClickListener(null)
                     // The divider and the rounded background with the description area are used
                     // only when a description exists. Empty or null descriptions use the plain
                     // background with no line.
@@ -151,6 +152,7 @@ class CouponAdapter(val type: Int) : MFTMultiTypeAdapter<BaseAdapterBean<CouponR
                     }
 
                     monetFormet(binding.couponFee, data?.data?.amount())
+                    binding.layout.setOnClickListener(null)
                     if (!data?.data?.couponDescription.isNullOrEmpty()) {
                         binding.layoutItem.setBackgroundResource(R.drawable.bg_shadow_bottom_8)
                         val measureText = binding.couponDesc.paint.measureText(data?.data?.couponDescription)
@@ -199,6 +201,7 @@ class CouponAdapter(val type: Int) : MFTMultiTypeAdapter<BaseAdapterBean<CouponR
                         binding.check.visibility = View.INVISIBLE
                     }
                     monetFormet(binding.couponFee, data?.data?.amount())
+                    binding.layout.setOnClickListener(null)
 
                     if (!data?.data?.couponDescription.isNullOrEmpty()) {
                         binding.layoutItem.setBackgroundResource(R.drawable.bg_shadow_bottom_8)
