@@ -13,6 +13,8 @@ class FragmentAdapter(
 
     override fun getItem(position: Int): Fragment = data[position]
 
+    override fun getItemId(position: Int): Long = System.identityHashCode(data[position]).toLong()
+
     fun addFragment(fragment: Fragment, position: Int){
         // Throws if position lies outside 0..size.
         data.add(position, fragment)
