@@ -201,7 +201,7 @@ class GoodsDetailAdapter(val activity: GoodsDetailActivity?,
                     // The style rule forces every image in the description to the page width with
                     // its height kept in proportion.
                     val html = "<style>img{width:100%;height:auto}</style>" + d?.data?.description
-                    binding.webview.loadData(html, "text/html", "UTF-8")
+                    binding.webview.loadData(html, "text/html; charset=UTF-8", "UTF-8")
                     // The same HTML is passed to the analytics hook after the real load, so both
                     // see identical content.
                     JSHookAop.loadData(binding.webview, html, "text/html", "UTF-8")
