@@ -27,8 +27,8 @@ class HistoryAdapter(
         viewType: Int
     ): ViewHolder<ViewDataBinding> {
         if (binding is ItemAfterSaleHistoryBinding) {
-            // The grid and its adapter are set once per created holder, so recycled rows reuse the
-            // same nested adapter instead of building one per bind.
+            // The grid is set once per created holder; each bind then gives it a fresh nested
+            // adapter so a recycled row starts from an empty image list.
             binding.recycleViewImages.layoutManager = GridLayoutManager(activity, 4)
             binding.recycleViewImages.adapter = ImagesAdapter(activity)
         }
@@ -43,8 +43,8 @@ class HistoryAdapter(
     ) {
         (binding as ItemAfterSaleHistoryBinding).let {
             it.history = data
-            // Rows with no images skip the nested update, so a recycled row keeps whatever images
-            // it last showed.
+            // Rows with no images keep the fresh, empty nested adapter.
+            it.recycleViewImages.adapter = ImagesAdapter(activity)
             if (!data?.images().isNullOrEmpty()){
                 // The images are copied into a fresh list so the nested adapter's click list and
                 // its item data are separate from the bean's own list.
