@@ -32,7 +32,7 @@ class HomeNewPagerAdapter(
      */
     private fun getIds(): ArrayList<Long> {
         return when (UserInfoCache.getTabType()) {
-            1 -> arrayListOf(111, 222, 333, 444, 555)
+            1 -> arrayListOf(111, 222, 333, 666, 555)
             2 -> arrayListOf(111, 222, 333, 555)
             3 -> arrayListOf(111, 222, 333, 444, 555)
             else -> arrayListOf(111, 222, 444, 555)
@@ -83,7 +83,7 @@ class HomeNewPagerAdapter(
     }
 
     override fun containsItem(itemId: Long): Boolean {
-        return createdIds.contains(itemId)
+        return createdIds.contains(itemId) && getIds().contains(itemId)
     }
 
     /**
