@@ -215,6 +215,9 @@ object UserInfoCache {
         setUserLoginBean(null)
         setNewUserInfo(null)
         SPUtils.clearAll()
+        userInfoCache = null
+        rightInfoCache = null
+        userSettingCache = null
         LiveConstant.clean()
 
         // Each flag is restored only when it held a non-default value; anything else stays absent
