@@ -436,14 +436,19 @@ class CBCheckOutActivity : MFTDataActivity<CBCheckOutViewModel, ActivityCbChecko
                         }
                     }
                     3, 4 -> {
-                        // Cancelling recalculates without the old postage, because a changed
-                        // address can change the freight.
+                        // Changing the address opens the address list, whose result recalculates
+                        // the order; going back closes checkout.
                         dialog1 = SystemDialog.newInstance(true, "修改地址", it.failCode?.desc, null, false, "返回上一页")
                         dialog1.setSureCallBack {
-                            finish()
+                            val intent = Intent(this, AddressListActivity::class.java)
+                            if (viewModel?.addressLiveData?.value != null) {
+                                intent.putExtra("select_address", viewModel?.addressLiveData?.value)
+                                intent.putExtra("type", "addOrder")
+                            }
+                            startActivityForResult(intent, ADDRESS_CODE)
                         }
                         dialog1.setCallBack {
-                            getCheckOutInfo(false)
+                            finish()
                         }
                     }
                     5 -> {
