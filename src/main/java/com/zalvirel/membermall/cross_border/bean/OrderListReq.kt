@@ -11,14 +11,15 @@ data class OrderListReq(
     val platform: Int? = null
 ) : Parcelable {
     /**
-     * The read order is status, page, pullPage, keywords. Each non-string field sits behind a 0/1
+     * The read order is status, page, pullPage, keywords, platform. Each non-string field sits behind a 0/1
      * presence int, and the order must match writeToParcel.
      */
     constructor(parcel: Parcel) : this(
         parcel.readInt().let { if (it == 0) null else parcel.readInt() },
         parcel.readInt().let { if (it == 0) null else Page.createFromParcel(parcel) },
         parcel.readInt().let { if (it == 0) null else PullPage.createFromParcel(parcel) },
-        parcel.readString()
+        parcel.readString(),
+        parcel.readInt().let { if (it == 0) null else parcel.readInt() }
     ) {
     }
 
@@ -45,6 +46,12 @@ data class OrderListReq(
             pullPage.writeToParcel(parcel, flags)
         }
         parcel.writeString(keywords)
+        if (platform == null) {
+            parcel.writeInt(0)
+        } else {
+            parcel.writeInt(1)
+            parcel.writeInt(platform)
+        }
     }
 
     override fun describeContents(): Int {
