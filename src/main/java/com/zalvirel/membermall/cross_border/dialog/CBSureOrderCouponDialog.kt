@@ -77,12 +77,12 @@ class CBSureOrderCouponDialog : MFTDialog() {
         }
         val postFee = "${viewModel?.checkoutBeanLiveData?.value?.postFee}"
         viewModel?.orderCoupons(list, postFee, null, listItem)
-        viewModel?.loadingLiveData?.observe(activity as CBCheckOutActivity) { loading ->
+        viewModel?.loadingLiveData?.observe(this) { loading ->
             binding?.loading?.visibility = if(loading) View.VISIBLE else View.GONE
         }
         // This runs on every new coupon list, and each run rebuilds the fragments and adapter, so
         // the tab counts always match the latest result.
-        viewModel?.couponListLiveData?.observe(activity as CBCheckOutActivity) {
+        viewModel?.couponListLiveData?.observe(this) {
             val canUseSize = it?.canUseCouponInfoList?.size ?: 0
             val unUseSize = it?.unUseCouponInfoList?.size ?: 0
             viewModel?.dkLiveData?.value = it?.discountsAmount
