@@ -123,7 +123,7 @@ class CBCouponSGListFragment : MFTFragment<MFTViewModel, FragmentCouponSgListBin
         }
         adapter?.addAll(dataList)
         // Rebuild the selection from the coupons the server marked as selected
-        vm?.updateCouponListLiveData?.observe(activity as CBCheckOutActivity) {
+        vm?.updateCouponListLiveData?.observe(viewLifecycleOwner) {
             if (it == null) return@observe
             val list = ArrayList<CouponSelectDTO>()
             if (it.canUseCouponInfoList?.isNullOrEmpty() == false) {
