@@ -487,6 +487,12 @@ class CBOrderListFragment : MFTFragment<CBOrderListlViewModel, FragmentOrderList
         }
     }
 
+    override fun onDestroyView() {
+        countDownTimer?.cancel()
+        countDownTimer = null
+        super.onDestroyView()
+    }
+
     /**
      * 显示提示框
      */
