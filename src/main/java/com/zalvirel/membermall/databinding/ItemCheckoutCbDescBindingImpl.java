@@ -190,8 +190,8 @@ public class ItemCheckoutCbDescBindingImpl extends ItemCheckoutCbDescBinding {
                 // read "" + bean.finalFee()
                 stringValueOfBeanFinalFee = "" + beanFinalFee;
 
-                // Only the first item is read; an empty non-null list makes get(0) throw.
-                if (beanItems != null) {
+                // Only the first item is read; an empty list leaves it null.
+                if (beanItems != null && !beanItems.isEmpty()) {
                     // read bean.items[0]
                     beanItems0 = beanItems.get(0);
                 }
