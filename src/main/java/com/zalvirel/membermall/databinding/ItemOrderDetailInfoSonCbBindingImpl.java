@@ -243,7 +243,7 @@ public class ItemOrderDetailInfoSonCbBindingImpl extends ItemOrderDetailInfoSonC
 
                 // A null payment type list leaves the description null, so the pay type row shows
                 // empty text.
-                if (infoPaymentTypes != null) {
+                if (infoPaymentTypes != null && !infoPaymentTypes.isEmpty()) {
                     // read info.paymentTypes.get(0)
                     infoPaymentTypesGet0 = infoPaymentTypes.get(0);
                 }
