@@ -183,9 +183,8 @@ public class ItemOrderDetailProudctCbBindingImpl extends ItemOrderDetailProudctC
 
                 // read info.buyerRemark.length()
                 infoBuyerRemarkLength = infoBuyerRemark != null ? infoBuyerRemark.length() : 0;
-                // An empty item list makes get(0) throw IndexOutOfBoundsException; only a null
-                // list is skipped.
-                if (infoItems != null) {
+                // A null or empty item list is skipped, leaving info.items[0] null.
+                if (infoItems != null && !infoItems.isEmpty()) {
                     // read info.items[0]
                     infoItemsGet0 = infoItems.get(0);
             }
