@@ -199,8 +199,8 @@ public class LiveViewHeaderBindingImpl extends LiveViewHeaderBinding implements 
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            // The icon value is passed through as a color converted to a drawable.
-            ImageViewBindingAdapter.setImageDrawable(this.mboundView4, Converters.convertColorToDrawable(toolBarlistenerIconRes));
+            // The icon value is applied as a drawable resource id.
+            this.mboundView4.setImageResource(toolBarlistenerIconRes);
             this.mboundView4.setVisibility(toolBarlistenerIconResInt0ViewGONEViewVISIBLE);
             this.mftBack.setVisibility(toolBarlistenerVisiableBackImageViewVISIBLEViewGONE);
             TextViewBindingAdapter.setText(this.mftTitle, toolBarlistenerTitleText);
