@@ -197,9 +197,8 @@ public class ViewMftNavigationSearchBindingImpl extends ViewMftNavigationSearchB
         if ((dirtyFlags & 0x3L) != 0) {
 
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, toolBarlistenerRightText);
-            // iconRes is handed to convertColorToDrawable, so it is drawn as a solid colour
-            // drawable of that int rather than loaded as a resource.
-            androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.mboundView4, androidx.databinding.adapters.Converters.convertColorToDrawable(toolBarlistenerIconRes));
+            // iconRes is loaded as a drawable resource id; 0 clears the image.
+            this.mboundView4.setImageResource(toolBarlistenerIconRes);
             this.mboundView4.setVisibility(toolBarlistenerIconResViewGONEViewVISIBLE);
             this.mftBack.setVisibility(toolBarlistenerVisiableBackImageViewVISIBLEViewGONE);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mftTitle, toolBarlistenerTitleText);
