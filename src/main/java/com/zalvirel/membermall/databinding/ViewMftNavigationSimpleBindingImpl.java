@@ -192,9 +192,9 @@ public class ViewMftNavigationSimpleBindingImpl extends ViewMftNavigationSimpleB
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            // iconRes is passed to convertColorToDrawable, so the int is drawn as a colour, not
-            // loaded as a drawable resource.
-            androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.mboundView4, androidx.databinding.adapters.Converters.convertColorToDrawable(toolBarlistenerIconRes));
+            // iconRes is a drawable resource id, so it is loaded with setImageResource rather than
+            // drawn as a colour.
+            this.mboundView4.setImageResource(toolBarlistenerIconRes);
             this.mboundView4.setVisibility(toolBarlistenerIconResViewGONEViewVISIBLE);
             this.mftBack.setVisibility(toolBarlistenerVisiableBackImageViewVISIBLEViewGONE);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mftTitle, toolBarlistenerTitleText);
