@@ -96,16 +96,16 @@ class SureOrderCouponDialog : MFTDialog() {
         // The list observer below only starts reacting once this request posts a result to
         // couponListLiveData.
         viewModel?.orderCoupons(couponSkuDetailDTO,viewModel?.checkoutBean?.value?.postFee,null,selectList)
-        // Observers are tied to the activity's lifecycle, not the dialog's, so each opening adds
-        // another observer that stays until the activity is destroyed.
-        viewModel?.loadingLiveData?.observe(activity as CheckOutActivity, Observer {
+        // Observers are tied to the dialog's lifecycle, so they are removed when the dialog is
+        // destroyed.
+        viewModel?.loadingLiveData?.observe(this@SureOrderCouponDialog, Observer {
             binding?.loading?.visibility = if (it) View.VISIBLE else View.GONE
         })
 
 
         // Each result rebuilds both pages and the tab titles with counts, e.g. 3 usable and 2
         // unusable give "可用优惠券(3)" and "不可用优惠券(2)".
-        viewModel?.couponListLiveData?.observe(activity as CheckOutActivity, Observer {
+        viewModel?.couponListLiveData?.observe(this@SureOrderCouponDialog, Observer {
             val couponSize = it?.canUseCouponInfoList?.size?:0
             val nonUseCouponSize = it?.unUseCouponInfoList?.size?:0
             val dk = it?.discountsAmount
