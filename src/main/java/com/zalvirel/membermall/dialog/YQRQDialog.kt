@@ -33,8 +33,8 @@ class YQRQDialog : MFTDataDialog() {
     var cancelCallBack: (() -> Unit)? = null
 
     /**
-     * cancelCallBack also fires here, so after a cancel click it runs twice, and it runs even
-     * after sure or close.
+     * cancelCallBack also fires here when the dialog goes away without the sure or cancel
+     * button, e.g. after close.
      */
     override fun onDestroyView() {
         cancelCallBack?.invoke()
@@ -61,11 +61,13 @@ class YQRQDialog : MFTDataDialog() {
 
         rootBinding.cancelButton.setOnClickListener {
             cancelCallBack?.invoke()
+            cancelCallBack = null
             dismiss()
         }
 
         rootBinding.sureButton.setOnClickListener {
             sureCallBack?.invoke()
+            cancelCallBack = null
             dismiss()
         }
 
