@@ -197,6 +197,7 @@ class MFTJPushMessageReceiver : JPushMessageReceiver() {
         } catch (t: Throwable) {
             // Any failure in parsing or routing falls back to simply opening MainActivity.
             intent.setClass(context, MainActivity::class.java)
+            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
             context.startActivity(intent)
         }
     }
