@@ -277,10 +277,13 @@ class LivePushFragment : BaseFragment<CommonLiveMV, FragmentBaseLiveBinding>(), 
         }
         view.isFocusableInTouchMode = true
         view.requestFocus()
-        // Back is handled here, but returning false still lets the event propagate.
+        // Back is handled here on key-up and consumed; other keys return false and still propagate.
         view.setOnKeyListener { v, keyCode, event ->   //监听用户返回事件
             if (keyCode == KeyEvent.KEYCODE_BACK) {
-                goBack()
+                if (event.action == KeyEvent.ACTION_UP) {
+                    goBack()
+                }
+                return@setOnKeyListener true
             }
             false
             //false表示 不中断  下一步 否则上一步事件
