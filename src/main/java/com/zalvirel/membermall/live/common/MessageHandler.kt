@@ -90,13 +90,12 @@ class MessageHandler(
                             WHAT_SHOW_MESSAGE, MESSAGE_DISPLAY_TIME
                         )
                     } else {
-                        // If the queue is empty, the banner is hidden 2000 ms later. A message
-                        // added in that window is shown when it is polled, but this delayed hide
-                        // still runs.
-                        layout.postDelayed({
-                            layout.visibility = View.GONE
-                            start = true
-                        }, MESSAGE_DISPLAY_TIME)
+                        // If the queue is empty, the queue is checked again 2000 ms later. The
+                        // banner is hidden then unless a message was added in that window, in
+                        // which case that message is shown.
+                        sendEmptyMessageDelayed(
+                            WHAT_SHOW_MESSAGE, MESSAGE_DISPLAY_TIME
+                        )
                     }
                 }
 
