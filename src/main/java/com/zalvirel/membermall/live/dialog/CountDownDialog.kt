@@ -49,14 +49,20 @@ class CountDownDialog : MFTDataDialog() {
             }
 
             override fun onFinish() {
-                // The finishing callback runs only when the timer completes; the timer is not
-                // cancelled here if the dialog is dismissed earlier.
+                // The finishing callback runs only when the timer completes; the timer is
+                // cancelled when the dialog view is destroyed earlier.
                 sureCallBack?.invoke(state)
                 dismiss()
             }
         }.start()
 
         return binding.root
+    }
+
+    override fun onDestroyView() {
+        countDownTimer?.cancel()
+        countDownTimer = null
+        super.onDestroyView()
     }
 
 
