@@ -135,12 +135,17 @@ public class AutoScrollMessagesAdapter extends RecyclerView.Adapter<AutoScrollMe
     }
 
     public void applyDataMessage(MsgText item) {
+        int oldSize = getItemCount();
         msgList.add(item);
 
-        // The count is read after the add, so this equals the new size, one past the new item's
-        // index.
-        int position = getItemCount();
-        notifyItemInserted(position);
+        // The count is read after the add, so the new item's index is one less than the new size.
+        int position = getItemCount() - 1;
+        if (getItemCount() > oldSize) {
+            notifyItemInserted(position);
+        } else {
+            // The capped list trimmed other rows, so redraw every row.
+            notifyDataSetChanged();
+        }
     }
 
     /**
