@@ -88,6 +88,13 @@ public class AliPlayer implements IPlayer {
         }
     }
 
+    /** Frees the player: it forgets its source and listener and goes back to idle. */
+    public void release() {
+        source = null;
+        onStateChangedListener = null;
+        state = idle;
+    }
+
     public void seekTo(long position) {
     }
 

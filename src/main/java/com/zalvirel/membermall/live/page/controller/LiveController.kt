@@ -199,6 +199,7 @@ abstract class LiveController(protected val context: Context) {
         player.stop()
         player.setSurface(null)
         mPlayView?.removeAllViews()
+        player.release()
         mPlayView = null
         isOnConnected = false
     }
