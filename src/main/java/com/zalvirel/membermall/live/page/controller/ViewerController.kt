@@ -93,6 +93,7 @@ class ViewerController(context: Context, private var anchorUserData: Interactive
 
     override fun release() {
         mCdnPlayer.stop()
+        mCdnPlayer.release()
         super.release()
     }
 }
