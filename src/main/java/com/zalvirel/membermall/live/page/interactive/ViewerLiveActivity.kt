@@ -66,11 +66,11 @@ class ViewerLiveActivity : MQTTActivity<ViewerLiveVM, ActivityViewerLiveBinding>
             //每5秒统一处理一次
             if (currentTime - tempTime > 5000) {
                 val currTxBytes = TrafficStats.getTotalTxBytes()
-                // Multiplying the byte delta by 1000 and dividing by 1024 gives the number passed
-                // to formatSpeed. For example, a delta of 512000 bytes gives 500000. The window is
-                // not divided out, so the value covers the whole gap since the last update, which
-                // is at least 5 seconds.
-                val result: Long = (currTxBytes - lastTotalTxBytes) * 1000 / 1024
+                // Multiplying the byte delta by 1000 and dividing by the elapsed milliseconds gives
+                // bytes per second, the unit formatSpeed takes. For example, a delta of 512000
+                // bytes over 5000 ms gives 102400. The window is the whole gap since the last
+                // update, which is at least 5 seconds.
+                val result: Long = (currTxBytes - lastTotalTxBytes) * 1000 / (currentTime - tempTime)
                 //更新最新修改的本地流量值
                 lastTotalTxBytes = currTxBytes
                 binding.netSpeedTextView.text = SpeedFormatterUtils.formatSpeed(result)
