@@ -75,11 +75,12 @@ abstract class BasePullLiveActivity<VM : MFTViewModel, VB : ViewDataBinding> :
 
 
     override fun onDestroy() {
-        // The player is stopped after super.onDestroy, and the pending watch report is cancelled
-        // with it.
+        // The player is stopped and released after super.onDestroy, and the pending watch report
+        // is cancelled with it.
         super.onDestroy()
         stopMqtt()
         stopPlayer()
+        mAliPlayer?.release()
     }
 
     protected fun stopPlayer() {
@@ -92,8 +93,9 @@ abstract class BasePullLiveActivity<VM : MFTViewModel, VB : ViewDataBinding> :
     protected fun rePlay() {
         reConnectMqtt()
         mAliPlayer?.start()
-        // Calling rePlay again replaces mRunnable without removing the old one, so stopPlayer can
-        // only cancel the latest chain.
+        // Calling rePlay again removes the pending runnable before replacing mRunnable, so only one
+        // chain is active.
+        mRunnable?.let { mHandler.removeCallbacks(it) }
         mRunnable = Runnable {
             reportPlaybackWatch(false)
             mHandler.postDelayed(mRunnable!!, 1000 * 60.toLong());
