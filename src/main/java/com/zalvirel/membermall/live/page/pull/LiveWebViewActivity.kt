@@ -320,7 +320,7 @@ class LiveWebViewActivity : MFTWebViewActivity<PullCommonLiveVM, AvtivityLiveWeb
         val urlSource = if (info?.state?.code == 6) {
             info?.playbackUrls?.firstOrNull()?.urls?.getOrNull(0)
         } else {
-            info?.playUrls?.firstOrNull { it.protocol == "RTC" }?.urls?.last()
+            info?.playUrls?.firstOrNull { it.protocol == "RTC" }?.urls?.lastOrNull()
         }
         urlSource?.url?.let {
             dataSource(it)
@@ -376,6 +376,8 @@ class LiveWebViewActivity : MFTWebViewActivity<PullCommonLiveVM, AvtivityLiveWeb
         super.onDestroy()
         window.clearFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON) //移除保持屏幕常亮
         stopPlayer()
+        mAliPlayer?.release()
+        mAliPlayer = null
     }
 
     /**
