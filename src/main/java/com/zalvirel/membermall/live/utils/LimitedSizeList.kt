@@ -21,12 +21,13 @@ class LimitedSizeList<E>(private val maxSize:Int=500) : ArrayList<E>() {
     }
 
     override fun add(index: Int, element: E) {
+        var target = index
         if (size >= maxSize) {
-            // Eviction shifts positions left by one, so an index equal to the old size becomes out
-            // of bounds and throws.
+            // Eviction shifts positions left by one, so the insertion index is shifted to match.
             removeAt(0)
+            if (index > 0) target = index - 1
         }
-        super.add(index, element)
+        super.add(target, element)
     }
 
 }
