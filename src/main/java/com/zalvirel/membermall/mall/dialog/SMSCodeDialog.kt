@@ -159,7 +159,8 @@ class SMSCodeDialog : MFTDialog(), PasswordView2.PasswordListener {
         binding!!.password.postDelayed({ //自动打开软键盘
             binding!!.password.requestFocus() //焦点
             val imm: InputMethodManager =
-                context?.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
+                context?.getSystemService(Context.INPUT_METHOD_SERVICE) as? InputMethodManager
+                    ?: return@postDelayed
             imm.showSoftInput(
                 binding!!.password,
                 InputMethodManager.SHOW_FORCED
