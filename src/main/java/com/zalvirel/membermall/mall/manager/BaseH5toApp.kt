@@ -214,7 +214,7 @@ class BaseH5toApp {
                 val type = params?.optInt("type") ?: 0
                 val payDialogData = params?.optString("data")
                 val tradeId = params?.optString("tradeId")
-                if (type == 0 && !payDialogData.isNullOrEmpty()) {
+                if (type == 0 && payDialogData.isNullOrEmpty()) {
                     return
                 }
                 if (type == 1) {
