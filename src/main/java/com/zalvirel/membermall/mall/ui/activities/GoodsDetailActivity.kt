@@ -135,11 +135,12 @@ class GoodsDetailActivity : MFTCommonActivity<GoodsDetailViewModel,MmActivityGoo
             (recyclerView.layoutManager as LinearLayoutManager)
         val pos = viewModel?.goodsInfoPosLiveData?.value ?: 0
 
-        val top = layoutManger.findViewByPosition(pos)?.top ?: 0
+        val top = layoutManger.findViewByPosition(pos)?.top
+            ?: if (layoutManger.findFirstVisibleItemPosition() > pos) 0 else Int.MAX_VALUE
 
         // The tab follows the position of the detail section's first item. Once its top reaches
         // the 55dp top bar, "详情" is highlighted; otherwise "商品" is. If that item is not laid out,
-        // top falls back to 0, which selects "详情".
+        // "详情" is selected only when the item lies above the visible items.
         if (top <= topBarHeight) {
             binding.tablayout.setScrollPosition(1, 0f, true)
         } else {
