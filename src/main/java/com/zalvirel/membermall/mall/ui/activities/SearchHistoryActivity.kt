@@ -39,9 +39,8 @@ class SearchHistoryActivity : MFTActivity<SearchHistoryViewModel, MmActivitySear
         // The keyboard is requested again after 500 ms, in addition to the call in initNavigation.
         binding.flowListView.postDelayed({ AndroidUtils.showSoftInputFromWindow(window, binding.edSearch) }, 500)
         binding.delete.setOnClickListener {
-            // This clears every SharedPreferences value that the helper manages, not only the
-            // search history.
-            SharedPreferencesHelper.clearAll()
+            // This overwrites only the stored search history with an empty list.
+            SharedPreferencesHelper.putValue("history_key", GsonUtils.toJson(ArrayList<HistoryKeyWordBean>()))
             viewModel?.historyListLiveData?.postValue(null)
         }
 
