@@ -281,6 +281,7 @@ class IndexPageWebViewFragment : MFTWebViewFragment<PayViewModel, MmFragmentInde
             // replies asynchronously must also be listed here.
             if (function == "invoke_user_dialog" || "get_location" == function || "common_dialog" == function
                 || "save_to_photo" == function || "get_camera_permission" == function
+                || "download_video" == function
             ) {
                 return null
             }
