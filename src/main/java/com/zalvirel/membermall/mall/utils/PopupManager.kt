@@ -57,25 +57,28 @@ object PopupManager {
                         showDialog(context)
                     }
 
+                } else {
+                    showDialog(context)
                 }
             }
 
             is SystemDialog -> {
-                when (context) {
+                when (val ctx: Any = context) {
                     is FragmentActivity -> {
-                        data.show(context.supportFragmentManager, null)
+                        data.show(ctx.supportFragmentManager, null)
                         data.dismissListener = {
                             // 当前对话框关闭，显示下一个
                             showDialog(context)
                         }
                     }
                     is Fragment -> {
-                        data.show(context.childFragmentManager, null)
+                        data.show(ctx.childFragmentManager, null)
                         data.dismissListener = {
                             // 当前对话框关闭，显示下一个
                             showDialog(context)
                         }
                     }
+                    else -> showDialog(context)
                 }
             }
 
@@ -94,6 +97,11 @@ object PopupManager {
                             val fragmentManager = context.supportFragmentManager
                             val transaction = fragmentManager.beginTransaction()
                             val fragment = data.url?.let { WebFragment.newInstance(it) }
+                            if (fragment == null) {
+                                rootView.removeView(view)
+                                showDialog(context)
+                                return@launchWhenResumed
+                            }
                             // Dismissing the WebFragment resumes the queue like the dialogs do.
                             fragment?.dismissListener = {
                                 showDialog(context)
@@ -105,8 +113,11 @@ object PopupManager {
                             transaction.commit()
                         }
                     }, 100)
+                } else {
+                    showDialog(context)
                 }
             }
+            else -> showDialog(context)
         }
     }
 }
