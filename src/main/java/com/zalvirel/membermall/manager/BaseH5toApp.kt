@@ -216,7 +216,7 @@ class BaseH5toApp {
                 val url = params?.optString("url")
                 val title = params?.optString("title")
                 val isHaveNavBar = params?.optBoolean("isHaveNavBar")
-                if (url != null) {
+                if (!url.isNullOrEmpty()) {
                     val intent = Intent(context, WebActivity::class.java).apply {
                         putExtra("path", url)
                         if (title != null) {
