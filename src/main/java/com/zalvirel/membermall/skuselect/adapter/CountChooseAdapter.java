@@ -210,7 +210,9 @@ public class CountChooseAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
                         if (number > 1) {
                             pop_reduce.setEnabled(true);
                         }
-                        pop_add.setEnabled(mUiData.getCurrentskumodel().getStock() - number > 0);
+                        if (mUiData.getCurrentskumodel() != null) {
+                            pop_add.setEnabled(mUiData.getCurrentskumodel().getStock() - number > 0);
+                        }
                         pop_reduce.setEnabled(number != 1);
                     } catch (Exception e) {
                         // Unparsable text leaves the buttons as they were.
