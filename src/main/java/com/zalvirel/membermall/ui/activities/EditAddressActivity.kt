@@ -248,6 +248,8 @@ class EditAddressActivity :
                 addressBean?.detailAddress = bean.detailAddress
                 addressBean?.area = bean.area
                 addressBean?.areaCode = bean.areaCode
+                selectBean = null
+                selectName = null
                 // The views are refreshed by hand from the recognition result, with null fields
                 // shown as empty text.
                 binding.phone.setText(bean.phone ?: "")
