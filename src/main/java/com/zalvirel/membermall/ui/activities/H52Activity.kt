@@ -20,7 +20,6 @@ import com.zalvirel.membermall.util.SCPoint
 import com.zalvirel.membermall.vm.CommonViewModel
 
 import java.io.UnsupportedEncodingException
-import java.net.URLDecoder
 import java.util.Calendar
 import java.util.Date
 
@@ -87,15 +86,15 @@ class H52Activity :
             override fun shouldOverrideUrlLoading(view: WebView, request: WebResourceRequest): Boolean {
                 var urlString: String? = null
                 try {
-                    // The URL is percent-decoded before it is parsed, so an encoded path or query
-                    // still matches the checks below.
+                    // The URL is kept encoded; Uri decodes the path and query parameters when they
+                    // are read below.
                     urlString =
-                        URLDecoder.decode(request.getUrl().toString(), "UTF-8")
+                        request.getUrl().toString()
                 } catch (e: UnsupportedEncodingException) {
                     e.printStackTrace()
                 }
 
-                // Decoding failed, so the default handling decides whether the page loads the link
+                // No URL, so the default handling decides whether the page loads the link
                 // itself.
                 if (urlString == null) {
                     return super.shouldOverrideUrlLoading(view, request)
@@ -130,8 +129,7 @@ class H52Activity :
                 return true
             }
 
-            // Same routing for the older string overload, which older WebViews call, but here the
-            // URL is used without decoding.
+            // Same routing for the older string overload, which older WebViews call.
             override fun shouldOverrideUrlLoading(view: WebView, url: String): Boolean {
                 var uri: Uri = Uri.parse(url)
                 if (uri.path.equals("/goods_detail")) {
@@ -202,8 +200,8 @@ class H52Activity :
                 webView?.webView?.let {
                     var html = this?.content ?: ""
                     // The body comes back as an HTML string rather than a URL, so it is loaded
-                    // with loadData.
-                    it.loadData(html, "text/html", "UTF-8")
+                    // with loadDataWithBaseURL.
+                    it.loadDataWithBaseURL(null, html, "text/html", "UTF-8", null)
                 }
             }
         }
