@@ -43,7 +43,7 @@ object RouterUtil {
         var intent = Intent()
         // When MainActivity is already running, the tab switch goes through EventBus because the
         // live instance will not re-read "param". Otherwise "param" selects the tab on creation:
-        // "0" is home, "4" is me and "2" is messages.
+        // "0" is home, "4" is me and "1" is messages.
         fun home() {
             intent.setClass(context, MainActivity::class.java)
             if (MainActivity.isLive()) {
@@ -106,7 +106,7 @@ object RouterUtil {
                             if (MainActivity.isLive()) {
                                 EventBusUtil.post(MessageEvent(Constants.TO_MSG_LIST))
                             } else {
-                                intent.putExtra("param", "2")
+                                intent.putExtra("param", "1")
                             }
                         }
                         "/userInfo" -> {

@@ -641,8 +641,8 @@ class MainActivity : CommonMFTActivity<MainViewModel, ActivityMainBinding>() {
         targetTabParamValue?.let {
             val target = it.toSafeInt();
             if (target in 0 until (adapter?.itemCount ?: 0)) {
-                binding.tablayout.currentTab = 0
-                binding.viewpager.setCurrentItem(0, false)
+                binding.tablayout.currentTab = target
+                binding.viewpager.setCurrentItem(target, false)
                 statusBar(target);
             }
         }
