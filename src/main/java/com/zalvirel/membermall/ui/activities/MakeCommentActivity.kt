@@ -444,9 +444,8 @@ class MakeCommentActivity :
         adapter?.mDatas?.let {
             for (item in it) {
                 val tips = if (item?.content?.get().isNullOrEmpty()) 1 else 0
-                // The count of uploaded files is shared across all items, not per item. While any
-                // upload exists, every item is counted as edited, even one whose text is empty.
-                val uploadSize = viewModel?.ossUploadFileListLiveData?.value?.size ?: 0
+                // Media picked for this item count as an edit, even when its text is empty.
+                val uploadSize = item?.selectList?.size ?: 0
                 if (tips == 0 || uploadSize > 0) {
                     isEditComment++
                 }
