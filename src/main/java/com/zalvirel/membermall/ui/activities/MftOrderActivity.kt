@@ -62,9 +62,9 @@ class MftOrderActivity : MFTDataActivity<OrderDetailViewModel, ActivityMyOrderBi
         binding.edSearch.setOnEditorActionListener(TextView.OnEditorActionListener { v, actionId, event ->
             if (actionId == EditorInfo.IME_ACTION_SEND || (event != null && event.keyCode == KeyEvent.KEYCODE_ENTER)) {
                 // Both the key-down and key-up events reach this listener, so the search runs only
-                // on ACTION_UP. A soft-keyboard IME_ACTION_SEND carries a null event and is
-                // consumed here without searching.
-                if(event?.action == KeyEvent.ACTION_UP){
+                // on ACTION_UP. A soft-keyboard IME_ACTION_SEND carries a null event and searches
+                // directly.
+                if(event == null || event.action == KeyEvent.ACTION_UP){
                     // A search text that is null, empty or all whitespace counts as empty and only
                     // shows a toast.
                     val content = viewModel?.searchContentData?.value?.trim()?.toString()
