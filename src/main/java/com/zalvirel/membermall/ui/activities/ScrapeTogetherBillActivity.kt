@@ -160,11 +160,12 @@ class ScrapeTogetherBillActivity :
         product = ProductModel()
 
         mUiData?.setGoodsDetailModel(skuModels)
+        val stride = maxOf(10, skuModels.specMatrix?.maxOfOrNull { it.values.first().size } ?: 0)
         skuModels.specMatrix?.forEachIndexed { i, p ->
             val attributesList1 = p.keys.first()
             val attributesList2: List<String> = p.values.first()
             // A group is skipped only when both its name and its values are empty. Skipping one
-            // also leaves no slot at index i, so a later add(i, ...) can go past the list end.
+            // appends nothing, so later groups are appended at the end of the lists.
             if (!checkIsEmpty(attributesList1, attributesList2)) {
                 val attributesEntity = ProductModel.AttributesEntity()
                 attributesEntity.name = attributesList1
@@ -172,11 +173,11 @@ class ScrapeTogetherBillActivity :
                     // The id assigned here must match the one rebuilt for stock keys below and the
                     // ids looked up in result.
                     val attributeMembersEntities = ProductModel.AttributesEntity
-                        .AttributeMembersEntity(i, i * 10 + j + 1, attributesList2[j])
+                        .AttributeMembersEntity(i, i * stride + j + 1, attributesList2[j])
                     attributesEntity.attributeMembers.add(j, attributeMembersEntities)
                 }
-                product?.attributes?.add(i, attributesEntity)
-                mUiData?.projecttype?.add(i, attributesList1)
+                product?.attributes?.add(attributesEntity)
+                mUiData?.projecttype?.add(attributesList1)
             }
         }
 
@@ -212,10 +213,10 @@ class ScrapeTogetherBillActivity :
                 // into the wrong group.
                 skuModels.specMatrix?.get(i)?.values?.first()?.forEachIndexed { index, lastName ->
                     if (attrList[i] == lastName) {
-                        // Member id is group index times 10 plus position plus 1, the same formula
-                        // used when the members were built, so group 1's third value gives 13. The
-                        // ids only stay unique while a group has fewer than ten values.
-                        sb.append(i * 10 + index + 1).append(";")
+                        // Member id is group index times stride plus position plus 1, the same
+                        // formula used when the members were built, so with a stride of 10 group
+                        // 1's third value gives 13. The stride is at least the largest group size.
+                        sb.append(i * stride + index + 1).append(";")
                     }
                 }
             }
