@@ -76,8 +76,8 @@ class SplashActivity : MFTDataActivity<SplashViewModel, ActivitySplashBinding>()
 
     override fun onDestroy() {
         super.onDestroy()
-        // Dropping the reference does not cancel the timer, so onFinish can still fire after this
-        // activity is destroyed.
+        // Cancel the timer so onFinish cannot fire after this activity is destroyed.
+        counter?.cancel()
         counter = null
     }
 
