@@ -93,8 +93,13 @@ class WebActivity : MFTWebViewActivity<CommonViewModel, ActivityH55Binding>() {
         } catch (e: Exception) {
             null
         }
+        val h5Uri = try {
+            URI(h5Host)
+        } catch (e: Exception) {
+            null
+        }
         // 外部完整链接原样打开，只有H5域名下的页面才带token
-        if (uri?.host != null && uri.scheme != null && !h5Host.contains(uri.host)) {
+        if (uri?.host != null && uri.scheme != null && !uri.host.equals(h5Uri?.host, true)) {
             return path
         }
         val base = if (uri?.host != null && uri.scheme != null) path else "$h5Host$path"
