@@ -68,6 +68,9 @@ class WebNewActivity : MFTWebViewActivity<CommonViewModel, ActivityH55Binding>()
         } catch (e: Exception) { }
         //内嵌的
         if (null != host && null != scheme) {
+            if (!isOwnHost(host)) {
+                return orgPath!!
+            }
             //判断path中是否有参数，如果有则组合参数，如果没有则增加默认参数
             return if (orgPath!=null && orgPath!!.contains("?")) {
                 "${orgPath}&token=Bearer ${UserInfoCache.getAssceToken()}&userId=${UserInfoCache.getUserInfo()?.id}"
@@ -87,6 +90,15 @@ class WebNewActivity : MFTWebViewActivity<CommonViewModel, ActivityH55Binding>()
         } else {
             "${h5HostEnv}${orgPath}?token=Bearer ${UserInfoCache.getAssceToken()}&userId=${UserInfoCache.getUserInfo()?.id}&isMerged=true"
         }
+    }
+
+    private fun isOwnHost(host: String): Boolean {
+        var h5HostEnv = ConstantCache.newh5HostEnv()
+        if (!h5HostEnv.contains(ConstantCache.SCHEME)) {
+            h5HostEnv = "${ConstantCache.SCHEME}://${h5HostEnv}"
+        }
+        val ownHost = try { URI(h5HostEnv).host } catch (e: Exception) { null }
+        return ownHost != null && host.equals(ownHost, ignoreCase = true)
     }
 
     override fun getNativeFunctionResult(
