@@ -32,6 +32,7 @@ import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.disposables.Disposable
 import io.reactivex.rxjava3.schedulers.Schedulers
 
+import java.util.IdentityHashMap
 import java.util.concurrent.TimeUnit
 
 import org.json.JSONObject
@@ -47,6 +48,10 @@ class AfterSaleListFragment : MFTDataFragment<AfterSaleListFragmentViewModel, Fr
     var adapter: AfterSaleListAdapter? = null
 
     private var subscribe: Disposable? = null
+
+    private var interval = 0
+
+    private val tickBase = IdentityHashMap<SaleAfterRecord, Int>()
 
     override fun layoutId() = R.layout.fragment_sale_after_list
 
@@ -71,9 +76,10 @@ class AfterSaleListFragment : MFTDataFragment<AfterSaleListFragmentViewModel, Fr
 
         viewModel?.saleAfterBeanLiveData?.observe(viewLifecycleOwner, Observer { saleAfterBean: SaleAfterBean<SaleAfterRecord>? ->
             val size = saleAfterBean?.records?.size ?: 0
-            // Load more stays on only while the total reported by the server exceeds this page's
-            // record count.
-            binding.refreshLayout.setEnableLoadMore((saleAfterBean?.total ?: 0) > size)
+            // Load more stays on only while the total reported by the server exceeds the number of
+            // records loaded so far.
+            val loaded = if (viewModel?.pageCurrent == 1) size else (adapter?.mDatas?.count { it?.itemType == AfterSaleApplyListAdapter.ORDER } ?: 0) + size
+            binding.refreshLayout.setEnableLoadMore((saleAfterBean?.total ?: 0) > loaded)
 
             // 加载更多没有新数据时不追加
             if ((viewModel?.pageCurrent ?: 0) > 1 && size == 0) {
@@ -185,19 +191,19 @@ class AfterSaleListFragment : MFTDataFragment<AfterSaleListFragmentViewModel, Fr
      * 售后处理中需要轮询
      */
     private fun rxjavaInterval() {
-        // Each list load restarts the ticker, so only one interval ever drives the countdowns and
-        // the tick counter starts again at zero for the fresh currentTime.
+        // Each list load restarts the ticker, so only one interval ever drives the countdowns; the
+        // tick counter keeps running and each record remembers the tick at which it was first seen.
         if (subscribe != null && !subscribe!!.isDisposed) {
             subscribe!!.dispose()
             subscribe = null
         }
-        var interval = 0
+        if (viewModel?.pageCurrent == 1) tickBase.clear()
         subscribe = Observable.interval(1, TimeUnit.SECONDS)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe {
-                // Counts seconds since this subscription started, not since the data was fetched,
-                // so the first tick already subtracts one second.
+                // Counts seconds since each record was first seen by the ticker, not since the data
+                // was fetched, so the first tick already subtracts one second.
                 interval++
 
                 adapter?.mDatas?.forEachIndexed { index, value ->
@@ -208,7 +214,8 @@ class AfterSaleListFragment : MFTDataFragment<AfterSaleListFragmentViewModel, Fr
                         // endTime - currentTime = 60000 ms after 3 ticks gives 57000 ms. Once it
                         // reaches zero or below the item is left unchanged, so it keeps its last
                         // shown value.
-                        val timeChange = becomeTime - interval * 1000
+                        val base = tickBase.getOrPut(value.data as SaleAfterRecord) { interval - 1 }
+                        val timeChange = becomeTime - (interval - base) * 1000
                         if (timeChange > 0) {
                             (value.data as SaleAfterRecord?)?.time = timeChange
                             // Passing the payload lets the adapter do a partial rebind of the
