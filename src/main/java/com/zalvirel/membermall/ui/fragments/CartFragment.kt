@@ -230,7 +230,7 @@ class CartFragment : MFTDataFragment<CartViewModel, FragmentCartBinding>() {
 
     override fun observe() {
 
-        viewModel?.userInfoLiveData?.observe(this, Observer {
+        viewModel?.userInfoLiveData?.observe(this.viewLifecycleOwner, Observer {
             // Only when isBS() is false and an inviter is required is checkout blocked by the
             // contact dialog; type 1 opens customer service.
             if (App.isBS() == false && it.needRecommendInviter == true) {
@@ -257,7 +257,7 @@ class CartFragment : MFTDataFragment<CartViewModel, FragmentCartBinding>() {
                 SCPoint.track("cart", "cart_checkout_clk")
             }
         })
-        viewModel?.freePostageActivityTipLiveData?.observe(this, Observer {
+        viewModel?.freePostageActivityTipLiveData?.observe(this.viewLifecycleOwner, Observer {
             if (it.isNullOrEmpty()) return@Observer
             // The tip text carries a literal backslash-n; it is turned into real line breaks
             // before showing.
@@ -275,11 +275,11 @@ class CartFragment : MFTDataFragment<CartViewModel, FragmentCartBinding>() {
             ).setRadius(CommonUtil.dip2px(binding.root.context, 14)).setCanceledOnTouchOutside(false).setCanceledBack(false)
             dialog.show(childFragmentManager, null)
         })
-        viewModel?.cartFreePostageBeanLiveData?.observe(this, Observer {
+        viewModel?.cartFreePostageBeanLiveData?.observe(this.viewLifecycleOwner, Observer {
             binding.cartFreePost = it
         })
 
-        viewModel?.invitorLiveData?.observe(this, Observer {
+        viewModel?.invitorLiveData?.observe(this.viewLifecycleOwner, Observer {
             if (it == true) {
                 yqrmDialog?.dismiss()
             }
