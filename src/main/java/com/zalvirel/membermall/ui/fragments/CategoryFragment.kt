@@ -219,10 +219,9 @@ class CategoryFragment : MFTDataFragment<CategoryViewModel, FragmentCategoryBind
                     }
                 }
             }
-            // When position is still -1 (no category matched the "categoryId" argument) this check
-            // passes for any list, so response[position] below would be read at index -1; the
-            // default lookup only works when the id is present.
-            if (response.size > position) {
+            // When position is still -1 (no category matched the "categoryId" argument) the list
+            // is shown with nothing selected; the default lookup only works when the id is present.
+            if (position >= 0 && response.size > position) {
                 // The login gate looks only at the first category: if it needs login and the user
                 // is logged out, the whole list is withheld and the login screen opens with
                 // "isAllNeedLogin" set, so the login result can send the user to the main page
