@@ -148,9 +148,8 @@ class CouponSGListFragment : MFTDataFragment<MFTViewModel, FragmentCouponSgListB
             }
         })
         adapter?.addAll(beans)
-        // Observed with the activity as owner, so it lasts as long as the activity rather than
-        // this fragment's view.
-        vm?.updateCouponListLiveData?.observe(activity as CheckOutActivity, Observer {
+        // Observed with this fragment's view as owner, so it lasts only as long as the view.
+        vm?.updateCouponListLiveData?.observe(viewLifecycleOwner, Observer {
             it ?: return@Observer
             val overFourOut: MutableList<CouponSelectDTO> = mutableListOf()
             // Rebuilds the selection from the server's selectedFlag values; every rebuilt entry
