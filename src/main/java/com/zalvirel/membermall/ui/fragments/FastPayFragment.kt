@@ -87,15 +87,15 @@ class FastPayFragment: MFTDataFragment<BankCardListViewModel, FragmentWithdrawLi
     }
 
     override fun observe() {
-        // Observers are tied to the activity's lifecycle, not the fragment's, so they stay
-        // registered until the activity is destroyed.
-        viewModel?.bankCardLiveData?.observe(mActivity as LifecycleOwner, Observer { list ->
+        // Observers are tied to the fragment view's lifecycle, so they are removed when the
+        // view is destroyed.
+        viewModel?.bankCardLiveData?.observe(viewLifecycleOwner, Observer { list ->
             bankCardAdapter?.mDatas?.clear()
             bankCardAdapter?.mDatas?.addAll(list)
             bankCardAdapter?.notifyDataSetChanged()
         })
 
-        viewModel?.deletePosLiveData?.observe(mActivity as LifecycleOwner, Observer { data ->
+        viewModel?.deletePosLiveData?.observe(viewLifecycleOwner, Observer { data ->
             // 删除弹窗
             BankCardDialog.newInstance(false, "确定", "删除后，将不能继续使用该银行卡支付，确定删除吗？", "取消").
             apply { setSureCallBack { viewModel?.delFPBankCard(data?.id) } }.setRadius(CommonUtil.dip2px(mActivity, 14)).
@@ -104,7 +104,7 @@ class FastPayFragment: MFTDataFragment<BankCardListViewModel, FragmentWithdrawLi
 
         // Any result from the view model triggers a full reload rather than a local update of the
         // list.
-        viewModel?.resultLiveData?.observe(mActivity as LifecycleOwner, Observer {
+        viewModel?.resultLiveData?.observe(viewLifecycleOwner, Observer {
             viewModel?.queryFPBankList() // 重新刷新列表
         })
     }
