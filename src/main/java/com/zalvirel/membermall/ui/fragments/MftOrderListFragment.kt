@@ -156,6 +156,8 @@ class MftOrderListFragment : MFTDataFragment<OrderListlViewModel, FragmentOrderL
             // its list is null.
             if (orderAdapter?.mDatas?.size!! < 10){
                 binding.refreshLayout.setEnableLoadMore(false)
+            } else {
+                binding.refreshLayout.setEnableLoadMore(true)
             }
             //订单 倒计时
             orderAdapter?.mDatas?.let { it1 ->
@@ -196,6 +198,12 @@ class MftOrderListFragment : MFTDataFragment<OrderListlViewModel, FragmentOrderL
         }
 
 
+    }
+
+    override fun onDestroyView() {
+        countDownTimer?.cancel()
+        countDownTimer = null
+        super.onDestroyView()
     }
 
     fun onRefreshOrderList(){
