@@ -271,8 +271,10 @@ class OrderListFragment : MFTDataFragment<OrderListlViewModel, FragmentOrderList
             }
             orderAdapter?.notifyDataSetChanged()
             //如果全部加载完啦 就禁止上拉加载
-            if ((orderAdapter?.mDatas?.size!!) < 10) {
+            if (it.records.isNullOrEmpty() || (orderAdapter?.mDatas?.size!!) < 10) {
                 binding.refreshLayout.setEnableLoadMore(false)
+            } else {
+                binding.refreshLayout.setEnableLoadMore(true)
             }
             // After every load, the countdowns are rebuilt from the whole list and the timer is
             // restarted. This way newly appended orders also tick down.
@@ -606,6 +608,12 @@ class OrderListFragment : MFTDataFragment<OrderListlViewModel, FragmentOrderList
             }
             isPayProcessing = false
         }
+    }
+
+    override fun onDestroy() {
+        countDownTimer?.cancel()
+        countDownTimer = null
+        super.onDestroy()
     }
 
     fun onRefreshOrderList() {
