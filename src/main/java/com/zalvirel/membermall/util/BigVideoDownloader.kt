@@ -6,6 +6,7 @@ import android.net.Uri
 import android.os.Build
 import android.provider.MediaStore
 import android.util.Log
+import androidx.lifecycle.Observer
 import androidx.work.Constraints
 import androidx.work.Data
 import androidx.work.NetworkType
@@ -16,6 +17,7 @@ import androidx.work.Worker
 import androidx.work.WorkerParameters
 import java.io.File
 import java.io.FileOutputStream
+import java.io.IOException
 import java.util.UUID
 import java.util.concurrent.TimeUnit
 import okhttp3.OkHttpClient
@@ -77,13 +79,15 @@ class BigVideoDownloader {
 
         WorkManager.getInstance(context).enqueue(downloadRequest)
 
-        // The observer is registered with observeForever and is never removed, so it keeps calling
-        // the current listener for every state change of this request.
-        WorkManager.getInstance(context)
+        // The observer is registered with observeForever and removes itself once this request
+        // finishes.
+        val liveData = WorkManager.getInstance(context)
             .getWorkInfoByIdLiveData(downloadId!!)
-            .observeForever { workInfo ->
+        liveData.observeForever(object : Observer<WorkInfo?> {
+            override fun onChanged(workInfo: WorkInfo?) {
                 workInfo?.let { info ->
                     if (info.state.isFinished) {
+                        liveData.removeObserver(this)
                         if (info.state == WorkInfo.State.SUCCEEDED) {
                             val uriString = info.outputData.getString(KEY_URI)
                             uriString?.let {
@@ -105,6 +109,7 @@ class BigVideoDownloader {
                     }
                 }
             }
+        })
     }
 
     /**
@@ -156,11 +161,10 @@ class BigVideoDownloader {
                 val contentValues = ContentValues().apply {
                     put(MediaStore.Video.Media.DISPLAY_NAME, fileName)
                     put(MediaStore.Video.Media.MIME_TYPE, mimeType)
-                    // RELATIVE_PATH places the video under Movies/VideoDownloader in shared
-                    // storage.
-                    put(MediaStore.Video.Media.RELATIVE_PATH, DOWNLOAD_TEMP_DIR)
-
                     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
+                        // RELATIVE_PATH places the video under Movies/VideoDownloader in shared
+                        // storage.
+                        put(MediaStore.Video.Media.RELATIVE_PATH, DOWNLOAD_TEMP_DIR)
                         // While IS_PENDING is 1, other apps cannot see the entry until the copy
                         // finishes and the flag is reset below.
                         put(MediaStore.Video.Media.IS_PENDING, 1)
@@ -268,6 +272,7 @@ class BigVideoDownloader {
 
                             var bytesRead: Int
                             while (input.read(buffer).also { bytesRead = it } != -1) {
+                                if (isStopped) throw IOException("下载已取消")
                                 output.write(buffer, 0, bytesRead)
                                 totalBytesRead += bytesRead
                                 val currentTime = System.currentTimeMillis()
