@@ -120,13 +120,14 @@ object ImageUploadUtil {
                 }
 
                 override fun onSuccess(source: String, compressFile: File) {
-                    // Files over 10 MB after compression only show a toast; call.onCallback is not
-                    // invoked for that source.
+                    // Files over 10 MB after compression show a toast and report no compressed file
+                    // for that source.
                     if (compressFile.length() <= 10 * 1024 * 1024) {
                         call.onCallback(source, compressFile.absolutePath)
                     }
                     else{
                         com.luck.picture.lib.utils.ToastUtils.showToast(context, "图片大于10M,不能上次成功")
+                        call.onCallback(source, null)
                     }
                 }
 
