@@ -93,13 +93,13 @@ object OssUploadUtil {
 
                 override fun onFailure(
                     request: MultipartUploadRequest<*>?,
-                    clientException: ClientException,
-                    serviceException: ServiceException
+                    clientException: ClientException?,
+                    serviceException: ServiceException?
                 ) {
                     flag = false
                     // Request exception.
-                    OSSLog.logError(serviceException.rawMessage)
-                    Log.e("--------->>", serviceException.rawMessage)
+                    OSSLog.logError("${serviceException?.rawMessage ?: clientException?.message}")
+                    Log.e("--------->>", "${serviceException?.rawMessage ?: clientException?.message}")
                 }
             })
         // Waits for onSuccess or onFailure, so flag holds the final outcome when the callback
