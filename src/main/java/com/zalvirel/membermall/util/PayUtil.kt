@@ -105,7 +105,7 @@ object PayUtil {
             return
         }
         val userInfo = UserInfoCache.getNewUserInfo()
-        val userId = userInfo?.id.toString()
+        val userId = userInfo?.id?.toString()
 
         if (TextUtils.isEmpty(userId)) {
             callBack?.invoke("请先登录")
@@ -152,7 +152,7 @@ object PayUtil {
         }
 
         val userInfo = UserInfoCache.getNewUserInfo()
-        val userId = userInfo?.id.toString()
+        val userId = userInfo?.id?.toString()
 
         if (TextUtils.isEmpty(userId)) {
             ToastUtils.showLongSafe("请先登录")
@@ -260,7 +260,7 @@ object PayUtil {
             return
         }
         val userInfo = UserInfoCache.getNewUserInfo()
-        val userId = userInfo?.id.toString()
+        val userId = userInfo?.id?.toString()
 
         if (TextUtils.isEmpty(userId)) {
             ToastUtils.showLongSafe("请先登录")
