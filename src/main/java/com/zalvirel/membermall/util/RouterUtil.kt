@@ -161,10 +161,10 @@ object RouterUtil {
                         "/toCommentList" -> {
                             intent.setClass(context, AllCommentActivity::class.java)
                             val spuId = params["spuId"] as? String;
-                            val position = params["position"] as? Int;
+                            val position = (params["position"] as? String)?.toIntOrNull();
                             val name = params["name"] as? String;
                             val cate = params["cate"] as? String;
-                            val typeValue = params["type"] as? Int;
+                            val typeValue = (params["type"] as? String)?.toIntOrNull();
                             intent.putExtra("spuId", spuId)
                             intent.putExtra("position", position)
                             intent.putExtra("name", name)
@@ -182,7 +182,7 @@ object RouterUtil {
                                 intent = builder.build(context)
                             }
                         }
-                        "/consultationListPage " -> {
+                        "/consultationListPage" -> {
                             val builder = NewEngineIntentBuilder(MFTBaseFlutterActivity::class.java)
                                     .initialRoute(MFTBaseFlutterActivity.consListPage)
                             // This local intent shadows the outer one and is started here with a
