@@ -77,8 +77,8 @@ object SCPoint {
         }
         try {
             // The caller's object is cloned so the added keys do not leak back into it; a null
-            // properties object leaves clone null, so nothing is added.
-            val clone = JSONUtils.cloneJsonObject(properties)
+            // properties object starts from an empty one.
+            val clone = JSONUtils.cloneJsonObject(properties) ?: JSONObject()
             clone?.put("pageCode", pageCode)
             clone?.put("launchChannel", launchChannel ?: "Direct")
             // A missing user info or id becomes the literal string "null", not an absent key.
@@ -111,7 +111,7 @@ object SCPoint {
         }
         // Unlike pv and track there is no try here, so JSONException and InvalidDataException
         // reach the caller.
-        val clone = JSONUtils.cloneJsonObject(properties)
+        val clone = JSONUtils.cloneJsonObject(properties) ?: JSONObject()
         clone?.put("pageCode", pageCode)
         clone?.put("launchChannel", launchChannel ?: "Direct")
         clone?.put("userId", UserInfoCache.getNewUserInfo()?.id.toString())
@@ -138,7 +138,7 @@ object SCPoint {
             return
         }
         try {
-            val clone = JSONUtils.cloneJsonObject(properties)
+            val clone = JSONUtils.cloneJsonObject(properties) ?: JSONObject()
             clone?.put("pageCode", pageCode)
             clone?.put("userId", UserInfoCache.getNewUserInfo()?.id.toString())
             clone?.put("launchChannel", launchChannel ?: "Direct")
