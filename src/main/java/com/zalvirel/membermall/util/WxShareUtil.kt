@@ -279,6 +279,12 @@ object WxShareUtil {
         } else {
             // With no icon URL, the launcher icon is used as the cover.
             val bitmap = BitmapFactory.decodeResource(activity.resources, R.mipmap.ic_launcher)
+                ?: activity.getDrawable(R.mipmap.ic_launcher)?.let { d ->
+                    Bitmap.createBitmap(d.intrinsicWidth, d.intrinsicHeight, Bitmap.Config.ARGB_8888).also { b ->
+                        d.setBounds(0, 0, b.width, b.height)
+                        d.draw(Canvas(b))
+                    }
+                } ?: return
             webPage(activity, title, subTitle, url, bitmap)
         }
     }
