@@ -575,6 +575,8 @@ public class X5WebViewActivity extends MFTActivity<WebViewViewModel, ActivityWeb
                                         .observeOn(AndroidSchedulers.mainThread())
                                         .subscribe(result -> {
                                             ToastUtils.showLongSafe("图片保存成功");
+                                        }, throwable -> {
+                                            ToastUtils.showLongSafe("图片保存失败");
                                         });
                             }
                             return null;
