@@ -20,8 +20,8 @@ class AddressListViewModel : MFTViewModel() {
 
     var pageCurrent = 1
     /**
-     * Loading more bumps pageCurrent before the request, and a failed request does not undo it, so
-     * the next load-more skips that page. Any other call restarts at page 1.
+     * Loading more bumps pageCurrent before the request, and a failed request undoes it, so
+     * the next load-more asks for that page again. Any other call restarts at page 1.
      */
     fun addressList(searchContent: String? = null, isLoadMore: Boolean = false) {
         showLoading()
@@ -35,6 +35,9 @@ class AddressListViewModel : MFTViewModel() {
             addressListLiveData.postValue(bean)
             hideLoading()
         }, {
+            if (isLoadMore) {
+                pageCurrent--
+            }
             hideLoading()
             it.errorMessage?.let { message -> ToastUtils.showLongSafe(message) }
         })
