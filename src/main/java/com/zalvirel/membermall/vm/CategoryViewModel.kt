@@ -61,7 +61,9 @@ class CategoryViewModel : CommonViewModel() {
                 ?.let { good ->
                     categoryGoodData.postValue(good)
                 }
+            if (isShowLoading) hideLoading()
         }, {
+            if (isShowLoading) hideLoading()
             it.errorMessage?.let {
                 ToastUtils.showLongSafe(it)
             }
