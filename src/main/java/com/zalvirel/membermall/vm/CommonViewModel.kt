@@ -307,7 +307,7 @@ open class CommonViewModel : MFTViewModel() {
             val map = LinkedHashMap<String, Any>()
             // Underscores are stripped here and again for fileId, so the id sent to the server and
             // the one stored on each info stay the same string.
-            map["fileName"] = it.fileName.replace("_", "")
+            map["fileName"] = it.fileName?.replace("_", "") ?: ""
             map["fileSize"] = it.size
             map["vendor"] = "ALI"
             fileInfoList.add(map)
