@@ -31,6 +31,9 @@ class FansListViewModel:MFTViewModel() {
             // Loading is hidden on both success and failure paths so the indicator never stays up.
             hideLoading()
         },{
+            if (isLoadMore){
+                pageCurrent--
+            }
             hideLoading()
             it.errorMessage?.apply {
                 ToastUtils.showLongSafe(this)
