@@ -367,10 +367,12 @@ class GoodsDetailViewModel : CommonViewModel() {
         showLoading()
         launch({
             repo.cartValidate(skuIds, currentAddSkuId, couponTempId, couponType, selectRegion)
+            hideLoading()
             callback?.invoke(null)
         }, {
+            hideLoading()
             // Codes 20000 and 20001 are passed to the callback; other errors only toast. Loading
-            // is not hidden here on either path.
+            // is hidden on both paths.
             if (it.errorCode == "20000" || it.errorCode == "20001") {
                 callback?.invoke(it.errorCode)
             } else {
