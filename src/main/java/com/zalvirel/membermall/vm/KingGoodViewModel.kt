@@ -44,8 +44,8 @@ class KingGoodViewModel : MFTViewModel() {
         if (isRefresh) {
             pageCurrent = 1
         } else {
-            // pageCurrent is already advanced before the request, and a failed request does not
-            // roll it back, so the next load-more skips that page.
+            // pageCurrent is advanced before the request, and a failed request rolls it back,
+            // so the next load-more asks for that page again.
             pageCurrent += 1
         }
         showLoading()
@@ -60,6 +60,7 @@ class KingGoodViewModel : MFTViewModel() {
             }
             hideLoading()
         }, {
+            if (!isRefresh) pageCurrent -= 1
             hideLoading()
             it.errorMessage?.let { message ->
                 ToastUtils.showLongSafe(message)
