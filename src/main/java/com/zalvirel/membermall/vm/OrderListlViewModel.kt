@@ -114,6 +114,7 @@ class OrderListlViewModel : PasswordViewModel() {
             },
             error = {
                 hideLoading()
+                if (isLoadMore) pageCurrent--
                 it.errorMessage?.apply {
                     ToastUtils.showLongSafe(this)
                 }
@@ -161,6 +162,7 @@ class OrderListlViewModel : PasswordViewModel() {
             },
             error = {
                 hideLoading()
+                if (isLoadMore) pageCurrent--
                 it.errorMessage?.apply {
                     ToastUtils.showLongSafe(this)
                 }
