@@ -16,8 +16,8 @@ class ScrapeTogetherBillViewModel : CommonViewModel() {
     val addCartLiveData = MutableLiveData<String>()
     val errorMsgLiveData = MutableLiveData<String>()
     fun getTogetherItemPage(compareSymbolsCode: Int, isRefresh: Boolean) {
-        // A refresh resets to the first page and any other call advances one page, so a failed
-        // load still leaves pageCurrent advanced.
+        // A refresh resets to the first page and any other call advances one page; a failed
+        // load-more steps pageCurrent back.
         if (isRefresh) pageCurrent = 1
         else pageCurrent++
         showLoading()
@@ -29,6 +29,7 @@ class ScrapeTogetherBillViewModel : CommonViewModel() {
                 hideLoading()
             }, {
                 hideLoading()
+                if (!isRefresh) pageCurrent--
                 // Posting null on failure lets observers stop their loading state even though no
                 // page arrived.
                 listGoodLiveData.postValue(null)
