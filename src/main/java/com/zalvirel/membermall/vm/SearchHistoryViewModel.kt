@@ -58,8 +58,8 @@ class SearchHistoryViewModel : MFTViewModel() {
     }
 
     fun deleteAll() {
-        // clearAll wipes every shared-preference entry, not just HISTORY_KEY.
-        SharedPreferencesHelper.clearAll()
+        // Resets only the HISTORY_KEY entry to its empty default.
+        SharedPreferencesHelper.putValue(Constants.HISTORY_KEY, "")
         historyListLiveData.postValue(null)
     }
 }
