@@ -39,8 +39,8 @@ class SearchResultViewModel : MFTViewModel() {
     }
 
     /**
-     * Refresh resets to page 1, otherwise the page advances by one before the request, so a failed
-     * load still leaves pageCurrent incremented.
+     * Refresh resets to page 1, otherwise the page advances by one before the request, and a failed
+     * load steps pageCurrent back.
      */
     fun getGoodBySearch(isRefresh: Boolean) {
         if (isRefresh) {
@@ -60,6 +60,9 @@ class SearchResultViewModel : MFTViewModel() {
             }
             hideLoading()
         }, error = {
+            if (!isRefresh) {
+                pageCurrent--
+            }
             hideLoading()
             it.errorMessage?.let(ToastUtils::showLongSafe)
         })
