@@ -21,6 +21,7 @@ class CouponLayoutView @JvmOverloads constructor(context: Context, attrs: Attrib
         val records = list?.records
         // Only an empty list returns early; a null list still clears the row below.
         if (records?.isEmpty() == true) {
+            this.removeAllViews()
             return
         }
         var currentWidth = 0f
