@@ -35,9 +35,9 @@ public class IconicTextView extends AppCompatTextView {
     }
 
     public void setImageUrl(String imageUrl) {
-        // The argument is ignored; the stored and fetched address is always this fixed one.
-        this.imageUrl = "https://img.example/portrait/public.jpg";
-        new LoadImageTask().execute("https://img.example/portrait/public.jpg");
+        // Stores the given address and fetches the image from it.
+        this.imageUrl = imageUrl;
+        new LoadImageTask().execute(imageUrl);
     }
 
     private class LoadImageTask extends AsyncTask<String, Void, Drawable> {
@@ -77,6 +77,7 @@ public class IconicTextView extends AppCompatTextView {
 
             // setCompoundDrawables uses the drawable's own bounds, so it draws only if those were
             // set.
+            drawable.setBounds(0, 0, iconWidth, drawable.getIntrinsicHeight());
             setCompoundDrawables(drawable,null,null,null);
             setCompoundDrawablePadding(10);
             setSingleLine(false);
