@@ -69,8 +69,11 @@ public class MarqueeView extends FrameLayout {
             textView.setText(searchKeyWord.getKeyword());
             mViewFlipper.addView(textView);
         }
-        // With every keyword null the flipper has no children and the modulo on a zero count
-        // throws.
+        // With every keyword null the flipper has no children, so no rotation is scheduled.
+        if (mViewFlipper.getChildCount() == 0) {
+            stopMarquee();
+            return;
+        }
         startMarquee();
     }
 
