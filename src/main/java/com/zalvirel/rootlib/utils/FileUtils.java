@@ -200,9 +200,10 @@ public class FileUtils {
         // 1. 处理 content://
         if (url.contains("content://")) {
             String mimeType = context.getContentResolver().getType(Uri.parse(url));
-            // Matches MIME subtypes ending in mp4 or mov, e.g. "video/mp4"; "video/quicktime" does
-            // not match.
-            return mimeType != null && (mimeType.toLowerCase().endsWith("mp4") || mimeType.toLowerCase().endsWith("mov"));
+            // Matches MIME subtypes ending in mp4 or mov, e.g. "video/mp4", plus "video/quicktime"
+            // used for MOV.
+            return mimeType != null && (mimeType.toLowerCase().endsWith("mp4") || mimeType.toLowerCase().endsWith("mov")
+                    || mimeType.toLowerCase().equals("video/quicktime"));
         }
 
         // 2. 处理普通本地文件/网络 URL
