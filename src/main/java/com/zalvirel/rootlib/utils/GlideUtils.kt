@@ -3,6 +3,7 @@ package com.zalvirel.rootlib.utils
 import android.app.Activity
 import android.content.Context
 import android.content.ContextWrapper
+import android.content.res.Resources
 import android.graphics.Bitmap
 import android.graphics.drawable.Drawable
 import android.widget.ImageView
@@ -29,7 +30,7 @@ object GlideUtils {
         var context = mContext
         while (context is ContextWrapper) {
             if (context is Activity) {
-                return context.isFinishing
+                return context.isFinishing || context.isDestroyed
             }
             context = context.baseContext
         }
@@ -125,7 +126,11 @@ object GlideUtils {
             .skipMemoryCache(false)
         // When drawableRes cannot be resolved, no placeholder, error image or rounding is applied,
         // and the URL still loads.
-        ResourcesUtils.getResources(view.context).getDrawable(drawableRes)?.apply {
+        (try {
+            ResourcesUtils.getResources(view.context).getDrawable(drawableRes)
+        } catch (e: Resources.NotFoundException) {
+            null
+        })?.apply {
             var realRoundedCorners = 0
             radius?.let {
                 // radius is in dp; for example, 8 at density 2.0 becomes 16 px. A null or zero
