@@ -58,11 +58,11 @@ class LivePushFragment : BaseFragment<CommonLiveMV, FragmentBaseLiveBinding>(), 
             // takes a sample.
             if (currentTime - tempTime > 5 * 1000) {
                 LiveLog.e("===========", "更新网速显示")
-                tempTime = currentTime
                 // 获取当前总字节数
                 val currentTxBytes: Long = TrafficStats.getTotalTxBytes()
                 // 计算采样时间间隔内的流量增长
-                val txSpeed = (currentTxBytes - lastTotalTxBytes) * 1000 / 1024
+                val txSpeed = (currentTxBytes - lastTotalTxBytes) * 1000 / (currentTime - tempTime)
+                tempTime = currentTime
                 // This must be reassigned on every sample, or the next delta would count from the
                 // earlier baseline and grow without bound.
                 lastTotalTxBytes = currentTxBytes // 更新总字节数
