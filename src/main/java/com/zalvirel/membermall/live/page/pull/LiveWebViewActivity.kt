@@ -415,7 +415,9 @@ class LiveWebViewActivity : MFTWebViewActivity<PullCommonLiveVM, AvtivityLiveWeb
         mAliPlayer?.start()
         // The runnable re-posts itself every TIME (60 000 ms) so it keeps firing until stopPlayer
         // clears mRunnable; if the reference is nulled first, the next tick finds nothing to post
-        // and the loop ends.
+        // and the loop ends. A pending one from an earlier call is removed first, so only one
+        // chain is active.
+        mRunnable?.let { mHandler.removeCallbacks(it) }
         mRunnable = Runnable {
             reportPlaybackWatch(false)
             reConnectMqtt()
