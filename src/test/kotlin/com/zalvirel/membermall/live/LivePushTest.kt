@@ -2,6 +2,7 @@ package com.zalvirel.membermall.live
 
 import android.content.Intent
 import android.os.Looper
+import android.view.KeyEvent
 import android.view.View
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentActivity
@@ -11,11 +12,14 @@ import com.zalvirel.bodylib.net.RetrofitManager
 import com.zalvirel.membermall.R
 import com.zalvirel.membermall.live.common.LiveCommonActivity
 import com.zalvirel.membermall.live.common.LivePushFragment
+import com.zalvirel.membermall.live.dialog.CountDownDialog
+import com.zalvirel.membermall.live.dialog.StartPausePushDialog
 import com.zalvirel.membermall.live.dto.Content
 import com.zalvirel.membermall.live.dto.JBObj
 import com.zalvirel.membermall.live.net.LiveApiService
 import com.zalvirel.membermall.live.page.base.BaseLivePushActivity
 import com.zalvirel.membermall.live.page.interactive.AnchorLiveActivity
+import com.zalvirel.membermall.live.utils.JsonParser as RoomMessages
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -121,5 +125,59 @@ class LivePushTest {
         activity.binding.btnMicA.performClick()
         LiveEnv.waitUntil("guest muted") { room("701").get("rtcGuestMuted")?.asBoolean == true }
         LiveEnv.waitUntil("mic shown closed") { activity.viewModel?.isCloseMicLiveData?.value == true }
+    }
+
+    @Test
+    fun backWhileLiveAsksOnceToLeave() {
+        LiveEnv.room(server, "702", "13800000002", live = false)
+        LiveEnv.liveSignIn(server, "13800000002")
+        val (activity, fragment) = open(BaseLivePushActivity::class.java, content(702))
+        fragment.start()
+        LiveEnv.waitUntil("status shown") { fragment.viewModel?.pushStatu?.value == 2 }
+
+        activity.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK))
+        activity.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK))
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(1, fragment.childFragmentManager.fragments.count { it is StartPausePushDialog })
+        assertFalse(activity.isFinishing)
+        confirm(fragment)
+        LiveEnv.waitUntil("paused on leaving") { room("702").get("state").asInt == 3 && activity.isFinishing }
+        // the room's pause comes back over MQTT: the host's screen takes it before it is closed
+        LiveEnv.waitUntil("pause shown") { fragment.viewModel?.pushStatu?.value == 3 }
+    }
+
+    @Test
+    fun leavingDuringTheResumeCountdownLeavesTheLivePaused() {
+        LiveEnv.room(server, "702", "13800000002", live = false)
+        LiveEnv.liveSignIn(server, "13800000002")
+        val (_, fragment) = open(BaseLivePushActivity::class.java, content(702))
+        fragment.start()
+        LiveEnv.waitUntil("live") { room("702").get("state").asInt == 2 }
+        fragment.pause()
+        LiveEnv.waitUntil("paused shown") { fragment.viewModel?.pushStatu?.value == 3 }
+
+        fragment.binding.layoutPauseBottomBtns.btnContinueStreaming.performClick()
+        LiveEnv.waitUntil("countdown") { fragment.childFragmentManager.fragments.any { it is CountDownDialog } }
+        opened?.pause()?.stop()?.destroy()
+        opened = null
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(4))
+        Thread.sleep(500)
+        assertEquals(3, room("702").get("state").asInt)
+    }
+
+    @Test
+    fun aViewerEnteringRightAfterAnotherIsWelcomedToo() {
+        LiveEnv.room(server, "702", "13800000002", live = false)
+        LiveEnv.liveSignIn(server, "13800000002")
+        val (_, fragment) = open(BaseLivePushActivity::class.java, content(702))
+        val looper = shadowOf(Looper.getMainLooper())
+
+        RoomMessages.parseJson("""{"type":"ACCESS","sender":{"nickName":"小明"}}""")
+        looper.idleFor(Duration.ofMillis(1500))
+        assertEquals("小明 进入直播间", fragment.binding.userWelcome.text.toString())
+        RoomMessages.parseJson("""{"type":"ACCESS","sender":{"nickName":"小红"}}""")
+        looper.idleFor(Duration.ofSeconds(3))
+        assertEquals(View.VISIBLE, fragment.binding.entryZb.visibility)
+        assertEquals("小红 进入直播间", fragment.binding.userWelcome.text.toString())
     }
 }
