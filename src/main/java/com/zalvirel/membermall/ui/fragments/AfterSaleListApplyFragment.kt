@@ -50,10 +50,10 @@ class AfterSaleListApplyFragment : MFTDataFragment<AfterSaleListApplyFragmentVie
         super.observe()
         viewModel?.saleAfterApplyBeanLiveData?.observe(viewLifecycleOwner, {
             val size = it?.records?.size ?: 0
-            // Load-more stays on only while the total is greater than the number of records in
-            // this response. For example, total 25 with 10 records keeps it on, and total 10 with
-            // 10 records turns it off.
-            binding.refreshLayout.setEnableLoadMore((it?.total ?: 0) > size)
+            // Load-more stays on only while the total is greater than the number of records loaded
+            // so far; each record shows one title row.
+            val loaded = if (viewModel?.pageCurrent == 1) size else (adapter?.mDatas?.count { row -> row.itemType == AfterSaleApplyListAdapter.TITLE } ?: 0) + size
+            binding.refreshLayout.setEnableLoadMore((it?.total ?: 0) > loaded)
             // A later page that returns no records stops here, so nothing is appended. Without it,
             // a lone spacer row would be added to the end of the list.
             if ((viewModel?.pageCurrent ?: 0) > 1 && size == 0) return@observe
