@@ -152,9 +152,9 @@ class MftOrderListFragment : MFTDataFragment<OrderListlViewModel, FragmentOrderL
                 }
             }
             orderAdapter?.notifyDataSetChanged()
-            // Fewer than 10 rows in total turns off load-more; the `!!` throws if the adapter or
-            // its list is null.
-            if (orderAdapter?.mDatas?.size!! < 10){
+            // An empty page or fewer than 10 rows in total turns off load-more; the `!!` throws if
+            // the adapter or its list is null.
+            if (it.records.isNullOrEmpty() || orderAdapter?.mDatas?.size!! < 10){
                 binding.refreshLayout.setEnableLoadMore(false)
             } else {
                 binding.refreshLayout.setEnableLoadMore(true)
