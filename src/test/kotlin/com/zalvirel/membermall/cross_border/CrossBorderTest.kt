@@ -22,8 +22,10 @@ import com.zalvirel.membermall.Backend
 import com.zalvirel.membermall.R
 import com.zalvirel.membermall.await
 import com.zalvirel.membermall.bean.CBItem
+import com.zalvirel.membermall.bean.CBPayInfoBean
 import com.zalvirel.membermall.bean.CBRealName
 import com.zalvirel.membermall.bean.CBSku
+import com.zalvirel.membermall.bean.CBSubmitResp
 import com.zalvirel.membermall.bean.CbCalculate
 import com.zalvirel.membermall.cache.UserInfoCache
 import com.zalvirel.membermall.cross_border.activity.CBCheckOutActivity
@@ -45,6 +47,7 @@ import com.zalvirel.membermall.databinding.ItemOrderInfoCbBinding
 import com.zalvirel.membermall.dialog.SystemDialog
 import com.zalvirel.membermall.repo.CheckOutRepo
 import com.zalvirel.membermall.repo.OrderRepo
+import com.zalvirel.membermall.ui.activities.AddressListActivity
 import com.zalvirel.membermall.ui.activities.GoodsDetailActivity
 import com.zalvirel.membermall.ui.activities.H5Activity
 import com.zalvirel.membermall.ui.activities.MakeCommentActivity
@@ -163,6 +166,21 @@ class CrossBorderTest {
         controller.pause().resume()
         val next = await { started(checkout, CBOrderDetailActivity::class.java) }
         assertEquals(tradeId, next.getLongExtra("orderId", 0))
+    }
+
+    @Test
+    fun addressRefusedOnSubmitIsChangedOrCheckoutLeft() {
+        val checkout = openCheckout()
+        checkout.viewModel!!.confirmOrderLiveData.value = CBSubmitResp(CBPayInfoBean(3, "该地址不在配送范围内"), null, null, null, null)
+        val ask = DataBindingUtil.getBinding<DialogSystemBinding>(await { checkout.find<SystemDialog>() }.requireView())!!
+        assertEquals(listOf("修改地址", "返回上一页"), listOf(ask.sure, ask.cancle).map { it.text.toString() })
+        ask.sure.performClick()
+        await { started(checkout, AddressListActivity::class.java) }
+        assertFalse(checkout.isFinishing)
+
+        checkout.viewModel!!.confirmOrderLiveData.value = CBSubmitResp(CBPayInfoBean(4, "该地址不在配送范围内"), null, null, null, null)
+        DataBindingUtil.getBinding<DialogSystemBinding>(await { checkout.find<SystemDialog>()?.takeIf { it.isAdded } }.requireView())!!.cancle.performClick()
+        assertTrue(checkout.isFinishing)
     }
 
     // ---- job 3: order list ----
