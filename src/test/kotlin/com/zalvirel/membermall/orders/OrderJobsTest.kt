@@ -43,6 +43,23 @@ class OrderJobsTest : OrdersTestBase() {
         await { all.orderAdapter?.mDatas?.takeIf { it.isEmpty() } }
     }
 
+    // Job 1: after a search that found little, clearing it brings back a full page that loads the next one on a pull
+    @Test
+    fun myOrdersLoadTheNextPageAfterASearchIsCleared() {
+        repeat(11) { placeOrder() }
+        val screen = open(MyOrderActivity::class.java)
+        val all = screen.fragments[0] as OrderListFragment
+        await { all.orderAdapter?.mDatas?.takeIf { it.size == 10 } }
+        screen.binding.edSearch.setText("没有这种商品")
+        screen.binding.edSearch.onEditorAction(android.view.inputmethod.EditorInfo.IME_ACTION_SEARCH)
+        await { all.orderAdapter?.mDatas?.takeIf { it.isEmpty() } }
+
+        screen.binding.clearBtn.performClick()
+        await { all.orderAdapter?.mDatas?.takeIf { it.size == 10 } }
+        assertTrue(all.binding.refreshLayout.autoLoadMore())
+        await { all.orderAdapter?.mDatas?.takeIf { it.size > 10 } }
+    }
+
     // Job 2: the 美Mall orders by tab (我的 = own purchases), each row with its status, buyer and earning; the 待收货 count; search
     @Test
     fun mallOrdersListByTabWithBuyerAndEarning() {
@@ -68,6 +85,17 @@ class OrderJobsTest : OrdersTestBase() {
         screen.binding.edSearch.setText("坚果")
         screen.binding.edSearch.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_ENTER))
         screen.binding.edSearch.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_ENTER))
+        await { all.orderAdapter?.mDatas?.takeIf { rows -> rows.map { it.id } == listOf("982") } }
+    }
+
+    // Job 2: the soft keyboard's send key searches as Enter does
+    @Test
+    fun mallOrdersAreSearchedFromTheKeyboardsSendKey() {
+        val screen = open(MftOrderActivity::class.java)
+        val all = screen.fragments[0] as MftOrderListFragment
+        await { all.orderAdapter?.mDatas?.takeIf { it.size == 2 } }
+        screen.binding.edSearch.setText("坚果")
+        screen.binding.edSearch.onEditorAction(android.view.inputmethod.EditorInfo.IME_ACTION_SEND)
         await { all.orderAdapter?.mDatas?.takeIf { rows -> rows.map { it.id } == listOf("982") } }
     }
 
