@@ -580,7 +580,8 @@ class GoodsDetailActivity : CommonMFTActivity<GoodsDetailViewModel, ActivityGood
         val diffHeight = CommonUtil.dip2px(this, 55)
         val layoutManager = recycleView.layoutManager as LinearLayoutManager
         val firstItem = layoutManager.findViewByPosition(viewModel?.goodsInfoPosLiveData?.value ?: 0)
-        val firstTop = firstItem?.top ?: 0
+        val firstTop = firstItem?.top
+            ?: if (layoutManager.findFirstVisibleItemPosition() > (viewModel?.goodsInfoPosLiveData?.value ?: 0)) 0 else Int.MAX_VALUE
         if (firstTop <= diffHeight) {
             binding.tablayout.setScrollPosition(1, 0f, true)
         } else if (firstTop > diffHeight) {
