@@ -911,14 +911,15 @@ class GoodsDetailActivity : CommonMFTActivity<GoodsDetailViewModel, ActivityGood
     var mUiData: UiData? = null
     /**
      * Rebuilds mUiData and product from the model. Group index i gives members ids
-     * i*10+(position+1): group 0 gets 1, 2, … and group 1 gets 11, 12, …. These ids stay distinct
-     * only while each group has at most 9 values.
+     * i*stride+(position+1), the stride being at least 10 and the largest group size: with a stride
+     * of 10 group 0 gets 1, 2, … and group 1 gets 11, 12, …, so ids stay distinct across groups.
      */
     private fun initData(skuModels: GoodsDetailModel, skuId: String?) {
         mUiData = UiData()
         product = ProductModel()
         mUiData?.let { uiData ->
             uiData.setGoodsDetailModel(skuModels)
+            val stride = maxOf(10, skuModels.specMatrix?.maxOfOrNull { it.values.first().size } ?: 0)
             skuModels.specMatrix?.forEachIndexed { index, map ->
                 val key = map.keys.first()
                 val value = map.values.first()
@@ -929,14 +930,14 @@ class GoodsDetailActivity : CommonMFTActivity<GoodsDetailViewModel, ActivityGood
                         fourDigitSpecGoods.attributeMembers.add(
                             i, ProductModel.AttributesEntity.AttributeMembersEntity(
                                 index,
-                                index * 10 + (i + 1),
+                                index * stride + (i + 1),
                                 value[i]
                             )
                         )
                     }
-                    product?.attributes?.add(index, fourDigitSpecGoods)
+                    product?.attributes?.add(fourDigitSpecGoods)
 
-                    uiData.projecttype.add(index, key)
+                    uiData.projecttype.add(key)
                 }
             }
 
@@ -973,7 +974,7 @@ class GoodsDetailActivity : CommonMFTActivity<GoodsDetailViewModel, ActivityGood
                     val allRules = skuModels.specMatrix?.get(i)?.values?.first()
                     allRules?.forEachIndexed { position, bean ->
                         if (skuChoose[i] == bean) {
-                            goods.append("${i * 10 + (position + 1)};")
+                            goods.append("${i * stride + (position + 1)};")
                         }
                     }
                 }
