@@ -46,7 +46,7 @@ class CategoryViewModel : CommonViewModel() {
 
     /**
      * Refresh restarts at page 1; otherwise the page number is advanced before the request is
-     * sent, and pages hold 30 items each.
+     * sent and stepped back if it fails, and pages hold 30 items each.
      */
     fun getCategoryGood(isRequestFull: Boolean, isShowLoading: Boolean) {
         if (isRequestFull) {
@@ -63,6 +63,7 @@ class CategoryViewModel : CommonViewModel() {
                 }
             if (isShowLoading) hideLoading()
         }, {
+            if (!isRequestFull) pageCurrent--
             if (isShowLoading) hideLoading()
             it.errorMessage?.let {
                 ToastUtils.showLongSafe(it)
