@@ -107,6 +107,7 @@ class GoodsDetailViewModel : CommonViewModel() {
         launch({
             refershSkuCouponsLiveData.postValue(repo.skuCoupons(skueLiveData.value?.skuId?.let { listOf(it) }, pageCurrent))
         }, {
+            if (isMoreLoading) pageCurrent--
         })
     }
 
