@@ -15,6 +15,7 @@ import com.luck.picture.lib.entity.LocalMedia
 import android.webkit.WebView
 import com.zalvirel.membermall.await
 import com.zalvirel.membermall.mall.dialog.PasswordDialog
+import com.zalvirel.membermall.mall.dialog.SMSCodeDialog
 import com.zalvirel.membermall.mall.ui.activities.WebActivity
 import com.zalvirel.membermall.mall.widget.PasswordView
 import org.json.JSONObject
@@ -102,6 +103,14 @@ class MallH5PayUploadTest {
         val call = await { lastToPage().takeIf { it.optString("handlerName") == "pay_alert_callback" } }
         val data = JSONObject(call.getString("data")).getJSONObject("data")
         assertEquals("inputEnd" to "123456", data.getString("action") to data.getString("data"))
+    }
+
+    /** Job 7, show_pay_dialog type 0 with the phone: the SMS code box opens and names the phone, partly hidden. */
+    @Test
+    fun smsCodeDialogOpensForThePhone() {
+        pageCalls("show_pay_dialog", JSONObject().put("type", 0).put("data", "13800000001"))
+        val dialog = await { web.supportFragmentManager.fragments.filterIsInstance<SMSCodeDialog>().firstOrNull { it.binding != null } }
+        assertEquals("验证码已发送到你的138****0001手机", dialog.binding!!.amount.text.toString())
     }
 
     /** Job 7, invoke_pay_way "7" (WeChat mini-program) and "10" (CPCN WeChat): both need WeChat; without it the user is told so and nothing opens. */
