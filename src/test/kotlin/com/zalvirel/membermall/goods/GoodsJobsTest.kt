@@ -5,6 +5,8 @@ import com.zalvirel.membermall.await
 import com.zalvirel.membermall.bean.AddressBean
 import com.zalvirel.membermall.bean.Request
 import com.zalvirel.membermall.cache.UserInfoCache
+import com.zalvirel.membermall.ui.activities.CategoryActivity
+import com.zalvirel.membermall.ui.fragments.CategoryFragment
 import com.zalvirel.membermall.vm.CartViewModel
 import com.zalvirel.membermall.vm.CategoryViewModel
 import com.zalvirel.membermall.vm.CheckOutViewModel
@@ -18,6 +20,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowToast
 
@@ -102,6 +105,16 @@ class GoodsJobsTest {
         val category = CategoryViewModel()
         category.getCategoryItem()
         assertTrue(await { category.categoryItemData.value?.takeIf { it.isNotEmpty() } }.any { it.spuCategoryName == "食品" })
+    }
+
+    /** Job 9 on the screen: opened with no category id, the category screen lists the tree with none picked. */
+    @Test
+    fun categoryScreenWithoutAnId() {
+        val screen = Robolectric.buildActivity(CategoryActivity::class.java).setup()
+        val fragment = screen.get().supportFragmentManager.fragments.filterIsInstance<CategoryFragment>().single()
+        val rows = await { fragment.categoryAdapter?.getMDatas()?.takeIf { it.isNotEmpty() } }
+        assertTrue(rows.any { it.spuCategoryName == "食品" })
+        assertTrue(rows.none { it.check.get() == true })
     }
 
     /** Job 10: a top category lists its sub-categories' goods; the 美Mall list leaves cross-border goods out. */
