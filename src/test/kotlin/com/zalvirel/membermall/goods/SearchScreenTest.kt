@@ -3,9 +3,11 @@ package com.zalvirel.membermall.goods
 import com.zalvirel.membermall.Backend
 import com.zalvirel.membermall.await
 import com.zalvirel.membermall.bean.CommonGoodBean
+import com.zalvirel.membermall.cache.Constants
 import com.zalvirel.membermall.cache.UserInfoCache
 import com.zalvirel.membermall.ui.activities.SearchHistoryActivity
 import com.zalvirel.membermall.ui.activities.SearchResultActivity
+import com.zalvirel.rootlib.utils.SharedPreferencesHelper
 import org.junit.Assert.assertEquals
 import org.junit.Before
 import org.junit.Test
@@ -55,5 +57,17 @@ class SearchScreenTest {
         history.get().binding.delete.performClick()
         await { history.get().viewModel!!.historyListLiveData.takeIf { it.value == null } }
         assertEquals(listOf("T恤"), search(history, "T恤"))
+    }
+
+    /** Clearing the history leaves the other stored choices, such as the cart's picked items. */
+    @Test
+    fun clearingHistoryKeepsTheCartChoice() {
+        SharedPreferencesHelper.putValue(Constants.CART_ID_KEY, "[\"4006\"]")
+        val history = Robolectric.buildActivity(SearchHistoryActivity::class.java).setup()
+        search(history, "坚果")
+        history.get().binding.delete.performClick()
+        await { history.get().viewModel!!.historyListLiveData.takeIf { it.value == null } }
+        assertEquals("[\"4006\"]", SharedPreferencesHelper.getValue(Constants.CART_ID_KEY, ""))
+        assertEquals(listOf<String?>(), search(history, " "))
     }
 }

@@ -5,6 +5,7 @@ import android.content.Intent
 import android.view.View
 import android.widget.TextView
 import com.zalvirel.membermall.R
+import com.zalvirel.membermall.cache.Constants
 import com.zalvirel.membermall.flutter.MFTBaseFlutterActivity
 import com.zalvirel.membermall.mall.cache.UserInfoCache
 import com.zalvirel.membermall.mall.dialog.SystemDialog
@@ -15,6 +16,7 @@ import com.zalvirel.membermall.mall.ui.activities.WebActivity
 import com.zalvirel.membermall.mall.ui.activities.MainActivity
 import com.zalvirel.membermall.mall.ui.activities.SplashActivity
 import com.zalvirel.membermall.mall.ui.fragments.IndexPageWebViewFragment
+import com.zalvirel.rootlib.utils.SharedPreferencesHelper
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -177,6 +179,20 @@ class MallShellTest {
 
         val again = open(cls)
         MallEnv.waitUntil("history") { again.viewModel?.historyListLiveData?.value?.firstOrNull()?.text == "坚果" }
+    }
+
+    /** Job 5: clearing the history empties it and leaves the other stored choices, such as the cart's picked items. */
+    @Test
+    fun clearingTheHistoryKeepsTheCartChoice() {
+        SharedPreferencesHelper.putValue("history_key", "[{\"text\":\"坚果\"}]")
+        SharedPreferencesHelper.putValue(Constants.CART_ID_KEY, "[\"4006\"]")
+        val cls = com.zalvirel.membermall.mall.ui.activities.SearchHistoryActivity::class.java
+        val search = open(cls)
+        MallEnv.waitUntil("history") { search.viewModel?.historyListLiveData?.value?.firstOrNull()?.text == "坚果" }
+        search.binding.delete.performClick()
+        assertEquals("[\"4006\"]", SharedPreferencesHelper.getValue(Constants.CART_ID_KEY, ""))
+        val again = open(cls)
+        MallEnv.waitUntil("empty history") { again.viewModel?.historyListLiveData?.value?.isEmpty() == true }
     }
 
     @Test
