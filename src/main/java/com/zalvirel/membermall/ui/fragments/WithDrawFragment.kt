@@ -75,9 +75,9 @@ class WithDrawFragment : MFTDataFragment<BankCardListViewModel, FragmentWithdraw
     }
 
     override fun observe() {
-        // These observers are tied to the activity's lifecycle, not the fragment's view, so they
-        // live as long as the activity does.
-        viewModel?.bankCardLiveData?.observe(mActivity as LifecycleOwner) {
+        // These observers are tied to the fragment view's lifecycle, so they are removed when the
+        // view is destroyed.
+        viewModel?.bankCardLiveData?.observe(viewLifecycleOwner) {
             // The full list from the server replaces what was shown, including any add-card entry
             // it carries.
             bankCardAdapter?.mDatas?.clear()
@@ -86,7 +86,7 @@ class WithDrawFragment : MFTDataFragment<BankCardListViewModel, FragmentWithdraw
         }
         // Each delete request asks for confirmation first. Only the "是" (yes) button calls
         // delBankCard with the id that was sent.
-        viewModel?.deletePosLiveData?.observe(mActivity as LifecycleOwner) {
+        viewModel?.deletePosLiveData?.observe(viewLifecycleOwner) {
             val dialog = BankCardDialog.newInstance(sureText = "是", msg = "删除银行卡后，如果您未重新添加银行卡，将无法使用提现功能，是否继续删除？", cancelText = "否")
             dialog.setSureCallBack {
                 viewModel?.delBankCard(it?.id)
@@ -96,7 +96,7 @@ class WithDrawFragment : MFTDataFragment<BankCardListViewModel, FragmentWithdraw
         }
         // Any result from the view model reloads the card list, so the shown cards match the
         // server after a delete.
-        viewModel?.resultLiveData?.observe(mActivity as LifecycleOwner) {
+        viewModel?.resultLiveData?.observe(viewLifecycleOwner) {
             viewModel?.queryBankList()
         }
     }
