@@ -19,8 +19,7 @@ class FanTraceViewModel:MFTViewModel() {
      */
     fun queryTrace(isLoadMore:Boolean=false,timeType:Int?){
         if (isLoadMore){
-            // The page is advanced even if the request later fails, so a failed load-more leaves
-            // pageCurrent one ahead.
+            // The page is advanced before the request; a failed load-more steps it back.
             pageCurrent++
         }else{
             pageCurrent=1
@@ -30,6 +29,9 @@ class FanTraceViewModel:MFTViewModel() {
             // postValue allows the result to be delivered from a background coroutine.
             traceListLiveData.postValue(fanTraceBeans)
         },{
+            if (isLoadMore){
+                pageCurrent--
+            }
             // Errors without a message produce no toast.
             it.errorMessage?.apply {
                 ToastUtils.showLongSafe(this)
