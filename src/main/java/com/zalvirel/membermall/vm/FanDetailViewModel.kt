@@ -118,6 +118,8 @@ class FanDetailViewModel : MFTViewModel() {
 
             traceListLiveData.postValue(list)
         }, {
+            // A failed page is asked for again by the next call.
+            pageCurrent--
             it.errorMessage?.let {
                 ToastUtils.showLongSafe(it)
             }
