@@ -60,8 +60,8 @@ class MyMakeMoneyViewModel : PopUpViewModel() {
         searchContent: String? = null,
         isLoadMore: Boolean = false
     ) {
-        // Load more advances the page before the request and a fresh search resets it to 1; the
-        // page is not rolled back if the request fails.
+        // Load more advances the page before the request and a fresh search resets it to 1; a
+        // failed load-more steps the page back.
         if (isLoadMore) {
             pageCurrent++
         } else {
@@ -72,6 +72,9 @@ class MyMakeMoneyViewModel : PopUpViewModel() {
             // pages themselves when loading more.
             listLiveData.postValue(repo.shareEarnList(status, searchType, searchContent, pageCurrent))
         }, {
+            if (isLoadMore) {
+                pageCurrent--
+            }
             it.errorMessage?.let { it1 -> ToastUtils.showLongSafe(it1) }
         })
     }
