@@ -268,7 +268,7 @@ open class CommonMFTViewModel : MFTViewModel() {
             val map = LinkedHashMap<String, Any>()
             // Underscores are stripped from the name both here and in fileId, so the two stay
             // equal.
-            map["fileName"] = it.fileName.replace("_", "")
+            map["fileName"] = it.fileName?.replace("_", "") ?: ""
             map["fileSize"] = it.size
             list.add(map)
         }
