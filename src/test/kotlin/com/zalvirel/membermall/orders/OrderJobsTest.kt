@@ -1,10 +1,14 @@
 package com.zalvirel.membermall.orders
 
+import android.os.Looper
 import android.view.KeyEvent
 import android.view.View
 import androidx.databinding.DataBindingUtil
 import android.widget.TextView
+import com.luck.picture.lib.config.SelectorProviders
+import com.luck.picture.lib.entity.LocalMedia
 import com.zalvirel.membermall.await
+import com.zalvirel.membermall.databinding.ItemCommentListBinding
 import com.zalvirel.membermall.databinding.ItemMftOrderInfoBinding
 import com.zalvirel.membermall.dialog.BottomChooseReasonDialog
 import com.zalvirel.membermall.dialog.BottomOrderPayDialog
@@ -25,6 +29,12 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import java.io.File
+import java.time.Duration
+import java.net.URL
+import javax.net.ssl.HttpsURLConnection
 
 /** Part 3 jobs 1-11: my and 美Mall orders, order detail and its actions, logistics, through the screens against the stand-in backend. */
 @RunWith(RobolectricTestRunner::class)
@@ -217,5 +227,44 @@ class OrderJobsTest : OrdersTestBase() {
         val all = open(AllCommentActivity::class.java, "spuId" to done.getStringExtra("spuId"))
         val shown = await { all.viewModel?.commentListLiveData?.value?.content }
         assertEquals("尺码合适，颜色好看", shown.first().content)
+    }
+
+    /** Test setup only: a received buy-now order of two products, the T-shirt and the nut box. */
+    private fun receivedOrderOfTwo(): String {
+        val c = URL("https://localhost:${server.port()}/m2/trade/v1/my/trade/confirm").openConnection() as HttpsURLConnection
+        c.requestMethod = "POST"
+        c.doOutput = true
+        c.setRequestProperty("Authorization", token)
+        c.setRequestProperty("Content-Type", "application/json")
+        c.outputStream.use {
+            it.write("""{"addressId":"601","payType":1,"buyNowFlag":true,"skuNumDtos":[{"skuId":"4001","number":1},{"skuId":"4003","number":1}]}""".toByteArray())
+        }
+        val id = com.google.gson.JsonParser.parseString(c.inputStream.reader().readText()).asJsonObject["data"].asJsonObject["orderId"].asString
+        server.markPaid(id)
+        server.ship(id)
+        OrderDetailViewModel().apply { orderId = id }.confirmReceive()
+        await { status(id).takeIf { it == 7 } }
+        return id
+    }
+
+    // Job 10: a photo on the first product leaves the second one unreviewed, so posting asks first and sends nothing yet.
+    @Test
+    fun photoOnOneOfTwoProductsAsksBeforePosting() {
+        val id = receivedOrderOfTwo()
+        val review = open(MakeCommentActivity::class.java, "id" to id)
+        await { review.adapter?.mDatas?.takeIf { it.size == 2 } }
+        DataBindingUtil.getBinding<ItemCommentListBinding>(review.binding.rvComment.boundRow(0))!!.initStatu.performClick()
+        val sheet = await { shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow?.takeIf { it.isShowing } }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)) // the user reads the sheet (the picker ignores double taps)
+        sheet.contentView.findViewById<View>(com.zalvirel.membermall.R.id.tv_album).performClick()
+        val file = File(RuntimeEnvironment.getApplication().cacheDir, "review.jpg").apply { writeBytes(ByteArray(2048) { it.toByte() }) }
+        val photo = LocalMedia.generateLocalMedia(file.absolutePath, "image/jpeg").apply { fileName = "review.jpg"; size = 2048 }
+        SelectorProviders.getInstance().selectorConfig.onResultCallListener.onResult(arrayListOf(photo))
+        await { review.viewModel?.ossUploadFileListLiveData?.value?.takeIf { it.isNotEmpty() } }
+
+        review.binding.tvConfirm.performClick()
+        val ask = review.dialog<SystemDialog>()
+        assertEquals("部分商品还没有评价，确定发布吗", ask.arguments?.getString("msg"))
+        assertTrue(record("orders", id)["items"].asJsonArray.none { it.asJsonObject["commented"]?.asBoolean == true })
     }
 }
