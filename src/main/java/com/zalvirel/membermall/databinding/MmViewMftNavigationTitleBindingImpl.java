@@ -175,9 +175,8 @@ public class MmViewMftNavigationTitleBindingImpl extends MmViewMftNavigationTitl
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            // iconRes goes through convertColorToDrawable, so it is treated as a color int and not
-            // as a drawable resource id.
-            androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.mboundView4, androidx.databinding.adapters.Converters.convertColorToDrawable(toolBarlistenerIconRes));
+            // iconRes is loaded as a drawable resource id; 0 clears the image.
+            this.mboundView4.setImageResource(toolBarlistenerIconRes);
             // An iconRes of 0 hides the right image; any nonzero value shows it.
             this.mboundView4.setVisibility(toolBarlistenerIconResGONEViewVISIBLE);
             this.mftBack.setVisibility(toolBarlistenerIsVisiableBackImageViewGONEViewVISIBLE);
