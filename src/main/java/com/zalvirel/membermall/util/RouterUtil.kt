@@ -1,5 +1,6 @@
 package com.zalvirel.membermall.util
 
+import android.app.Activity
 import android.app.TaskStackBuilder
 import android.content.Context
 import android.content.Intent
@@ -212,6 +213,7 @@ object RouterUtil {
             // The fallback keeps any extras already put on the intent and only swaps the target to
             // MainActivity.
             intent.setClass(context, MainActivity::class.java)
+            if (context !is Activity) intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
             context.startActivity(intent)
             return
         }
@@ -237,6 +239,7 @@ object RouterUtil {
             // If the launch fails, for example on a missing parent declaration, the app retries by
             // opening MainActivity with the same extras.
             intent.setClass(context, MainActivity::class.java)
+            if (context !is Activity) intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
             context.startActivity(intent)
         }
     }
