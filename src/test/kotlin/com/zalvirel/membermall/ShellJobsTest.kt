@@ -137,6 +137,26 @@ class ShellJobsTest {
         assertEquals("me", next.getStringExtra("page"))
     }
 
+    // Part 1 job 2: leaving the splash before its timer ends opens nothing afterwards
+    @Test
+    fun splashClosedBeforeItsTimerOpensNoMainScreen() {
+        val splash = open(SplashActivity::class.java)
+        screens.remove(splash)
+        splash.pause().stop().destroy()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1600))
+        assertNull(shadowOf(splash.get()).nextStartedActivity)
+    }
+
+    // Part 1 job 2: a link or page that asks for a tab opens the main screen on that tab
+    @Test
+    fun mainOpensOnTheTabItIsAskedFor() {
+        signIn()
+        val main = open(MainActivity::class.java, Intent(app, MainActivity::class.java).putExtra(MainActivity.GET_PARAM, "1")).get()
+        main.shown<WebViewFragment>()
+        assertEquals(1, main.binding.viewpager.currentItem)
+        assertEquals(1, main.binding.tablayout.currentTab)
+    }
+
     // Part 1 job 2: the router's paths
     @Test
     fun routerSendsLinksToTheirScreens() {
@@ -158,6 +178,19 @@ class ShellJobsTest {
             assertEquals("consultationDetailPage?id=77", it.getStringExtra(ROUTE))
         }
         assertEquals(MainActivity::class.java.name, route("app://x/unknown").component?.className)
+    }
+
+    // Part 1 job 2: the consultation list and a goods' comment list at the asked tab
+    @Test
+    fun routerOpensConsultationListAndCommentListAtItsTab() {
+        val host = open(WebActivity::class.java).get()
+        RouterUtil.paramUrl("app://x/consultationListPage", host)
+        assertEquals("consultationListPage", started(host).getStringExtra(ROUTE))
+        RouterUtil.paramUrl("app://x/toCommentList?spuId=3001&position=2&type=3", host)
+        started(host).let {
+            assertEquals(2, it.getIntExtra("position", 0))
+            assertEquals(3, it.getIntExtra("type", 1))
+        }
     }
 
     // Part 1 job 3
@@ -436,6 +469,19 @@ class ShellJobsTest {
         assertEquals("我的钱包", next.getStringExtra("title"))
     }
 
+    // Part 1 job 23: a push opened from the receiver's own context whose link can't be routed opens the main screen,
+    // in a new task as Android requires outside an activity (it refuses the start otherwise)
+    @Test
+    fun openedPushWithUnroutableLinkFallsBackToMain() {
+        for (link in listOf("app://x/wallet?from", "app://x/support")) {
+            val message = NotificationMessage().apply { notificationExtras = JSONObject().put("url", link).toString() }
+            MFTJPushMessageReceiver().onNotifyMessageOpened(app, message)
+            val next = started()
+            assertEquals(link, MainActivity::class.java.name, next.component?.className)
+            assertTrue(link, next.flags and Intent.FLAG_ACTIVITY_NEW_TASK != 0)
+        }
+    }
+
     // Part 1 job 24
     @Test
     fun weChatConsultLinkOpensConsultationForDoctor() {
@@ -557,6 +603,17 @@ class ShellJobsTest {
         }
         bridge.h52App(host, JSONObject().put("url", "app://x/account/list"), "to_native_page", H52AppResponse(-1, null, null))
         assertEquals("入账列表", started(host).getStringExtra("title"))
+    }
+
+    // Part 9 job 6: closing all web pages without a page to open goes back to the main screen
+    @Test
+    fun bridgeCloseAllWithoutUrlOpensNoEmptyPage() {
+        val host = open(WebActivity::class.java,
+            Intent(app, WebActivity::class.java).putExtra("path", "/msg")).get()
+        BaseH5toApp().h52App(host, JSONObject(), "close_all_webview_controller", H52AppResponse(-1, null, null))
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300))
+        assertNull(shadowOf(host).nextStartedActivity)
+        assertTrue(host.isFinishing)
     }
 
     /** A finger tap: down and up at the centre of [view] on screen, dispatched through the activity's window. */
