@@ -205,6 +205,25 @@ class MeJobsTest {
         assertEquals("/invite/invited", shadowOf(host).nextStartedActivity.getStringExtra("path"))
     }
 
+    /** Job 2: each answer to the invite question leads to its own step only: 去邀请 to no contact card, the other button to one. */
+    @Test
+    fun joinGroupAnswerLeadsOnlyToItsOwnStep() {
+        UserInfoCache.setAssceToken(Backend.server.signIn("13800000002"))
+        val (host, me) = hostMe()
+        fun ask() = await { me.childFragmentManager.fragments.filterIsInstance<YQRQDialog>().firstOrNull { it.isAdded }?.view }
+        fun cards() = me.childFragmentManager.fragments.count { it is LXRV2Dialog }
+        me.yaoqingruqun()
+        ask().findViewById<View>(R.id.sure_button).performClick()
+        assertEquals("/invite/invited", await { shadowOf(host).nextStartedActivity }.getStringExtra("path"))
+        shadowOf(android.os.Looper.getMainLooper()).idle()
+        assertEquals(0, cards())
+
+        me.yaoqingruqun()
+        ask().findViewById<View>(R.id.cancel_button).performClick()
+        shadowOf(android.os.Looper.getMainLooper()).idle()
+        assertEquals(1, cards())
+    }
+
     /** Job 3: going live trades my token for a live token and opens my live rooms; from then on Me offers 直播推流. */
     @Test
     fun goingLiveTradesMyTokenOpensMyRoomsAndKeepsTheLiveEntry() {
