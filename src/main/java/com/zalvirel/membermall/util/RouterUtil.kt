@@ -1,5 +1,6 @@
 package com.zalvirel.membermall.util
 
+import android.app.Activity
 import android.app.TaskStackBuilder
 import android.content.Context
 import android.content.Intent
@@ -43,7 +44,7 @@ object RouterUtil {
         var intent = Intent()
         // When MainActivity is already running, the tab switch goes through EventBus because the
         // live instance will not re-read "param". Otherwise "param" selects the tab on creation:
-        // "0" is home, "4" is me and "2" is messages.
+        // "0" is home, "4" is me and "1" is messages.
         fun home() {
             intent.setClass(context, MainActivity::class.java)
             if (MainActivity.isLive()) {
@@ -106,7 +107,7 @@ object RouterUtil {
                             if (MainActivity.isLive()) {
                                 EventBusUtil.post(MessageEvent(Constants.TO_MSG_LIST))
                             } else {
-                                intent.putExtra("param", "2")
+                                intent.putExtra("param", "1")
                             }
                         }
                         "/userInfo" -> {
@@ -161,10 +162,10 @@ object RouterUtil {
                         "/toCommentList" -> {
                             intent.setClass(context, AllCommentActivity::class.java)
                             val spuId = params["spuId"] as? String;
-                            val position = params["position"] as? Int;
+                            val position = (params["position"] as? String)?.toIntOrNull();
                             val name = params["name"] as? String;
                             val cate = params["cate"] as? String;
-                            val typeValue = params["type"] as? Int;
+                            val typeValue = (params["type"] as? String)?.toIntOrNull();
                             intent.putExtra("spuId", spuId)
                             intent.putExtra("position", position)
                             intent.putExtra("name", name)
@@ -182,7 +183,7 @@ object RouterUtil {
                                 intent = builder.build(context)
                             }
                         }
-                        "/consultationListPage " -> {
+                        "/consultationListPage" -> {
                             val builder = NewEngineIntentBuilder(MFTBaseFlutterActivity::class.java)
                                     .initialRoute(MFTBaseFlutterActivity.consListPage)
                             // This local intent shadows the outer one and is started here with a
@@ -212,6 +213,7 @@ object RouterUtil {
             // The fallback keeps any extras already put on the intent and only swaps the target to
             // MainActivity.
             intent.setClass(context, MainActivity::class.java)
+            if (context !is Activity) intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
             context.startActivity(intent)
             return
         }
@@ -237,6 +239,7 @@ object RouterUtil {
             // If the launch fails, for example on a missing parent declaration, the app retries by
             // opening MainActivity with the same extras.
             intent.setClass(context, MainActivity::class.java)
+            if (context !is Activity) intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
             context.startActivity(intent)
         }
     }

@@ -58,11 +58,11 @@ class LivePushFragment : BaseFragment<CommonLiveMV, FragmentBaseLiveBinding>(), 
             // takes a sample.
             if (currentTime - tempTime > 5 * 1000) {
                 LiveLog.e("===========", "更新网速显示")
-                tempTime = currentTime
                 // 获取当前总字节数
                 val currentTxBytes: Long = TrafficStats.getTotalTxBytes()
                 // 计算采样时间间隔内的流量增长
-                val txSpeed = (currentTxBytes - lastTotalTxBytes) * 1000 / 1024
+                val txSpeed = (currentTxBytes - lastTotalTxBytes) * 1000 / (currentTime - tempTime)
+                tempTime = currentTime
                 // This must be reassigned on every sample, or the next delta would count from the
                 // earlier baseline and grow without bound.
                 lastTotalTxBytes = currentTxBytes // 更新总字节数
@@ -277,10 +277,13 @@ class LivePushFragment : BaseFragment<CommonLiveMV, FragmentBaseLiveBinding>(), 
         }
         view.isFocusableInTouchMode = true
         view.requestFocus()
-        // Back is handled here, but returning false still lets the event propagate.
+        // Back is handled here on key-up and consumed; other keys return false and still propagate.
         view.setOnKeyListener { v, keyCode, event ->   //监听用户返回事件
             if (keyCode == KeyEvent.KEYCODE_BACK) {
-                goBack()
+                if (event.action == KeyEvent.ACTION_UP) {
+                    goBack()
+                }
+                return@setOnKeyListener true
             }
             false
             //false表示 不中断  下一步 否则上一步事件
