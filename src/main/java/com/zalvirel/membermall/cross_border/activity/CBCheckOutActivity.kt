@@ -118,7 +118,7 @@ class CBCheckOutActivity : MFTDataActivity<CBCheckOutViewModel, ActivityCbChecko
                     intent.putExtra("data", if (!viewModel?.checkoutBeanLiveData?.value?.buyerRemark.isNullOrEmpty()) (checkoutAdapter?.mDatas?.getOrNull(3)?.data as? CBCalculateResp)?.buyerRemark else "")
                     startActivityForResult(intent, MSG_CODE)
                 }
-                else -> CBCheckOutActivityInit2(this).onItemClick(view, vdb, position, viewType)
+                else -> CBCheckOutItemClickListener(this).onItemClick(view, vdb, position, viewType)
             }
         }
 

@@ -3,7 +3,7 @@ package com.zalvirel.membermall.cross_border.activity
 import com.zalvirel.membermall.cross_border.dialog.CBSureOrderCouponDialog
 import com.zalvirel.rootlib.utils.CommonUtil
 
-class CBCheckOutActivityObserve9SystemDialog10(private val activity: CBCheckOutActivity) :
+class CBShowCouponDialogAction(private val activity: CBCheckOutActivity) :
     () -> Unit {
 
     /**
@@ -12,7 +12,7 @@ class CBCheckOutActivityObserve9SystemDialog10(private val activity: CBCheckOutA
     override fun invoke() {
         activity.couponDialog = CBSureOrderCouponDialog.newInstance()
         activity.couponDialog?.setCallBack(
-            CBCheckOutActivityObserve9SystemDialog101(
+            CBReopenedCouponsSelectedCallback(
                 activity
             )
         )

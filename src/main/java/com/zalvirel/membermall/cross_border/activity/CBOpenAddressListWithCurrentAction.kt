@@ -4,7 +4,7 @@ import android.content.Intent
 
 import com.zalvirel.membermall.ui.activities.AddressListActivity
 
-internal class ObserveSystemDialogAction3(private val activity: CBCheckOutActivity) : () -> Unit {
+internal class CBOpenAddressListWithCurrentAction(private val activity: CBCheckOutActivity) : () -> Unit {
     override fun invoke() {
         // Null when no address is loaded yet, so the list opens with nothing preselected.
         val id = activity.viewModel?.addressLiveData?.value?.id

@@ -3,7 +3,7 @@ package com.zalvirel.membermall.cross_border.activity
 import android.content.Intent
 import java.io.Serializable
 
-class CBCheckOutActivityObserve101(private val activity: CBCheckOutActivity) : (Int?) -> Unit {
+class CBOpenOrderDetailAction(private val activity: CBCheckOutActivity) : (Int?) -> Unit {
 
     override fun invoke(it: Int?) {
         //打开父订单详情

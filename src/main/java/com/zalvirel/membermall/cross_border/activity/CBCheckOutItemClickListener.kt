@@ -13,7 +13,7 @@ import com.zalvirel.membermall.cross_border.dialog.SelcetRealNameDialog
 import com.zalvirel.membermall.ui.activities.AddressListActivity
 import com.zalvirel.rootlib.utils.CommonUtil
 
-class CBCheckOutActivityInit2(private val activity: CBCheckOutActivity) : OnItemClickListener<ViewDataBinding> {
+class CBCheckOutItemClickListener(private val activity: CBCheckOutActivity) : OnItemClickListener<ViewDataBinding> {
 
     override fun onItemClick(v: View?, vdb: ViewDataBinding, position: Int, viewType: Int) {
         // Data is null when the item is not a BaseAdapterBean, and then no type check below
@@ -52,14 +52,14 @@ class CBCheckOutActivityInit2(private val activity: CBCheckOutActivity) : OnItem
                     activity.selectRealDialog = SelcetRealNameDialog.newInstance()
                     activity.selectRealDialog?.realName = data.realName
                     activity.selectRealDialog?.viewModel = activity.viewModel
-                    activity.selectRealDialog?.callBack = CBCheckOutActivityInit2OnItemClick1(activity)
+                    activity.selectRealDialog?.callBack = CBRealNameSelectedCallback(activity)
                     activity.selectRealDialog?.setTopRadius(CommonUtil.dip2px(activity.baseContext, 14))?.show(activity.supportFragmentManager, null)
                 }
             }
             107 -> {
                 //优惠券
                 activity.couponDialog = CBSureOrderCouponDialog.newInstance()
-                activity.couponDialog?.setCallBack(CBCheckOutActivityInit2OnItemClick2(activity))
+                activity.couponDialog?.setCallBack(CBCouponsSelectedCallback(activity))
                 activity.couponDialog?.setTopRadius(CommonUtil.dip2px(activity, 12))
                 activity.couponDialog?.show(activity.supportFragmentManager, null)
                 activity.track("cordercfm_coupondrawercoupon_clk")

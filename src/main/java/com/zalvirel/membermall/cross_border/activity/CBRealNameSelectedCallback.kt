@@ -7,7 +7,7 @@ import com.zalvirel.membermall.bean.CBRealName
 /**
  * Callback from the real-name dialog carrying the chosen name and how the row should show it.
  */
-class CBCheckOutActivityInit2OnItemClick1(private val activity: CBCheckOutActivity) : (CBRealName?, Int) -> Unit {
+class CBRealNameSelectedCallback(private val activity: CBCheckOutActivity) : (CBRealName?, Int) -> Unit {
 
     override fun invoke(it: CBRealName?, showType: Int) {
         activity.realName = it

@@ -6,7 +6,7 @@ import com.zalvirel.membermall.bean.CBRealName
 /**
  * Callback for a chosen real name: stores it on the activity and in the checkout data.
  */
-class CBCheckOutActivityAddRealName1(private val activity: CBCheckOutActivity) : (CBRealName) -> Unit {
+class CBRealNameAddedCallback(private val activity: CBCheckOutActivity) : (CBRealName) -> Unit {
 
     override fun invoke(it: CBRealName) {
         activity.realName = it

@@ -1,6 +1,6 @@
 package com.zalvirel.membermall.cross_border.activity
 
-internal class ObserveSystemDialogAction9(private val activity: CBCheckOutActivity) : () -> Unit {
+internal class CBRecommendCouponsAction(private val activity: CBCheckOutActivity) : () -> Unit {
     override fun invoke() {
         activity.viewModel?.couponLiveData?.value = null
         activity.viewModel?.dkLiveData?.value = null

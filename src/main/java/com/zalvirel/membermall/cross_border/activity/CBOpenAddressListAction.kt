@@ -4,7 +4,7 @@ import android.content.Intent
 
 import com.zalvirel.membermall.ui.activities.AddressListActivity
 
-internal class PopDialogAction1(private val activity: CBCheckOutActivity) : () -> Unit {
+internal class CBOpenAddressListAction(private val activity: CBCheckOutActivity) : () -> Unit {
     override fun invoke() {
         val intent = Intent(activity, AddressListActivity::class.java)
         // The cast picks the String overload, so the list opens with nothing preselected.

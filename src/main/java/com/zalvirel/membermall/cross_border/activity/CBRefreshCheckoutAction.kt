@@ -3,7 +3,7 @@ package com.zalvirel.membermall.cross_border.activity
 /**
  * Dialog callback that reloads checkout info with default arguments.
  */
-internal class ObserveSystemDialogAction6(private val activity: CBCheckOutActivity) : () -> Unit {
+internal class CBRefreshCheckoutAction(private val activity: CBCheckOutActivity) : () -> Unit {
     override fun invoke() {
         activity.getCheckOutInfo()
     }

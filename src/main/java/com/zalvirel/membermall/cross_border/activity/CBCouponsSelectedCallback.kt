@@ -2,14 +2,11 @@ package com.zalvirel.membermall.cross_border.activity
 
 import com.zalvirel.membermall.bean.CouponSelectDTO
 
-class CBCheckOutActivityObserve9SystemDialog101(private val activity: CBCheckOutActivity) :
-    (List<CouponSelectDTO>?) -> Unit {
+class CBCouponsSelectedCallback(private val activity: CBCheckOutActivity) : (List<CouponSelectDTO>?) -> Unit {
 
-    /**
-     * Same as the coupon callback in Init2: stores the selection and refetches checkout data.
-     */
     override fun invoke(it: List<CouponSelectDTO>?) {
         activity.viewModel?.couponLiveData?.value = it
+        // Prices are fetched again so the new coupon selection is reflected in the totals.
         activity.getCheckOutInfo()
     }
 

@@ -2,11 +2,14 @@ package com.zalvirel.membermall.cross_border.activity
 
 import com.zalvirel.membermall.bean.CouponSelectDTO
 
-class CBCheckOutActivityInit2OnItemClick2(private val activity: CBCheckOutActivity) : (List<CouponSelectDTO>?) -> Unit {
+class CBReopenedCouponsSelectedCallback(private val activity: CBCheckOutActivity) :
+    (List<CouponSelectDTO>?) -> Unit {
 
+    /**
+     * Same as CBCouponsSelectedCallback: stores the selection and refetches checkout data.
+     */
     override fun invoke(it: List<CouponSelectDTO>?) {
         activity.viewModel?.couponLiveData?.value = it
-        // Prices are fetched again so the new coupon selection is reflected in the totals.
         activity.getCheckOutInfo()
     }
 

@@ -1,6 +1,6 @@
 package com.zalvirel.membermall.cross_border.activity
 
-class CBCheckOutActivityObserve9SystemDialog11(private val activity: CBCheckOutActivity) :
+class CBConfirmOrderContinueAction(private val activity: CBCheckOutActivity) :
     () -> Unit {
 
     override fun invoke() {

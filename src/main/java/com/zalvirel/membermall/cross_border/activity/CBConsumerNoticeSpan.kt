@@ -11,7 +11,7 @@ import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelpe
 /**
  * Clickable span in the checkout text that opens an H5 page.
  */
-class CBCheckOutActivityInit5(private val activity: CBCheckOutActivity) : ClickableSpan() {
+class CBConsumerNoticeSpan(private val activity: CBCheckOutActivity) : ClickableSpan() {
 
     override fun onClick(widget: View) {
         val intent = Intent(activity, H5Activity::class.java)

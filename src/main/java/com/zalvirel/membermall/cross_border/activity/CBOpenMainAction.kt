@@ -6,7 +6,7 @@ import com.zalvirel.membermall.ui.activities.MainActivity
 /**
  * Callback from a system dialog that opens the main screen with param "0".
  */
-class CBCheckOutActivityObserve9SystemDialog1(private val activity: CBCheckOutActivity) :
+class CBOpenMainAction(private val activity: CBCheckOutActivity) :
     () -> Unit {
 
     override fun invoke() {
