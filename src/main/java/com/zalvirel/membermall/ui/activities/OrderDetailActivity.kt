@@ -453,9 +453,9 @@ class OrderDetailActivity : MFTDataActivity<OrderDetailViewModel, ActivityOrderD
                     if (bean.payType == 2) {
                         PayUtil.alipay(this, bean.payInfo,common?.id,PayProcessingTrue(this))
                     } else if (bean.payType == Constants.CCZFB) {
-                        PayUtil.zjZfbPay(this, bean.payInfo,PayProcessingFlagSetter2(this))
+                        PayUtil.zjZfbPay(this, bean.payInfo,PayProcessingFlagSetter(this))
                     } else {
-                        PayUtil.zjWxPay(this, bean.payInfo,PayProcessingFlagSetter3(this))
+                        PayUtil.zjWxPay(this, bean.payInfo,PayProcessingFlagSetter(this))
                     }
                 } else if (bean.payType == 6) {
                     // Card pay (type 6) uses the phone from the matching pay-type entry. The
