@@ -231,7 +231,7 @@ class GoodsDetailAdapter(val activity: GoodsDetailActivity?) : MFTMultiTypeAdapt
                             srcList.addAll(it)
                         }
                         activity?.let {
-                            val jsI = JavascriptInterface2(it, srcList)
+                            val jsI = ImageClickJsInterface(it, srcList)
                             addJavascriptInterface(jsI, "control")
                         }
                         loadDataWithBaseURL(
@@ -312,7 +312,7 @@ class GoodsDetailAdapter(val activity: GoodsDetailActivity?) : MFTMultiTypeAdapt
      * Exposed to page JavaScript as "control". Its methods run on a WebView binder thread, not the
      * main thread.
      */
-    class JavascriptInterface2(val context: GoodsDetailActivity, val list: ArrayList<String>?) {
+    class ImageClickJsInterface(val context: GoodsDetailActivity, val list: ArrayList<String>?) {
 
         @JavascriptInterface
         fun showImage(position: Int, img: String) {
