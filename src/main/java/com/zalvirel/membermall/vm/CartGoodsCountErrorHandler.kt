@@ -6,5 +6,5 @@ import com.zalvirel.rootlib.net.ApiException
  * Ignores every failure, so a failed cart count request shows nothing to the user.
  */
 internal object CartGoodsCountErrorHandler : (ApiException) -> Unit {
-    override fun invoke(p1: ApiException) {}
+    override fun invoke(exception: ApiException) {}
 }

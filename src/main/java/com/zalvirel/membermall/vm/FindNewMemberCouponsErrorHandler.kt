@@ -6,6 +6,6 @@ import com.zalvirel.rootlib.net.ApiException
  * Swallows errors, so a failed new-member coupon lookup ends silently.
  */
 internal object FindNewMemberCouponsErrorHandler : (ApiException) -> Unit {
-    override fun invoke(p1: ApiException) {}
+    override fun invoke(exception: ApiException) {}
 
 }

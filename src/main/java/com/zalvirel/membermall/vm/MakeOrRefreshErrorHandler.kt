@@ -7,8 +7,8 @@ import com.zalvirel.rootlib.utils.ToastUtils
  * Shows the server message as a long toast; nothing is shown when the message is null.
  */
 internal object MakeOrRefreshErrorHandler : (ApiException) -> Unit {
-    override fun invoke(p1: ApiException) {
-        p1.errorMessage?.let { msg ->
+    override fun invoke(exception: ApiException) {
+        exception.errorMessage?.let { msg ->
             ToastUtils.showLongSafe(msg)
         }
     }

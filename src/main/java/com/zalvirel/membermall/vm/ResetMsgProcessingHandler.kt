@@ -7,7 +7,7 @@ import com.zalvirel.rootlib.net.ApiException
  * Clears the processing flag on failure so a later message sync is not blocked.
  */
 internal object ResetMsgProcessingHandler : (ApiException) -> Unit {
-    override fun invoke(p1: ApiException) {
+    override fun invoke(exception: ApiException) {
         MsgDBUtils.processing = false
     }
 }

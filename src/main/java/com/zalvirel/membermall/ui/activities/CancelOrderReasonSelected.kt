@@ -3,12 +3,12 @@ package com.zalvirel.membermall.ui.activities
 import com.zalvirel.rootlib.utils.ToastUtils
 
 class CancelOrderReasonSelected(private val activity: OrderDetailActivity) : (Int) -> Unit{
-    override fun invoke(p1: Int) {
+    override fun invoke(position: Int) {
         // A negative index means no reason was picked; the cancel request is not sent.
-        if (p1 < 0) {
+        if (position < 0) {
             ToastUtils.showLongSafe("取消订单原因为必选，请进行选择")
             return
         }
-        activity.viewModel?.cancelOrder(p1)
+        activity.viewModel?.cancelOrder(position)
     }
 }

@@ -14,7 +14,7 @@ class CoinBalancePayCallback(
     private val orderBean: OrderDetailBean?,
     private val dialog: BottomOrderPayDialog
 ) : (SignedStatus) -> Unit {
-    override fun invoke(p1: SignedStatus) {
+    override fun invoke(signedStatus: SignedStatus) {
         // Pay type 3 charges the order payment; every other type charges the point payment.
         val payment = if (activity.payType == 3) {
             orderBean?.payment.toSafeDouble()

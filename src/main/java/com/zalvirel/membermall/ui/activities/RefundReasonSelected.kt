@@ -3,12 +3,12 @@ package com.zalvirel.membermall.ui.activities
 import com.zalvirel.rootlib.utils.ToastUtils
 
 class RefundReasonSelected(private val activity: OrderDetailActivity) : (Int) -> Unit {
-    override fun invoke(p1: Int) {
+    override fun invoke(position: Int) {
         // A negative index means no reason was picked; the refund request is not sent.
-        if (p1 < 0) {
+        if (position < 0) {
             ToastUtils.showLongSafe("请选择退款原因")
             return
         }
-        activity.viewModel?.refundOrder(p1)
+        activity.viewModel?.refundOrder(position)
     }
 }

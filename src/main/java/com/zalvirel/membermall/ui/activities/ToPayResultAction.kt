@@ -7,9 +7,9 @@ class ToPayResultAction(
     private val activity: CheckOutActivity,
     private val confiremOrder: ConfirmOrder
 ) : Function2<Boolean, Int?, Unit> {
-    override fun invoke(p1: Boolean, status: Int?) {
+    override fun invoke(go2OrderDetail: Boolean, status: Int?) {
         // Records the flag whatever the status is.
-        activity.go2OrderDetail = p1
+        activity.go2OrderDetail = go2OrderDetail
         // Only statuses 1 and 2 open the order detail and close checkout; other values leave the
         // screen open.
         if (status == 1 || status == 2) {
