@@ -21,8 +21,8 @@ class HistoryViewModel:MFTViewModel() {
     fun history(id:String?){
         showLoading()
         launch({
-            val it = repo.history(id)
-            historyListLiveData.postValue(it)
+            val historyList = repo.history(id)
+            historyListLiveData.postValue(historyList)
             hideLoading()
         },{
             // The indicator is hidden before the toast so it is cleared even when no message

@@ -639,15 +639,13 @@ class CheckOutActivity : MFTDataActivity<CheckOutViewModel, ActivityCheckoutBind
         viewModel?.confirmPasswordLiveData?.observe(this, {//密码输入结束
             passwordDialog?.binding?.password?.hideSoftInputFromWindow()
             passwordDialog?.dismissAllowingStateLoss()
-            // The value name says payType, but it holds an amount: the payment for balance (3),
-            // otherwise the point payment.
-            val payType = if (viewModel?.payWayLiveData?.value?.payType == 3) {//账户余额
+            val payment = if (viewModel?.payWayLiveData?.value?.payType == 3) {//账户余额
                 viewModel?.confirmOrderLiveData?.value?.payment
             } else {//银豆
                 viewModel?.confirmOrderLiveData?.value?.pointPayment
             }
             viewModel?.prePay(
-                payType,
+                payment,
                 viewModel?.confirmOrderLiveData?.value?.orderId
             )
         })

@@ -508,11 +508,11 @@ class OrderListFragment : MFTDataFragment<OrderListlViewModel, FragmentOrderList
                 }
             }
             passwordDialog?.dismissAllowingStateLoss()
-            val it = viewModel?.clickRecord?.value
+            val record = viewModel?.clickRecord?.value
             // The amount follows the same rule as when the dialog opened: type 3 uses payment,
             // other types use pointPayment.
-            val id = if (payType != 3) it?.pointPayment else it?.payment
-            viewModel?.prePay(id, it?.id, payType,it?.mallUserId,it?.paySign)
+            val payment = if (payType != 3) record?.pointPayment else record?.payment
+            viewModel?.prePay(payment, record?.id, payType,record?.mallUserId,record?.paySign)
         })
 
         viewModel?.payErrorLiveData?.observe(this, Observer {
