@@ -100,8 +100,7 @@ object BiometricPromptUtils {
             }
         }
 
-        val biometricPrompt = BiometricPrompt(activity, executor, callback)
-        return biometricPrompt
+        return BiometricPrompt(activity, executor, callback)
 
     }
 
@@ -115,8 +114,7 @@ object BiometricPromptUtils {
         // mandatory when device credentials are not allowed.
         promptInfoBuilder.setConfirmationRequired(false)
         promptInfoBuilder.setNegativeButtonText("取消")
-        val promptInfo = promptInfoBuilder.build()
-        return promptInfo
+        return promptInfoBuilder.build()
     }
 
 }

@@ -8,12 +8,11 @@ internal class CheckOutRealNameLambda(
     private val realNameInfo: RealNameInfo?
 ) : Function0<Unit> {
     override fun invoke() {
-        val it = realNameInfo
         checkOutActivity.startActivity(Intent(checkOutActivity, RealNameAuthActivity::class.java).apply {
             // The bean is passed only when it has a name, so the auth screen opens empty
             // otherwise.
-            if (it?.name != null) {
-                putExtra("realNameBean", it)
+            if (realNameInfo?.name != null) {
+                putExtra("realNameBean", realNameInfo)
             }
         })
     }

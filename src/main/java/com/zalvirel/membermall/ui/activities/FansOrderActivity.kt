@@ -171,8 +171,7 @@ class FansOrderActivity : MFTWebViewActivity<MFTViewModel, ActivityH55Binding>()
         }
         // The same bean passed in is changed and serialized, so earlier fields on it stay in the
         // reply.
-        val json = GsonUtils.toJson(result)
-        return json
+        return GsonUtils.toJson(result)
     }
 
     override fun onBackPressed() {

@@ -1006,7 +1006,7 @@ class GoodsDetailActivity : CommonMFTActivity<GoodsDetailViewModel, ActivityGood
                 if (event.eventObj is String) {
                     viewModel?.goodsInfoLiveData?.value?.let {
                         mUiData?.getmBottomSheetDialog()?.popdissmiss()
-                        val skuId = event.eventObj as String
+                        val skuId = event.eventObj
                         initData(it, skuId)
                         Log.e("GoodsDetailActivity", "onMessageEvent: 22----${viewModel?.fromWhereBtnLiveData?.value}")
                         if (viewModel?.fromWhereBtnLiveData?.value == 1){

@@ -371,7 +371,7 @@ class MainActivity : CommonMFTActivity<MainViewModel, ActivityMainBinding>() {
         super.onMessageEvent(event)
         if (event != null && EventBusConstants.BASE_EVENT_BUS_IS_FRONT == event.eventType) {
             if (event.eventObj is Int) {
-                val res = event.eventObj as Int
+                val res = event.eventObj
                 if (res == 1) {
                     viewModel?.refreshToken();
                 }
