@@ -39,9 +39,7 @@ class AddressListAdapter(val activity: AddressListActivity?, val from: String?) 
             activity?.let {
                 var intent = Intent(it, EditAddressActivity::class.java)
                 intent.putExtra("address_bean", data)
-                // Started for a result with request code 1001, so the activity's onActivityResult
-                // must match that code to react to an edited address.
-                it.startActivityForResult(intent, 1001)
+                it.startActivityForResult(intent, EditAddressActivity.ADDRESS_CODE)
             }
         }
     }

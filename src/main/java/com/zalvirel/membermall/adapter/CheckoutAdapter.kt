@@ -139,7 +139,7 @@ class CheckoutAdapter(val viewModel: CheckOutViewModel?, val checkOutActivity: C
                                 checkOutActivity,
                                 MessageBoardActivity::class.java
                             ).putExtra("message_board", d?.data as SubOrderDetailDto),
-                            101
+                            CheckOutActivity.MSG_CODE
                         )
                         checkOutActivity?.track("ordercfm_msg_clk")
                     }
@@ -150,7 +150,7 @@ class CheckoutAdapter(val viewModel: CheckOutViewModel?, val checkOutActivity: C
                                 checkOutActivity,
                                 MessageBoardActivity::class.java
                             ).putExtra("message_board", d?.data as SubOrderDetailDto),
-                            101
+                            CheckOutActivity.MSG_CODE
                         )
                         checkOutActivity?.track("ordercfm_msg_clk")
                     }

@@ -22,13 +22,13 @@ class CBCheckOutItemClickListener(private val activity: CBCheckOutActivity) : On
         when (viewType) {
             100 -> {
                 if (data is AddressBean) {
-                    // The clicked position is kept on the address so the result for request code
-                    // 100 can find the row.
+                    // The clicked position is kept on the address so the result for ADDRESS_CODE
+                    // can find the row.
                     data.position = position
                     val id = data.id
                     val intent = Intent(activity, AddressListActivity::class.java)
                     intent.putExtra("select_address", id)
-                    activity.startActivityForResult(intent, 100)
+                    activity.startActivityForResult(intent, CBCheckOutActivity.ADDRESS_CODE)
                     activity.track("cordercfm_address_clk")
                 }
             }

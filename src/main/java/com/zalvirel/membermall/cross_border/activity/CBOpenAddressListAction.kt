@@ -9,8 +9,6 @@ internal class CBOpenAddressListAction(private val activity: CBCheckOutActivity)
         val intent = Intent(activity, AddressListActivity::class.java)
         // The cast picks the String overload, so the list opens with nothing preselected.
         intent.putExtra("select_address", null as String?)
-        // Shares request code 100 with the other address picker, so one result handler serves
-        // both.
-        activity.startActivityForResult(intent, 100)
+        activity.startActivityForResult(intent, CBCheckOutActivity.ADDRESS_CODE)
     }
 }

@@ -10,8 +10,6 @@ internal class CBOpenAddressListWithCurrentAction(private val activity: CBCheckO
         val id = activity.viewModel?.addressLiveData?.value?.id
         val intent = Intent(activity, AddressListActivity::class.java)
         intent.putExtra("select_address", id)
-        // Request code 100 must match the activity's result handling to receive the chosen
-        // address.
-        activity.startActivityForResult(intent, 100)
+        activity.startActivityForResult(intent, CBCheckOutActivity.ADDRESS_CODE)
     }
 }

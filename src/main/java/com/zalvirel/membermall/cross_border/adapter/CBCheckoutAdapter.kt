@@ -105,20 +105,20 @@ class CBCheckoutAdapter(val viewModel: CBCheckOutViewModel?, private val checkOu
                     // The remark is captured at bind time, so the message board opens with the
                     // remark from the last bind, not a later edit.
                     val bean = SubOrderDetailDto(data?.buyerRemark, null, null, null, 0, null, null, null, null, null)
-                    // Both the row and the "add" button open the same screen with request code
-                    // 101; the activity must handle that code to read the result.
+                    // Both the row and the "add" button open the same screen with MSG_CODE; the
+                    // activity must handle that code to read the result.
                     binding.ly.setOnClickListener {
                         checkOutActivity?.let {  activity->
                             val intent = Intent(activity, MessageBoardActivity::class.java)
                             intent.putExtra("message_board", bean)
-                            activity.startActivityForResult(intent, 101)
+                            activity.startActivityForResult(intent, CBCheckOutActivity.MSG_CODE)
                         }
                     }
                     binding.gotoAddLy.setOnClickListener {
                         checkOutActivity?.let {  activity->
                             val intent = Intent(activity, MessageBoardActivity::class.java)
                             intent.putExtra("message_board", bean)
-                            activity.startActivityForResult(intent, 101)
+                            activity.startActivityForResult(intent, CBCheckOutActivity.MSG_CODE)
                         }
                     }
                 }

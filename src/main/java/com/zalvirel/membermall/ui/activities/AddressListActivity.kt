@@ -140,7 +140,7 @@ class AddressListActivity : MFTDataActivity<AddressListViewModel, ActivityAddres
                 // A null address_bean tells the editor to create a new address rather than edit
                 // one.
                 putExtra("address_bean",null as Parcelable?)
-            },1001)
+            },EditAddressActivity.ADDRESS_CODE)
         }
         // 获取收货地址列表
         viewModel?.addressList()
@@ -261,9 +261,8 @@ class AddressListActivity : MFTDataActivity<AddressListViewModel, ActivityAddres
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
-        // 1001 is the add-address request; the list reloads with the current keyword whatever
-        // result code comes back.
-        if(1001 == requestCode){
+        // The list reloads with the current keyword whatever result code comes back.
+        if(EditAddressActivity.ADDRESS_CODE == requestCode){
             viewModel?.addressList(viewModel?.searchContentData?.value)
         }
     }

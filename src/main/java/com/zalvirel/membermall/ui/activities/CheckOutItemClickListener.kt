@@ -16,12 +16,12 @@ class CheckOutItemClickListener(val checkOutActivity: CheckOutActivity) : OnItem
         when (viewType) {
             100 -> {//收货地址
                 if (data is AddressBean) {
-                    // The row position is kept on the address so the result of request code 100
-                    // can update the same row.
+                    // The row position is kept on the address so the result of ADDRESS_CODE can
+                    // update the same row.
                     data.position = position
                     checkOutActivity.startActivityForResult(Intent(checkOutActivity, AddressListActivity::class.java).apply {
                         putExtra("select_address", data.id)
-                    }, 100)
+                    }, CheckOutActivity.ADDRESS_CODE)
                     checkOutActivity.track("ordercfm_address_clk")
                 }
             }

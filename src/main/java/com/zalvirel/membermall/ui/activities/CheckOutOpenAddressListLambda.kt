@@ -9,6 +9,6 @@ internal class CheckOutOpenAddressListLambda(
         checkOutActivity.startActivityForResult(Intent(checkOutActivity, AddressListActivity::class.java).apply {
             // The current address id marks the selection; it is null when no address is loaded.
             putExtra("select_address", checkOutActivity.viewModel?.addressLiveData?.value?.id)
-        }, 100)
+        }, CheckOutActivity.ADDRESS_CODE)
     }
 }

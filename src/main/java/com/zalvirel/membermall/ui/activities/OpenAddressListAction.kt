@@ -7,8 +7,7 @@ class OpenAddressListAction(private val activity: CheckOutActivity): Function0<U
         val intent = Intent(activity, AddressListActivity::class.java)
         // Passes an explicit null extra for the selection key.
         intent.putExtra("select_address",null as String?)
-        // Request code 100 must match the result handling in the activity.
         activity.startActivityForResult(
-            intent, 100)
+            intent, CheckOutActivity.ADDRESS_CODE)
     }
 }
