@@ -341,7 +341,7 @@ class CBCheckOutActivity : MFTDataActivity<CBCheckOutViewModel, ActivityCbChecko
             val data = ArrayList<BaseAdapterBean<*>>()
             it?.let {
                 binding.bean = it
-                data.add(BaseAdapterBean(type = 104, data = null))
+                data.add(BaseAdapterBean(type = CBCheckoutAdapter.DISTANCE, data = null))
 
                 // On first load the address comes from the checkout bean and is stored in the live
                 // data. Later loads keep the user's selected address rather than the server copy.
@@ -353,11 +353,11 @@ class CBCheckOutActivity : MFTDataActivity<CBCheckOutViewModel, ActivityCbChecko
                     viewModel?.addressLiveData?.value
                 }
 
-                data.add(BaseAdapterBean(type = 100, data = addressBean))
+                data.add(BaseAdapterBean(type = CBCheckoutAdapter.ADDRESS, data = addressBean))
 
                 // 1 means a real name is set, 2 means the account has one but none is chosen, 3
                 // means none exists yet. The value also picks the submit toast text and the
-                // adapter row type (108, 110, 109).
+                // adapter row type (REALNAME, SELECTREALNAME, UNREALNAME).
                 showDialogType = if (it.realName != null && it.hasRealName == true) {
                     1
                 } else if (it.realName == null && it.hasRealName == true) {
@@ -366,24 +366,24 @@ class CBCheckOutActivity : MFTDataActivity<CBCheckOutViewModel, ActivityCbChecko
                     3
                 }
                 if (showDialogType == 1) {
-                    data.add(BaseAdapterBean(type = 108, data = it))
+                    data.add(BaseAdapterBean(type = CBCheckoutAdapter.REALNAME, data = it))
                 } else if (showDialogType == 2) {
-                    data.add(BaseAdapterBean(type = 110, data = it))
+                    data.add(BaseAdapterBean(type = CBCheckoutAdapter.SELECTREALNAME, data = it))
                 } else {
-                    data.add(BaseAdapterBean(type = 109, data = it))
+                    data.add(BaseAdapterBean(type = CBCheckoutAdapter.UNREALNAME, data = it))
                 }
 
-                data.add(BaseAdapterBean(type = 104, data = null))
+                data.add(BaseAdapterBean(type = CBCheckoutAdapter.DISTANCE, data = null))
 
-                data.add(BaseAdapterBean(type = 101, data = it.items?.getOrNull(0)))
-                data.add(BaseAdapterBean(type = 102, data = it))
+                data.add(BaseAdapterBean(type = CBCheckoutAdapter.GOODS, data = it.items?.getOrNull(0)))
+                data.add(BaseAdapterBean(type = CBCheckoutAdapter.DESC, data = it))
 
-                data.add(BaseAdapterBean(type = 104, data = null))
+                data.add(BaseAdapterBean(type = CBCheckoutAdapter.DISTANCE, data = null))
                 if (!it.recommendUserCouponList.isNullOrEmpty()) {
                     viewModel?.couponLiveData?.value = it.recommendUserCouponList?.toMutableList()
                 }
-                data.add(BaseAdapterBean(type = 107, data = it))
-                data.add(BaseAdapterBean(type = 104, data = null))
+                data.add(BaseAdapterBean(type = CBCheckoutAdapter.COUPON, data = it))
+                data.add(BaseAdapterBean(type = CBCheckoutAdapter.DISTANCE, data = null))
                 // A count of zero when the list is null, so the background rules below treat a
                 // missing list like an empty one.
                 val numTypes = if (it.payBean?.paymentTypes == null) 0 else it.payBean?.paymentTypes?.size
@@ -410,9 +410,9 @@ class CBCheckOutActivity : MFTDataActivity<CBCheckOutViewModel, ActivityCbChecko
                         }
 
                     }
-                    data.add(BaseAdapterBean(type = 103, data = bankBean))
+                    data.add(BaseAdapterBean(type = CBCheckoutAdapter.PAYWAY, data = bankBean))
                 }
-                data.add(BaseAdapterBean(type = 104, data = null))
+                data.add(BaseAdapterBean(type = CBCheckoutAdapter.DISTANCE, data = null))
             }
             checkoutAdapter?.addAll(data)
         }
@@ -594,7 +594,7 @@ class CBCheckOutActivity : MFTDataActivity<CBCheckOutViewModel, ActivityCbChecko
             if (requestCode == ADDRESS_CODE) {
                 val addressBean: AddressBean? = data?.getParcelableExtra("return_select_address")
                 viewModel?.addressLiveData?.value = addressBean
-                var beanData = BaseAdapterBean(type = 100, data = addressBean)
+                var beanData = BaseAdapterBean(type = CBCheckoutAdapter.ADDRESS, data = addressBean)
                 // Slot 1 is the address row: init's observer always adds a spacer at index 0 and
                 // the address at index 1, so this swap depends on that fixed order.
                 checkoutAdapter?.mDatas?.removeAt(1)

@@ -8,6 +8,7 @@ import com.zalvirel.bodylib.inteface.OnItemClickListener
 import com.zalvirel.membermall.bean.AddressBean
 import com.zalvirel.membermall.bean.CBCalculateResp
 import com.zalvirel.membermall.bean.CBPayInfoBean
+import com.zalvirel.membermall.cross_border.adapter.CBCheckoutAdapter
 import com.zalvirel.membermall.cross_border.dialog.CBSureOrderCouponDialog
 import com.zalvirel.membermall.cross_border.dialog.SelcetRealNameDialog
 import com.zalvirel.membermall.ui.activities.AddressListActivity
@@ -20,7 +21,7 @@ class CBCheckOutItemClickListener(private val activity: CBCheckOutActivity) : On
         // matches.
         val data = (activity.checkoutAdapter?.mDatas?.get(position) as? BaseAdapterBean<*>)?.data
         when (viewType) {
-            100 -> {
+            CBCheckoutAdapter.ADDRESS -> {
                 if (data is AddressBean) {
                     // The clicked position is kept on the address so the result for ADDRESS_CODE
                     // can find the row.
@@ -32,7 +33,7 @@ class CBCheckOutItemClickListener(private val activity: CBCheckOutActivity) : On
                     activity.track("cordercfm_address_clk")
                 }
             }
-            103 -> {
+            CBCheckoutAdapter.PAYWAY -> {
                 //支付方式
                 if (data is CBPayInfoBean) {
                     activity.viewModel?.payWayLiveData?.value = data
@@ -46,7 +47,7 @@ class CBCheckOutItemClickListener(private val activity: CBCheckOutActivity) : On
             }
             // Both real-name row types open the same dialog; the dialog's callback swaps row 2
             // afterwards.
-            108, 110 -> {
+            CBCheckoutAdapter.REALNAME, CBCheckoutAdapter.SELECTREALNAME -> {
                 //显示选择弹窗
                 if (data is CBCalculateResp) {
                     activity.selectRealDialog = SelcetRealNameDialog.newInstance()
@@ -56,7 +57,7 @@ class CBCheckOutItemClickListener(private val activity: CBCheckOutActivity) : On
                     activity.selectRealDialog?.setTopRadius(CommonUtil.dip2px(activity.baseContext, 14))?.show(activity.supportFragmentManager, null)
                 }
             }
-            107 -> {
+            CBCheckoutAdapter.COUPON -> {
                 //优惠券
                 activity.couponDialog = CBSureOrderCouponDialog.newInstance()
                 activity.couponDialog?.setCallBack(CBCouponsSelectedCallback(activity))

@@ -3,6 +3,7 @@ package com.zalvirel.membermall.cross_border.activity
 import com.zalvirel.bodylib.adapter.BaseAdapterBean
 import com.zalvirel.membermall.bean.CBCalculateResp
 import com.zalvirel.membermall.bean.CBRealName
+import com.zalvirel.membermall.cross_border.adapter.CBCheckoutAdapter
 
 /**
  * Callback from the real-name dialog carrying the chosen name and how the row should show it.
@@ -13,17 +14,17 @@ class CBRealNameSelectedCallback(private val activity: CBCheckOutActivity) : (CB
         activity.realName = it
         activity.viewModel?.checkoutBeanLiveData?.value?.realName = it
         activity.showDialogType = showType
-        // Show type picks the row's view type: 1 gives 108, 2 gives 110, anything else gives 109
-        // with no data.
+        // Show type picks the row's view type: 1 gives REALNAME, 2 gives SELECTREALNAME, anything
+        // else gives UNREALNAME with no data.
         val data: BaseAdapterBean<CBCalculateResp> = when (showType) {
             1 -> {
-                BaseAdapterBean(108, activity.viewModel?.checkoutBeanLiveData?.value)
+                BaseAdapterBean(CBCheckoutAdapter.REALNAME, activity.viewModel?.checkoutBeanLiveData?.value)
             }
             2 -> {
-                BaseAdapterBean(110, activity.viewModel?.checkoutBeanLiveData?.value)
+                BaseAdapterBean(CBCheckoutAdapter.SELECTREALNAME, activity.viewModel?.checkoutBeanLiveData?.value)
             }
             else -> {
-                BaseAdapterBean(109, null)
+                BaseAdapterBean(CBCheckoutAdapter.UNREALNAME, null)
             }
         }
         // Slot 2 is the real-name row; removing and re-adding keeps the list size unchanged before

@@ -311,17 +311,15 @@ class CheckOutActivity : MFTDataActivity<CheckOutViewModel, ActivityCheckoutBind
             if (it?.id.isNullOrEmpty()) popDialog()
         })
 
-        // The whole adapter list is rebuilt on every bean change. Row types are: 104 gap, 100
-        // address, 105 sub-order index, 101 item, 102 delivery and message, 106 freight, 107
-        // coupon, 103 pay way. The address row must stay at index 1, because onActivityResult
-        // replaces that index.
+        // The whole adapter list is rebuilt on every bean change. The address row must stay at
+        // index 1, because onActivityResult replaces that index.
         viewModel?.checkoutBean?.observe(this, {
             val list = arrayListOf<BaseAdapterBean<Any>>()
             if (it != null) {
                 binding.bean = it
                 viewModel?.skuToTalNumLiveData?.postValue(it.totalNumber)
 
-                list.add(BaseAdapterBean(104, null))//地址上方gap
+                list.add(BaseAdapterBean(CheckoutAdapter.DISTANCE, null))//地址上方gap
 
                 // A chosen address wins over the one in the bean. Otherwise the bean's address
                 // fields are used and stored, so later refreshes keep the user's choice.
@@ -333,19 +331,19 @@ class CheckOutActivity : MFTDataActivity<CheckOutViewModel, ActivityCheckoutBind
                 ).also { address -> viewModel?.addressLiveData?.value = address }
 
                 //添加地址
-                list.add(BaseAdapterBean(100, address))
+                list.add(BaseAdapterBean(CheckoutAdapter.ADDRESS, address))
 
                 //商品
                 it.subOrderDetailDtos?.forEachIndexed { position, bean ->
 
-                    list.add(BaseAdapterBean(104, null))//商品上方gap
+                    list.add(BaseAdapterBean(CheckoutAdapter.DISTANCE, null))//商品上方gap
 
                     // Sub-order number headers, counting from 1, appear only when there is more
                     // than one sub order.
                     if ((it.subOrderDetailDtos?.size ?: 0) > 1)
                         list.add(
                             BaseAdapterBean(
-                                105,
+                                CheckoutAdapter.ORDERTITLE,
                                 position + 1
                             )
                         )
@@ -355,7 +353,7 @@ class CheckOutActivity : MFTDataActivity<CheckOutViewModel, ActivityCheckoutBind
                             item.isFirst = true
                         }
                         //商品item
-                        list.add(BaseAdapterBean(101, item))
+                        list.add(BaseAdapterBean(CheckoutAdapter.GOODS, item))
                     }
 
                     // Remarks live in a map keyed by sub-order id. A rebuilt list therefore keeps
@@ -363,16 +361,16 @@ class CheckOutActivity : MFTDataActivity<CheckOutViewModel, ActivityCheckoutBind
                     bean.buyerRemark =
                         viewModel?.buyerRemark?.value?.get(bean.id)//添加的时候设置留言，处理ui复用问题
                     //配送方式和留言
-                    list.add(BaseAdapterBean(102, bean))
+                    list.add(BaseAdapterBean(CheckoutAdapter.DESC, bean))
                 }
 
                 //添加运费信息
                 if ((it.subOrderDetailDtos?.size ?: 0) > 1) {
-                    list.add(BaseAdapterBean(104, null))
-                    list.add(BaseAdapterBean(106, it))
+                    list.add(BaseAdapterBean(CheckoutAdapter.DISTANCE, null))
+                    list.add(BaseAdapterBean(CheckoutAdapter.TOTAL, it))
                 }
 
-                list.add(BaseAdapterBean(104, null))//优惠券上方gap
+                list.add(BaseAdapterBean(CheckoutAdapter.DISTANCE, null))//优惠券上方gap
 
                 //优惠券
                 if (!it.recommendUserCouponList.isNullOrEmpty()) {
@@ -380,9 +378,9 @@ class CheckOutActivity : MFTDataActivity<CheckOutViewModel, ActivityCheckoutBind
                     // empty list keeps the current selection.
                     viewModel?.couponLiveData?.value = it.recommendUserCouponList?.toMutableList()
                 }
-                list.add(BaseAdapterBean(107, it))
+                list.add(BaseAdapterBean(CheckoutAdapter.COUPON, it))
 
-                list.add(BaseAdapterBean(104, null))//支付方式上方gap
+                list.add(BaseAdapterBean(CheckoutAdapter.DISTANCE, null))//支付方式上方gap
 
                 //支付方式
                 val payList = viewModel?.payTypeLiveData?.value
@@ -427,7 +425,7 @@ class CheckOutActivity : MFTDataActivity<CheckOutViewModel, ActivityCheckoutBind
                         viewModel?.payWayLiveData?.value = item
                     }
 
-                    list.add(BaseAdapterBean(103, item))
+                    list.add(BaseAdapterBean(CheckoutAdapter.PAYWAY, item))
 
                 }
 
@@ -437,7 +435,7 @@ class CheckOutActivity : MFTDataActivity<CheckOutViewModel, ActivityCheckoutBind
                     viewModel?.payWayLiveData?.value = null
                 }
 
-                list.add(BaseAdapterBean(104, null))
+                list.add(BaseAdapterBean(CheckoutAdapter.DISTANCE, null))
 
             }
 
@@ -910,7 +908,7 @@ class CheckOutActivity : MFTDataActivity<CheckOutViewModel, ActivityCheckoutBind
         if (requestCode == ADDRESS_CODE) {
             val address = data?.getParcelableExtra<AddressBean>("return_select_address")
             viewModel?.addressLiveData?.value = address
-            val bean = BaseAdapterBean(100, address)
+            val bean = BaseAdapterBean(CheckoutAdapter.ADDRESS, address)
             // Index 1 is the address row, as laid out by the checkoutBean observer. A null address
             // is still written there before the prompt appears.
             checkoutAdapter?.mDatas?.removeAt(1)

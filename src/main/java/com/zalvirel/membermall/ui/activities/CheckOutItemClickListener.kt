@@ -3,6 +3,7 @@ package com.zalvirel.membermall.ui.activities
 import android.content.Intent
 import android.view.View
 import androidx.databinding.ViewDataBinding
+import com.zalvirel.membermall.adapter.CheckoutAdapter
 import com.zalvirel.bodylib.inteface.OnItemClickListener
 import com.zalvirel.membermall.bean.AddressBean
 import com.zalvirel.membermall.bean.PayBean
@@ -14,7 +15,7 @@ class CheckOutItemClickListener(val checkOutActivity: CheckOutActivity) : OnItem
         // A null adapter, list or entry gives null data, and then no type check below matches.
         val data = checkOutActivity.checkoutAdapter?.mDatas?.get(position)?.data
         when (viewType) {
-            100 -> {//收货地址
+            CheckoutAdapter.ADDRESS -> {//收货地址
                 if (data is AddressBean) {
                     // The row position is kept on the address so the result of ADDRESS_CODE can
                     // update the same row.
@@ -25,7 +26,7 @@ class CheckOutItemClickListener(val checkOutActivity: CheckOutActivity) : OnItem
                     checkOutActivity.track("ordercfm_address_clk")
                 }
             }
-            103 -> {//支付方式
+            CheckoutAdapter.PAYWAY -> {//支付方式
                 // A pay row with unEnable true is not selected, but the click is still tracked.
                 if (data is PayBean && data.unEnable != true) {
                     checkOutActivity.viewModel?.payWayLiveData?.value = data
@@ -35,7 +36,7 @@ class CheckOutItemClickListener(val checkOutActivity: CheckOutActivity) : OnItem
                 }
                 checkOutActivity.track("ordercfm_pay_clk")
             }
-            107 -> {
+            CheckoutAdapter.COUPON -> {
                 checkOutActivity.couponDialog = SureOrderCouponDialog.newInstance()
                 // The picked coupons go to the view model before the checkout info is fetched
                 // again.
