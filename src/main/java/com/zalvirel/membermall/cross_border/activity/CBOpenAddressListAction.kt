@@ -4,13 +4,11 @@ import android.content.Intent
 
 import com.zalvirel.membermall.ui.activities.AddressListActivity
 
-internal class PopDialogAction1(private val activity: CBCheckOutActivity) : () -> Unit {
+internal class CBOpenAddressListAction(private val activity: CBCheckOutActivity) : () -> Unit {
     override fun invoke() {
         val intent = Intent(activity, AddressListActivity::class.java)
         // The cast picks the String overload, so the list opens with nothing preselected.
         intent.putExtra("select_address", null as String?)
-        // Shares request code 100 with the other address picker, so one result handler serves
-        // both.
-        activity.startActivityForResult(intent, 100)
+        activity.startActivityForResult(intent, CBCheckOutActivity.ADDRESS_CODE)
     }
 }

@@ -3,9 +3,11 @@ package com.zalvirel.membermall.cross_border.activity
 /**
  * Callback that just closes the checkout screen.
  */
-class CBCheckOutActivityObserve11(private val activity: CBCheckOutActivity) : () -> Unit {
+class CBFinishCheckOutAction(private val activity: CBCheckOutActivity) : () -> Unit {
 
     override fun invoke() {
         activity.finish()
     }
+
+
 }

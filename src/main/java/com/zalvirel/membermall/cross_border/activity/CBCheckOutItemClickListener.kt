@@ -8,31 +8,32 @@ import com.zalvirel.bodylib.inteface.OnItemClickListener
 import com.zalvirel.membermall.bean.AddressBean
 import com.zalvirel.membermall.bean.CBCalculateResp
 import com.zalvirel.membermall.bean.CBPayInfoBean
+import com.zalvirel.membermall.cross_border.adapter.CBCheckoutAdapter
 import com.zalvirel.membermall.cross_border.dialog.CBSureOrderCouponDialog
 import com.zalvirel.membermall.cross_border.dialog.SelcetRealNameDialog
 import com.zalvirel.membermall.ui.activities.AddressListActivity
 import com.zalvirel.rootlib.utils.CommonUtil
 
-class CBCheckOutActivityInit2(private val activity: CBCheckOutActivity) : OnItemClickListener<ViewDataBinding> {
+class CBCheckOutItemClickListener(private val activity: CBCheckOutActivity) : OnItemClickListener<ViewDataBinding> {
 
     override fun onItemClick(v: View?, vdb: ViewDataBinding, position: Int, viewType: Int) {
         // Data is null when the item is not a BaseAdapterBean, and then no type check below
         // matches.
         val data = (activity.checkoutAdapter?.mDatas?.get(position) as? BaseAdapterBean<*>)?.data
         when (viewType) {
-            100 -> {
+            CBCheckoutAdapter.ADDRESS -> {
                 if (data is AddressBean) {
-                    // The clicked position is kept on the address so the result for request code
-                    // 100 can find the row.
+                    // The clicked position is kept on the address so the result for ADDRESS_CODE
+                    // can find the row.
                     data.position = position
                     val id = data.id
                     val intent = Intent(activity, AddressListActivity::class.java)
                     intent.putExtra("select_address", id)
-                    activity.startActivityForResult(intent, 100)
+                    activity.startActivityForResult(intent, CBCheckOutActivity.ADDRESS_CODE)
                     activity.track("cordercfm_address_clk")
                 }
             }
-            103 -> {
+            CBCheckoutAdapter.PAYWAY -> {
                 //支付方式
                 if (data is CBPayInfoBean) {
                     activity.viewModel?.payWayLiveData?.value = data
@@ -46,20 +47,20 @@ class CBCheckOutActivityInit2(private val activity: CBCheckOutActivity) : OnItem
             }
             // Both real-name row types open the same dialog; the dialog's callback swaps row 2
             // afterwards.
-            108, 110 -> {
+            CBCheckoutAdapter.REALNAME, CBCheckoutAdapter.SELECTREALNAME -> {
                 //显示选择弹窗
                 if (data is CBCalculateResp) {
                     activity.selectRealDialog = SelcetRealNameDialog.newInstance()
                     activity.selectRealDialog?.realName = data.realName
                     activity.selectRealDialog?.viewModel = activity.viewModel
-                    activity.selectRealDialog?.callBack = CBCheckOutActivityInit2OnItemClick1(activity)
+                    activity.selectRealDialog?.callBack = CBRealNameSelectedCallback(activity)
                     activity.selectRealDialog?.setTopRadius(CommonUtil.dip2px(activity.baseContext, 14))?.show(activity.supportFragmentManager, null)
                 }
             }
-            107 -> {
+            CBCheckoutAdapter.COUPON -> {
                 //优惠券
                 activity.couponDialog = CBSureOrderCouponDialog.newInstance()
-                activity.couponDialog?.setCallBack(CBCheckOutActivityInit2OnItemClick2(activity))
+                activity.couponDialog?.setCallBack(CBCouponsSelectedCallback(activity))
                 activity.couponDialog?.setTopRadius(CommonUtil.dip2px(activity, 12))
                 activity.couponDialog?.show(activity.supportFragmentManager, null)
                 activity.track("cordercfm_coupondrawercoupon_clk")

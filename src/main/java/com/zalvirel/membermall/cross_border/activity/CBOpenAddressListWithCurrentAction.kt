@@ -4,14 +4,12 @@ import android.content.Intent
 
 import com.zalvirel.membermall.ui.activities.AddressListActivity
 
-internal class ObserveSystemDialogAction3(private val activity: CBCheckOutActivity) : () -> Unit {
+internal class CBOpenAddressListWithCurrentAction(private val activity: CBCheckOutActivity) : () -> Unit {
     override fun invoke() {
         // Null when no address is loaded yet, so the list opens with nothing preselected.
         val id = activity.viewModel?.addressLiveData?.value?.id
         val intent = Intent(activity, AddressListActivity::class.java)
         intent.putExtra("select_address", id)
-        // Request code 100 must match the activity's result handling to receive the chosen
-        // address.
-        activity.startActivityForResult(intent, 100)
+        activity.startActivityForResult(intent, CBCheckOutActivity.ADDRESS_CODE)
     }
 }
