@@ -29,6 +29,7 @@ import com.zalvirel.membermall.live.dto.LiveState
 import com.zalvirel.membermall.live.dto.MsgText
 import com.zalvirel.membermall.live.utils.DateUtils
 import com.zalvirel.membermall.live.utils.FastClickUtil
+import com.zalvirel.membermall.live.utils.LiveConstant
 import com.zalvirel.membermall.live.utils.LiveLog
 import com.zalvirel.membermall.live.utils.SpeedFormatterUtils
 import com.zalvirel.rootlib.base.BaseFragment
@@ -556,14 +557,14 @@ class LivePushFragment : BaseFragment<CommonLiveMV, FragmentBaseLiveBinding>(), 
         // 10991 and 10992 add and revoke a comment, 10993 and 10994 add and revoke a danmaku,
         // 11002 is exit, and 11003 is the divider position.
         when (messageEvent.eventType) {
-            10986 -> {
+            LiveConstant.LIVE_STATE_TYPE -> {
                 (messageEvent.eventObj as? Int)?.let {
                     viewModel?.pushStatu?.postValue(it)
 
                 }
             }
 
-            10987 -> {
+            LiveConstant.ACCESS_TYPE -> {
                 val model = messageEvent.eventObj as? MsgText
                 if (null != model) {
                     if (null == messageHandler) {
@@ -578,18 +579,18 @@ class LivePushFragment : BaseFragment<CommonLiveMV, FragmentBaseLiveBinding>(), 
                 }
             }
 
-            10988 -> {
+            LiveConstant.WATCHED_NUM_TYPE -> {
 
             }
 
-            10989 -> {
+            LiveConstant.ONLINE_NUM_TYPE -> {
                 (messageEvent.eventObj as? Int)?.let { it1 ->
                     viewModel?.onLiveLiveData?.postValue(it1)
                 }
 
             }
 
-            10991 -> {
+            LiveConstant.TEXT_TYPE -> {
                 val model = messageEvent.eventObj as? MsgText
                 if (null != model) {
                     model?.mType = 1
@@ -600,7 +601,7 @@ class LivePushFragment : BaseFragment<CommonLiveMV, FragmentBaseLiveBinding>(), 
                 }
             }
 
-            10992 -> {
+            LiveConstant.TEXT_REVOKE_TYPE -> {
                 (messageEvent.eventObj as? Int)?.let { it1 ->
                     binding.messageView.revokeDataMessage(it1)
                 }
@@ -608,7 +609,7 @@ class LivePushFragment : BaseFragment<CommonLiveMV, FragmentBaseLiveBinding>(), 
 
             // Danmaku are not shown directly; they are pooled and later drained by handleMsg in
             // the update loop.
-            10993 -> {
+            LiveConstant.TEXT_STICK_TYPE -> {
                 val model = messageEvent.eventObj as? MsgText
                 if (null != model) {
                     model?.mType = 2
@@ -616,19 +617,19 @@ class LivePushFragment : BaseFragment<CommonLiveMV, FragmentBaseLiveBinding>(), 
                 }
             }
 
-            10994 -> {
+            LiveConstant.TEXT_UNSTICK_TYPE -> {
                 (messageEvent.eventObj as? Int)?.let { it1 ->
                     binding.messageView.revokeTopDataMessage(it1)
                 }
             }
 
-            11002 -> {
+            LiveConstant.GO_BACK_TYPE -> {
                 goBack()
             }
 
             // Divider value 1 enlarges the message area to 220 dp and shows the co-host view;
             // value 2 shrinks it to 180 dp and hides that view.
-            11003 -> {
+            LiveConstant.NOTIFY_REFRESH_UI -> {
                 (messageEvent.eventObj as? Int)?.let {
                     when (it) {
                         1 -> {

@@ -18,6 +18,7 @@ import com.zalvirel.membermall.databinding.ActivityBaseLiveBinding
 import com.zalvirel.membermall.live.common.CommonLiveMV
 import com.zalvirel.membermall.live.common.IPushController
 import com.zalvirel.membermall.live.common.LiveCommonActivity
+import com.zalvirel.membermall.live.utils.LiveConstant
 import com.zalvirel.rootlib.eventbus.EventBusUtil
 import com.zalvirel.rootlib.eventbus.MessageEvent
 import com.zalvirel.rootlib.utils.ToastUtils
@@ -122,7 +123,7 @@ class BaseLivePushActivity :
      */
     override fun onBackPressed() {
         // 不直接退出，发送返回事件
-        EventBusUtil.post(MessageEvent(11002))
+        EventBusUtil.post(MessageEvent(LiveConstant.GO_BACK_TYPE))
     }
 
     // 美颜管理器

@@ -173,7 +173,7 @@ class AnchorLiveActivity : LiveCommonActivity<AnchorLiveVM, ActivityAnchorLiveBi
             binding.bigFl.layoutParams = layoutParams
             // Records when the link started; the hide branch posts 0 to clear it.
             viewModel?.startLmTimeLiveData?.postValue(System.currentTimeMillis())
-            EventBusUtil.post(MessageEvent(11003, eventObj = 2))
+            EventBusUtil.post(MessageEvent(LiveConstant.NOTIFY_REFRESH_UI, eventObj = 2))
         } else {
             binding.smallFlLayout.visibility = View.GONE
             val layoutParams = binding.bigFl.layoutParams
@@ -188,7 +188,7 @@ class AnchorLiveActivity : LiveCommonActivity<AnchorLiveVM, ActivityAnchorLiveBi
                 dimensionRatio = null
             }
             viewModel?.startLmTimeLiveData?.postValue(0L)
-            EventBusUtil.post(MessageEvent(11003, eventObj = 1))
+            EventBusUtil.post(MessageEvent(LiveConstant.NOTIFY_REFRESH_UI, eventObj = 1))
         }
     }
 
@@ -204,7 +204,7 @@ class AnchorLiveActivity : LiveCommonActivity<AnchorLiveVM, ActivityAnchorLiveBi
 
     override fun onBackPressed() {
         // Back does not call super; leaving is handed to whoever handles event 11002.
-        EventBusUtil.post(MessageEvent(11002))
+        EventBusUtil.post(MessageEvent(LiveConstant.GO_BACK_TYPE))
     }
 
     override fun startLive(url: String?) {
@@ -353,7 +353,7 @@ class AnchorLiveActivity : LiveCommonActivity<AnchorLiveVM, ActivityAnchorLiveBi
         when (message?.eventType) {
             // 10997 is the guest's acceptance: the guest's first play url and id are written onto
             // the current rtc state before connecting.
-            10997 -> {
+            LiveConstant.RTC_ACCEPT_TYPE -> {
                 if (message?.eventObj is Accept) {
                     bottomDialog?.dismissAllowingStateLoss()
                     showOrHideView(1)
@@ -371,7 +371,7 @@ class AnchorLiveActivity : LiveCommonActivity<AnchorLiveVM, ActivityAnchorLiveBi
                 }
             }
             // 10998 is a refusal: the same retry-or-cancel dialog as the invite timeout is shown.
-            10998 -> {
+            LiveConstant.RTC_REJECT_TYPE -> {
                 ToastUtils.showLongSafe("嘉宾已拒绝，连麦失败")
                 bottomDialog?.dismissAllowingStateLoss()
                 val guest = viewModel?.rtcStateLiveData?.value?.obj
@@ -399,7 +399,7 @@ class AnchorLiveActivity : LiveCommonActivity<AnchorLiveVM, ActivityAnchorLiveBi
                 }
                 timeOutDialog.show(supportFragmentManager, null)
             }
-            10999 -> {
+            LiveConstant.RTC_END_TYPE -> {
                 showOrHideView(2)
             }
         }

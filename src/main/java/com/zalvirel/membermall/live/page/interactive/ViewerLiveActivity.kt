@@ -361,7 +361,7 @@ class ViewerLiveActivity : MQTTActivity<ViewerLiveVM, ActivityViewerLiveBinding>
         val eventObj = event?.eventObj
         when (event?.eventType) {
             // 10991 appends a chat message directly, with the same steps as queue type 1.
-            10991 -> {
+            LiveConstant.TEXT_TYPE -> {
                 (eventObj as? MsgText)?.let {
                     it.mType = 1
                     val isBottom = viewModel?.isShowDmMoreLiveData?.value?: true
@@ -372,7 +372,7 @@ class ViewerLiveActivity : MQTTActivity<ViewerLiveVM, ActivityViewerLiveBinding>
             }
             // 10993 is not shown right away. It goes into the pool as type 2 and is drained by
             // handleMsg on the next tick.
-            10993 -> {
+            LiveConstant.TEXT_STICK_TYPE -> {
                 (eventObj as? MsgText)?.let {
                     it.mType = 2
                     viewModel?.addMsgPools(it)
@@ -381,18 +381,18 @@ class ViewerLiveActivity : MQTTActivity<ViewerLiveVM, ActivityViewerLiveBinding>
             }
             // 10992 and 10994 carry an Int that identifies the message to withdraw from the list
             // or from the top area.
-            10992 -> {
+            LiveConstant.TEXT_REVOKE_TYPE -> {
                 (eventObj as? Int)?.let {
                     binding.messageView.revokeDataMessage(it)
                 }
             }
-            10994 -> {
+            LiveConstant.TEXT_UNSTICK_TYPE -> {
                 (eventObj as? Int)?.let {
                     binding.messageView.revokeTopDataMessage(it)
                 }
             }
             // 10990 carries the room-wide mute flag. A toast is shown only when muting.
-            10990 -> {
+            LiveConstant.MUTE_TYPE -> {
                 (eventObj as? Boolean)?.let {
                     viewModel?.globalDmLiveData?.postValue(it)
                     if (it) {
@@ -400,12 +400,12 @@ class ViewerLiveActivity : MQTTActivity<ViewerLiveVM, ActivityViewerLiveBinding>
                     }
                 }
             }
-            10986 -> {
+            LiveConstant.LIVE_STATE_TYPE -> {
                 (eventObj as? Int)?.let {
                     viewModel?.pushStatu?.postValue(it)
                 }
             }
-            10987 -> {
+            LiveConstant.ACCESS_TYPE -> {
                 (eventObj as? MsgText)?.let {
                     // The handler is created on first use so that later welcome messages share one
                     // queue.
@@ -420,7 +420,7 @@ class ViewerLiveActivity : MQTTActivity<ViewerLiveVM, ActivityViewerLiveBinding>
             }
             // 10995 is a co-host invite carrying the push URL. A second invite is ignored while a
             // dialog is showing; the return exits onMessageEvent.
-            10995 -> {
+            LiveConstant.RTC_CONNECT_TYPE -> {
                 (eventObj as? String)?.let { url ->
                     if (lmDialog?.isShowing == true) {
                         return
@@ -445,22 +445,22 @@ class ViewerLiveActivity : MQTTActivity<ViewerLiveVM, ActivityViewerLiveBinding>
                     lmDialog?.show(supportFragmentManager, null)
                 }
             }
-            10996 -> {
+            LiveConstant.RTC_CANCEL_TYPE -> {
                 ToastUtils.showLongSafe("主播已取消连麦")
                 lmDialog?.dismissAllowingStateLoss()
             }
-            11000 -> {
+            LiveConstant.RTC_MUTE_TYPE -> {
                 ToastUtils.showLongSafe("主播已将您的麦克风关闭")
                 mViewerController?.setMute(true)
                 viewModel?.isCloseMicLiveData?.postValue(true)
             }
-            11001 -> {
+            LiveConstant.RTC_UNMUTE_TYPE -> {
                 ToastUtils.showLongSafe("主播已将您的麦克风开启")
                 mViewerController?.setMute(false)
                 viewModel?.isCloseMicLiveData?.postValue(false)
             }
             // 10999 ends the co-host session from the server side.
-            10999 -> {
+            LiveConstant.RTC_END_TYPE -> {
                 closeLm()
             }
             EventBusConstants.BASE_EVENT_BUS_IS_FRONT -> {

@@ -225,7 +225,7 @@ class LiveWebViewActivity : MFTWebViewActivity<PullCommonLiveVM, AvtivityLiveWeb
         super.onMessageEvent(event)
         val opentId = event?.eventObj
         // Only events of this type that carry an Int are passed on as the new push status.
-        if (event?.eventType == 10986) {
+        if (event?.eventType == LiveConstant.LIVE_STATE_TYPE) {
             if (opentId is Int) {
                 viewModel?.pushStatu?.postValue(
                     opentId as Int

@@ -25,6 +25,7 @@ import com.zalvirel.membermall.live.dialog.BottomKJDialog
 import com.zalvirel.membermall.live.page.pull.adapter.ImagePagerAdapter
 import com.zalvirel.membermall.live.page.pull.vm.PullCommonLiveVM
 import com.zalvirel.membermall.live.dto.MsgText
+import com.zalvirel.membermall.live.utils.LiveConstant
 import com.zalvirel.membermall.ui.activities.MainActivity
 import com.zalvirel.rootlib.eventbus.EventBusConstants
 import com.zalvirel.rootlib.eventbus.MessageEvent
@@ -340,7 +341,7 @@ class PorActivity :
         super.onMessageEvent(messageEvent)
         when (messageEvent?.eventType) {
             // 直播状态
-            10986 -> {
+            LiveConstant.LIVE_STATE_TYPE -> {
                 val state = messageEvent?.eventObj
                 if (state is Int) {
                     viewModel?.pushStatu?.postValue(state)
@@ -348,7 +349,7 @@ class PorActivity :
             }
 
             // 全局禁言
-            10990 -> {
+            LiveConstant.MUTE_TYPE -> {
                 val isKill = messageEvent?.eventObj
                 if (isKill is Boolean) {
                     viewModel?.globalDmLiveData?.postValue(isKill)
@@ -359,7 +360,7 @@ class PorActivity :
             }
 
             // 新消息
-            10991 -> {
+            LiveConstant.TEXT_TYPE -> {
 
                 val message = messageEvent?.eventObj
                 if (message is MsgText) {
@@ -375,7 +376,7 @@ class PorActivity :
             }
 
             // 新消息
-            10987 -> {
+            LiveConstant.ACCESS_TYPE -> {
                 val message = messageEvent?.eventObj
                 if (message is MsgText) {
                     message.mType = 1
@@ -387,7 +388,7 @@ class PorActivity :
             }
 
             // 置顶消息
-            10993 -> {
+            LiveConstant.TEXT_STICK_TYPE -> {
                 val message = messageEvent?.eventObj
                 if (message is MsgText) {
                     message.mType = 2
@@ -396,7 +397,7 @@ class PorActivity :
             }
 
             // 撤回消息
-            10992 -> {
+            LiveConstant.TEXT_REVOKE_TYPE -> {
                 val id = messageEvent?.eventObj
                 if (id is Int) {
                     binding.messageView.revokeDataMessage(id)
@@ -404,7 +405,7 @@ class PorActivity :
             }
 
             // 撤回置顶消息
-            10994 -> {
+            LiveConstant.TEXT_UNSTICK_TYPE -> {
                 val id = messageEvent?.eventObj
                 if (id is Int) {
                     binding.messageView.revokeTopDataMessage(id)
