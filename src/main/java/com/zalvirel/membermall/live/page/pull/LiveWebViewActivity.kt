@@ -228,7 +228,7 @@ class LiveWebViewActivity : MFTWebViewActivity<PullCommonLiveVM, AvtivityLiveWeb
         if (event?.eventType == LiveConstant.LIVE_STATE_TYPE) {
             if (opentId is Int) {
                 viewModel?.pushStatu?.postValue(
-                    opentId as Int
+                    opentId
                 )
             }
         }
