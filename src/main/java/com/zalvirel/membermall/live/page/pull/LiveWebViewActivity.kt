@@ -223,12 +223,12 @@ class LiveWebViewActivity : MFTWebViewActivity<PullCommonLiveVM, AvtivityLiveWeb
 
     override fun onMessageEvent(event: MessageEvent?) {
         super.onMessageEvent(event)
-        val opentId = event?.eventObj
+        val liveState = event?.eventObj
         // Only events of this type that carry an Int are passed on as the new push status.
         if (event?.eventType == LiveConstant.LIVE_STATE_TYPE) {
-            if (opentId is Int) {
+            if (liveState is Int) {
                 viewModel?.pushStatu?.postValue(
-                    opentId
+                    liveState
                 )
             }
         }
