@@ -14,6 +14,7 @@ import com.zalvirel.bodylib.base.MFTDialog
 import com.zalvirel.membermall.util.PremissionUtil
 import com.zalvirel.membermall.R
 import com.zalvirel.membermall.databinding.MmDialogGuanHuaiBinding
+import com.zalvirel.membermall.mall.cache.Constant
 import com.zalvirel.membermall.mall.utils.WxShareUtil
 import com.zalvirel.rootlib.utils.CommonUtil
 import com.zalvirel.rootlib.utils.FileUtils
@@ -65,7 +66,7 @@ class GuanHuaiDialog : MFTDialog() {
                 // code 1: permission denied, code 2: permission granted
                 PremissionUtil.verifyStoragePermissions(
                     activity,
-                    100013
+                    Constant.SAVEGHIMGCODE
                 ) { code ->
                     if (code == 1) {
 

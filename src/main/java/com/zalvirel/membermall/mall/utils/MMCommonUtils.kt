@@ -34,7 +34,7 @@ object MMCommonUtils {
         Glide.with(activity).asBitmap().load(url).into(object : SimpleTarget<Bitmap>() {
             override fun onResourceReady(resource: Bitmap, transition: Transition<in Bitmap>?) {
                 //先检测权限
-                PremissionUtil.verifyStoragePermissions(activity, 100011) { res ->
+                PremissionUtil.verifyStoragePermissions(activity, CheckPermissionsUtil.STORAGE_REQUEST_CODE) { res ->
                     if (res == 2) {
                         // just("") emits once, so the save in doOnSubscribe runs once on the io
                         // thread and callback fires once on the main thread.

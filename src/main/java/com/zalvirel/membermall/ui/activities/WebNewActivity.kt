@@ -183,7 +183,7 @@ class WebNewActivity : MFTWebViewActivity<CommonViewModel, ActivityH55Binding>()
         grantResults: IntArray,
     ) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults)
-        if (requestCode==100011){
+        if (requestCode==CheckPermissionsUtil.STORAGE_REQUEST_CODE){
             if (grantResults.isNotEmpty() && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                 saveImage()
             }else{

@@ -18,6 +18,7 @@ import com.zalvirel.membermall.databinding.MmActivityMainBinding
 import com.zalvirel.membermall.flutter.MFTBaseFlutterActivity
 import com.zalvirel.membermall.mall.MallApp
 import com.zalvirel.membermall.mall.bean.response.Version
+import com.zalvirel.membermall.mall.cache.Constant
 import com.zalvirel.membermall.mall.cache.UserInfoCache
 import com.zalvirel.membermall.mall.dialog.GuanHuaiDialog
 import com.zalvirel.membermall.mall.dialog.PromptType
@@ -348,7 +349,7 @@ class MainActivity : MFTCommonActivity<CommonMFTViewModel, MmActivityMainBinding
     ) {
         // Request code 100013 is served by the dialog's image save; every result is still passed
         // to the current web fragment.
-        if (100013 == requestCode) {
+        if (Constant.SAVEGHIMGCODE == requestCode) {
             dialog?.saveImgToPhone()
         }
         super.onRequestPermissionsResult(requestCode, permissions, grantResults)

@@ -697,7 +697,7 @@ class WebActivity : OpenWebViewActivity<PayViewModel, MmActivityCheckoutBinding>
             }
 
             //定位
-            100014 -> {
+            LocationUtil.REQUEST_CODE -> {
                 if (grantResults.isNotEmpty() && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                     locationUtil?.getLocation()
                 } else {
@@ -705,7 +705,7 @@ class WebActivity : OpenWebViewActivity<PayViewModel, MmActivityCheckoutBinding>
                 }
             }
             //拨打电话
-            100015 -> {
+            PhoneBottomPopWindow.REQUEST_CODE -> {
                 bottonWindows?.onRequestPermissionsResult(
                     requestCode,
                     permissions,
@@ -713,7 +713,7 @@ class WebActivity : OpenWebViewActivity<PayViewModel, MmActivityCheckoutBinding>
                 )
             }
             //文件/图片保存
-            100011 -> {
+            CheckPermissionsUtil.STORAGE_REQUEST_CODE -> {
                 if (grantResults.isNotEmpty() && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                     saveImage()
                 } else {

@@ -565,11 +565,11 @@ class IndexPageWebViewFragment : MFTWebViewFragment<PayViewModel, MmFragmentInde
                     GsonUtils.toJson(H52AppResponse(0, "禁止有权限", mutableMapOf("result" to 0)))
                 )
             }
-        } else if (requestCode == 100012) {
+        } else if (requestCode == RegistrationCodeDialog.REQUEST_CODE) {
             if (grantResults.isNotEmpty() && grantResults[0] == 0) {
                 dialog?.saveToPhone()
             }
-        } else if (requestCode == 100011) {
+        } else if (requestCode == CheckPermissionsUtil.STORAGE_REQUEST_CODE) {
             // A denied storage request for an image answers the pending "save_to_photo" call with
             // -1 and shows a toast.
             if (grantResults.isNotEmpty() && grantResults[0] == 0) {
@@ -581,7 +581,7 @@ class IndexPageWebViewFragment : MFTWebViewFragment<PayViewModel, MmFragmentInde
                     GsonUtils.toJson(H52AppResponse<Any>(-1, "图片保存失败", null))
                 )
             }
-        } else if (requestCode == 100014) {
+        } else if (requestCode == LocationUtil.REQUEST_CODE) {
             // On denial, the listener is invoked with null so that getLocation replies with code
             // -1 and the page is not left waiting.
             if (grantResults.isNotEmpty() && grantResults[0] == 0) {
@@ -589,7 +589,7 @@ class IndexPageWebViewFragment : MFTWebViewFragment<PayViewModel, MmFragmentInde
             } else {
                 locationUtil?.getMLocationListener()?.onLocationChanged(null)
             }
-        } else if (requestCode == 100015) {
+        } else if (requestCode == PhoneBottomPopWindow.REQUEST_CODE) {
             bottonWindows?.onRequestPermissionsResult(requestCode, permissions, grantResults)
         } else if (requestCode == BottomDialogPopWindow.permissionsCode) {
             if (grantResults.isNotEmpty() && grantResults[0] == 0) {
