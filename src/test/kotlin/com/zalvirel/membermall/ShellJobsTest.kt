@@ -79,7 +79,7 @@ import org.robolectric.shadows.ShadowToast
 import java.net.URLEncoder
 import java.time.Duration
 
-/** Part 1 (start, shell, home, messages, push, links, WeChat/Flutter) and Part 9 (web containers, bridge) jobs. */
+/** The app's start, shell, home, messages, push, links, WeChat/Flutter, web containers and bridge. */
 @RunWith(RobolectricTestRunner::class)
 @ConscryptMode(ConscryptMode.Mode.OFF)
 class ShellJobsTest {
@@ -126,7 +126,6 @@ class ShellJobsTest {
         }
     }
 
-    // Part 1 job 2
     @Test
     fun appLinkWithPageOpensMainOnMe() {
         val link = Intent(Intent.ACTION_VIEW, Uri.parse("https://localhost/home?page=me"))
@@ -137,7 +136,7 @@ class ShellJobsTest {
         assertEquals("me", next.getStringExtra("page"))
     }
 
-    // Part 1 job 2: the router's paths
+    // The router's paths
     @Test
     fun routerSendsLinksToTheirScreens() {
         val host = open(WebActivity::class.java).get()
@@ -160,7 +159,6 @@ class ShellJobsTest {
         assertEquals(MainActivity::class.java.name, route("app://x/unknown").component?.className)
     }
 
-    // Part 1 job 3
     @Test
     fun loggedOutTabTapOpensFlutterLogin() {
         UserInfoCache.clearUserInfo()
@@ -181,7 +179,7 @@ class ShellJobsTest {
         await { vm.userInfoNewLiveData.value }
     }
 
-    // Part 1 job 4: the seed feed is one page, so pull-up has nothing more to load
+    // The seed feed is one page, so pull-up has nothing more to load
     @Test
     fun homeFeedRefreshesWithoutDuplicatesAndStopsAtItsEnd() {
         val home = main().shown<HomeFragment>()
@@ -194,7 +192,6 @@ class ShellJobsTest {
         assertEquals(first, await { goods().takeIf { it > 0 } })
     }
 
-    // Part 1 jobs 5 and 6
     @Test
     fun homeSearchAndProductOpenH5Pages() {
         val main = main()
@@ -210,7 +207,7 @@ class ShellJobsTest {
         assertTrue(next.getStringExtra("path")!!.startsWith("/goods/detail?id="))
     }
 
-    // Issue 11 job 1: a goods banner opens its goods page, a page banner its page, each with the token
+    // A goods banner opens its goods page, a page banner its page, each with the token
     @Test
     fun homeBannersOpenTheirGoodsAndPageWithToken() {
         signIn()
@@ -228,7 +225,6 @@ class ShellJobsTest {
         }
     }
 
-    // Part 1 job 7
     @Test
     fun unsignedShopUserIsPromptedOnceToSign() {
         signIn("13800000004")
@@ -244,7 +240,6 @@ class ShellJobsTest {
         assertTrue(again.childFragmentManager.fragments.none { it is OpenShopDialog })
     }
 
-    // Part 1 job 8
     @Test
     fun serviceIconAndSupportLinkOpenCustomerService() {
         signIn()
@@ -256,7 +251,7 @@ class ShellJobsTest {
         assertNull(shadowOf(main).nextStartedActivity)
     }
 
-    // Part 1 job 9 (and the bridge's edit_cart)
+    // Also the bridge's edit_cart
     @Test
     fun messagesTabLoadsH5WithTokenAndCountsCart() {
         signIn()
@@ -271,7 +266,6 @@ class ShellJobsTest {
         await { App.goodsNum.takeIf { it >= 0 } }
     }
 
-    // Part 1 job 10
     @Test
     fun mallEntryOpensMallShell() {
         signIn()
@@ -283,7 +277,6 @@ class ShellJobsTest {
         assertEquals("/personal/profile?from=app", next.getStringExtra("path"))
     }
 
-    // Part 1 job 11
     @Test
     fun shopEntryOpensAgreementUntilSignedThenShopPages() {
         fun shopEntry(phone: String): Intent {
@@ -296,7 +289,7 @@ class ShellJobsTest {
         assertEquals("/page-tabs", shopEntry("13800000006").getStringExtra("path"))
     }
 
-    // Part 1 job 12: a newer release offers the download page; a mandatory one answers HTTP 418 and forces it
+    // A newer release offers the download page; a mandatory one answers HTTP 418 and forces it
     @Test
     fun newReleaseOpensDownloadPageAndMandatoryOneForcesUpdate() {
         signIn("13900000012")
@@ -319,7 +312,6 @@ class ShellJobsTest {
         }
     }
 
-    // Part 1 job 14
     @Test
     fun marketingPopupOpensItsPage() {
         signIn("13900000014")
@@ -331,7 +323,6 @@ class ShellJobsTest {
         assertEquals("/coupon/list", next.getStringExtra("path"))
     }
 
-    // Part 1 job 15
     @Test
     fun disabledNotificationsShowGuide() {
         signIn("13900000015")
@@ -340,7 +331,7 @@ class ShellJobsTest {
         main().shown<NotificationDialog>()
     }
 
-    // Part 1 job 16: no WeChat on this device, then WeChat's auth answer arrives at its entry screen
+    // No WeChat on this device, then WeChat's auth answer arrives at its entry screen
     @Test
     fun meTabAsksForWeChatProfileAndBindsTheAnswer() {
         profile("13900000016")
@@ -357,7 +348,6 @@ class ShellJobsTest {
         assertEquals(0, WXEntryActivity.from)
     }
 
-    // Part 1 job 17
     @Test
     fun returningToForegroundRefreshesMemberToken() {
         val screen = open(MainActivity::class.java)
@@ -368,7 +358,6 @@ class ShellJobsTest {
         await { UserInfoCache.getAssceToken()?.takeIf { it != token } }
     }
 
-    // Part 1 job 18
     @Test
     fun clipboardLiveLinkOpensLiveRoom() {
         val token = signIn()
@@ -380,7 +369,6 @@ class ShellJobsTest {
         assertEquals("701", next.getStringExtra("roomId"))
     }
 
-    // Part 1 job 19
     @Test
     fun liveLinkExchangesTokenAndOpensLiveList() {
         val loggedOut = main()
@@ -395,13 +383,12 @@ class ShellJobsTest {
         assertEquals(LiveConstant.liveUserInfo?.token, LiveConstant.liveAssceToken)
     }
 
-    // Part 1 job 20: this is a production build, so the environment switch stays hidden
+    // This is a production build, so the environment switch stays hidden
     @Test
     fun productionBuildHidesEnvironmentSwitch() {
         assertEquals(View.GONE, main().binding.env.visibility)
     }
 
-    // Part 1 jobs 13 and 21
     @Test
     fun unreadBadgeThenCategoryIsListedAndMarkedRead() {
         signIn()
@@ -414,7 +401,6 @@ class ShellJobsTest {
         await { Backend.server.record("news", "902")?.takeIf { it.contains("\"status\":1") } }
     }
 
-    // Part 1 job 22
     @Test
     fun messageCentreListsCategories() {
         signIn()
@@ -424,7 +410,6 @@ class ShellJobsTest {
         assertEquals(4, list.size)
     }
 
-    // Part 1 job 23
     @Test
     fun openedPushRoutesToWallet() {
         val host = open(WebActivity::class.java).get()
@@ -436,7 +421,6 @@ class ShellJobsTest {
         assertEquals("我的钱包", next.getStringExtra("title"))
     }
 
-    // Part 1 job 24
     @Test
     fun weChatConsultLinkOpensConsultationForDoctor() {
         signIn()
@@ -448,7 +432,6 @@ class ShellJobsTest {
         assertEquals(MainActivity::class.java.name, next.component?.className)
     }
 
-    // Part 1 job 25
     @Test
     fun flutterLoginSuccessStoresToken() {
         UserInfoCache.clearUserInfo()
@@ -467,7 +450,6 @@ class ShellJobsTest {
         assertTrue(flutter.isFinishing)
     }
 
-    // Part 1 job 26
     @Test
     fun expiredTokenLogsOutToMain() {
         UserInfoCache.setAssceToken("expired-token")
@@ -477,7 +459,6 @@ class ShellJobsTest {
         assertFalse(UserInfoCache.isLogin())
     }
 
-    // Part 9 job 1
     @Test
     fun agreementPagesResolveAgainstH5Host() {
         fun page(key: String, url: String? = null) = open(H5Activity::class.java,
@@ -487,7 +468,6 @@ class ShellJobsTest {
         assertEquals("$h5/help", page("4", "/help"))
     }
 
-    // Part 9 job 2
     @Test
     fun newsArticleShowsItsTitle() {
         val page = open(H52Activity::class.java,
@@ -495,7 +475,6 @@ class ShellJobsTest {
         await { page.binding.tvTitle.text.toString().takeIf { it.isNotEmpty() } }.let { assertEquals("夏季穿搭指南", it) }
     }
 
-    // Part 9 job 3
     @Test
     fun tokenPageCarriesBearerToken() {
         signIn()
@@ -505,7 +484,6 @@ class ShellJobsTest {
         assertTrue(page.initWebUrl(), page.initWebUrl().startsWith("$h5/agreement?token=Bearer $token"))
     }
 
-    // Part 9 job 4
     @Test
     fun customerInteractionPageMarksSystemNoticesRead() {
         signIn()
@@ -513,7 +491,6 @@ class ShellJobsTest {
         await { Backend.server.record("news", "901")?.takeIf { it.contains("\"status\":1") } }
     }
 
-    // Part 9 job 5
     @Test
     fun genericWebPageLoadsH5PathWithTokenParams() {
         signIn()
@@ -529,7 +506,6 @@ class ShellJobsTest {
             .putExtra("path", "https://other.example/x")).get().initWebUrl())
     }
 
-    // Part 9 job 6
     @Test
     fun bridgeCopiesTextKeepsValuesAndOpensPages() {
         val host = open(WebActivity::class.java,
@@ -571,7 +547,7 @@ class ShellJobsTest {
         shadowOf(Looper.getMainLooper()).idle()
     }
 
-    // Issue 10: what the screens show can be tapped where it is drawn
+    // What the screens show can be tapped where it is drawn
     @Test
     @Config(qualifiers = "w360dp-h740dp-xhdpi")
     fun fingerTapsReachHomeLoginSettingsRowAndEachTab() {

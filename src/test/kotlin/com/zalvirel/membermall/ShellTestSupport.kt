@@ -5,7 +5,7 @@ import org.robolectric.Shadows.shadowOf
 import stubserver.StubServer
 import java.time.Duration
 
-/** One stand-in backend for the Part 1/9 tests; the app's host setting points at it. */
+/** One stand-in backend for the shell tests; the app's host setting points at it. */
 object Backend {
     val server: StubServer by lazy {
         StubServer.start(0).also { System.setProperty("membermall.host", "localhost:${it.port()}") }

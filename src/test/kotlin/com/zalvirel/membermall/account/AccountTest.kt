@@ -34,7 +34,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.ConscryptMode
 import org.robolectric.shadows.ShadowToast
 
-/** Part 4 account jobs: SMS login, pay password, profile, settings, addresses, real name. */
+/** The account: SMS login, pay password, profile, settings, addresses, real name. */
 @RunWith(RobolectricTestRunner::class)
 @ConscryptMode(ConscryptMode.Mode.OFF)
 class AccountTest {
@@ -143,7 +143,7 @@ class AccountTest {
         assertTrue(Backend.server.record("users", UserInfoCache.newUserInfo!!.id)!!.contains("\"nickName\":\"新昵称\""))
     }
 
-    // Issue 11 job 2: a picked avatar goes to the object store, its URL to the profile
+    // A picked avatar goes to the object store, its URL to the profile
     @Test
     fun pickedAvatarIsUploadedAndShownAfterReopening() {
         signIn("13900000304")

@@ -44,7 +44,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.ConscryptMode
 import org.robolectric.shadows.ShadowToast
 
-/** Part 4 jobs 8, 9, 12, 14 and 17: addresses, bank cards and the balance history, through their screens. */
+/** Addresses, bank cards and the balance history, through their screens. */
 @RunWith(RobolectricTestRunner::class)
 @ConscryptMode(ConscryptMode.Mode.OFF)
 class AddressAndCardsTest : OrdersTestBase() {
@@ -70,7 +70,7 @@ class AddressAndCardsTest : OrdersTestBase() {
     private fun AddressListActivity.rowOf(id: String) =
         await { addressListAdapter?.mDatas?.indexOfFirst { it.id == id }?.takeIf { it >= 0 } }
 
-    // Job 8: from an order, tapping another address moves the order to it; a shipped order is refused and the page closes.
+    // From an order, tapping another address moves the order to it; a shipped order is refused and the page closes.
     @Test
     fun orderAddressChangesUntilShipped() {
         val other = newAddress("李四")
@@ -91,7 +91,7 @@ class AddressAndCardsTest : OrdersTestBase() {
         assertEquals("601", record("orders", shipped)["addressId"].asString)
     }
 
-    // Job 8: picking hands the tapped address back; a long press deletes one after confirming.
+    // Picking hands the tapped address back; a long press deletes one after confirming.
     @Test
     fun addressListPicksAndDeletes() {
         val gone = newAddress("王五")
@@ -107,7 +107,7 @@ class AddressAndCardsTest : OrdersTestBase() {
         assertEquals("601", picked?.id)
     }
 
-    // Job 9: a new address needs the region; the picker walks province, city and district, then it is saved.
+    // A new address needs the region; the picker walks province, city and district, then it is saved.
     @Test
     fun newAddressWithRegionPicker() {
         val edit = open(EditAddressActivity::class.java)
@@ -131,7 +131,7 @@ class AddressAndCardsTest : OrdersTestBase() {
         assertEquals("科技园1栋", saved["detailAddress"].asString)
     }
 
-    // Job 9: pasted text is parsed into the form of an existing address and saved; the editor also deletes it.
+    // Pasted text is parsed into the form of an existing address and saved; the editor also deletes it.
     @Test
     fun pastedAddressIsParsedThenEditedAndDeleted() {
         val id = newAddress("孙七")
@@ -155,7 +155,7 @@ class AddressAndCardsTest : OrdersTestBase() {
         assertNull(server.record("addresses", id))
     }
 
-    // Job 12: both card lists show the bound cards (bank name, number masked) and each unbinds after confirming.
+    // Both card lists show the bound cards (bank name, number masked) and each unbinds after confirming.
     @Test
     fun cardListsShowAndUnbindCards() {
         val tel = "13900000601"
@@ -187,7 +187,7 @@ class AddressAndCardsTest : OrdersTestBase() {
         assertEquals(emptyList<String>(), server.ids("fpCards", tel))
     }
 
-    // Job 14: the quick-pay card form takes the real name, a bank from the list, then binds with the SMS code.
+    // The quick-pay card form takes the real name, a bank from the list, then binds with the SMS code.
     @Test
     fun quickPayCardIsBoundWithSmsCode() {
         val phone = "13900000602"
@@ -217,7 +217,7 @@ class AddressAndCardsTest : OrdersTestBase() {
         assertTrue(server.ids("fpCards", phone).map { server.record("fpCards", it) }.any { it.contains("\"bound\":true") })
     }
 
-    // Job 17: a balance payment is listed under 全部 (also for its month) and 余额支付, not under 提现 or a cancelled-status filter.
+    // A balance payment is listed under 全部 (also for its month) and 余额支付, not under 提现 or a cancelled-status filter.
     @Test
     fun balanceHistoryListsThePaymentByTypeAndStatus() {
         runBlocking { OrderRepo().password("123456") }

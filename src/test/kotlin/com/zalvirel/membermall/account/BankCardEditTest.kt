@@ -27,7 +27,7 @@ import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.ConscryptMode
 import org.robolectric.shadows.ShadowToast
 
-/** Part 4 job 13: add a withdrawal bank card (form, bank list, success page). */
+/** Add a withdrawal bank card (form, bank list, success page). */
 @RunWith(RobolectricTestRunner::class)
 @ConscryptMode(ConscryptMode.Mode.OFF)
 class BankCardEditTest {

@@ -29,7 +29,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.ConscryptMode
 import org.robolectric.shadows.ShadowToast
 
-/** Part 4 wallet jobs: balance, agreement signing, withdrawal to a card. */
+/** The wallet: balance, agreement signing, withdrawal to a card. */
 @RunWith(RobolectricTestRunner::class)
 @ConscryptMode(ConscryptMode.Mode.OFF)
 class WalletTest {

@@ -19,7 +19,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** Jobs 11 and 12 on the cart screen: list, select, check out; delete asks first and then empties the stored cart. */
+/** The cart screen: list, select, check out; delete asks first and then empties the stored cart. */
 @RunWith(RobolectricTestRunner::class)
 class CartScreenTest {
 
@@ -75,7 +75,7 @@ class CartScreenTest {
         assertEquals(listOf<String>(), stored())
     }
 
-    /** Job 21: a new member gets the new-member coupons once, with the popup; coming back to the cart shows none again. */
+    /** A new member gets the new-member coupons once, with the popup; coming back to the cart shows none again. */
     @Test
     fun newMemberCouponsOnce() {
         UserInfoCache.setAssceToken(Backend.server.signIn("13900000021"))

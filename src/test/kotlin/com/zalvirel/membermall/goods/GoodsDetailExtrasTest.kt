@@ -34,7 +34,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 import java.io.File
 
-/** Part 2 jobs 5-7 on the product screen: customer service, full-screen images, the sku coupon sheet. */
+/** The product screen: customer service, full-screen images, the sku coupon sheet. */
 @RunWith(RobolectricTestRunner::class)
 class GoodsDetailExtrasTest {
 
@@ -51,7 +51,7 @@ class GoodsDetailExtrasTest {
         return activity
     }
 
-    // Job 5: logged out the service icon asks for a login; a member with an inviter gets the contact sheet,
+    // Logged out the service icon asks for a login; a member with an inviter gets the contact sheet,
     // copies the inviter's nickname, or goes on to customer service (a stand-in: nothing opens).
     @Test
     fun customerServiceOffersInviterOrService() {
@@ -78,7 +78,7 @@ class GoodsDetailExtrasTest {
         assertEquals(null, shadowOf(screen).nextStartedActivity)
     }
 
-    // Job 5: goods for invited members only stop a buyer without an inviter and offer customer service instead.
+    // Goods for invited members only stop a buyer without an inviter and offer customer service instead.
     @Test
     fun inviterOnlyGoodsOfferServiceInsteadOfCheckout() {
         signIn("13800000001")
@@ -91,7 +91,7 @@ class GoodsDetailExtrasTest {
         assertEquals(null, shadowOf(screen).nextStartedActivity)
     }
 
-    // Job 6: a tap on a product image opens it full screen at that image; a long press saves it to the gallery.
+    // A tap on a product image opens it full screen at that image; a long press saves it to the gallery.
     @Test
     fun productImageFullScreenAndSaved() {
         signIn("13800000001")
@@ -114,7 +114,7 @@ class GoodsDetailExtrasTest {
         assertTrue(dirs.flatMap { File(it, "hy").listFiles()?.toList().orEmpty() }.any { it.name.endsWith("_hy.jpg") && it.length() > 0 })
     }
 
-    // Job 7: the sku coupon sheet (nothing in the app opens it) lists the coupons that fit the shown sku only.
+    // The sku coupon sheet (nothing in the app opens it) lists the coupons that fit the shown sku only.
     @Test
     fun skuCouponSheetListsFittingCoupons() {
         signIn("13800000001")

@@ -21,7 +21,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 
-/** Jobs 1–4 on the product screen: detail, the sku picker adding the picked sku to the cart, buy now, the share sheet. */
+/** The product screen: detail, the sku picker adding the picked sku to the cart, buy now, the share sheet. */
 @RunWith(RobolectricTestRunner::class)
 class GoodsDetailScreenTest {
 
@@ -67,7 +67,7 @@ class GoodsDetailScreenTest {
         assertEquals(CheckOutActivity::class.java.name, next.component?.className)
     }
 
-    /** Job 4: the share sheet shows the poster it was given and the product's share text. */
+    /** The share sheet shows the poster it was given and the product's share text. */
     @Test
     fun shareSheetShowsPosterAndShareText() {
         val activity = open("3001")

@@ -21,14 +21,14 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowToast
 
-/** Part 2 jobs through the app's view models and repos against the stand-in backend. */
+/** Goods, cart and checkout through the app's view models and repos against the stand-in backend. */
 @RunWith(RobolectricTestRunner::class)
 class GoodsJobsTest {
 
     @Before
     fun signIn() = UserInfoCache.setAssceToken(Backend.server.signIn("13800000001"))
 
-    /** Job 1: the shown sku and its spec name; an unknown product is toasted, buying it goes to errorMsgLiveData (7115). */
+    /** The shown sku and its spec name; an unknown product is toasted, buying it goes to errorMsgLiveData (7115). */
     @Test
     fun productDetailRules() {
         val vm = GoodsDetailViewModel()
@@ -42,7 +42,7 @@ class GoodsJobsTest {
         assertEquals("商品不存在", await { vm.errorMsgLiveData.value })
     }
 
-    /** Job 4: the product poster is made for the picked sku (ShareRepo.poster). */
+    /** The product poster is made for the picked sku (ShareRepo.poster). */
     @Test
     fun productPoster() {
         val vm = GoodsDetailViewModel()
@@ -52,7 +52,7 @@ class GoodsJobsTest {
         assertTrue(Backend.server.record("posters", id).contains("\"skuId\":\"4001\""))
     }
 
-    /** Jobs 2 and 11: add to cart, list it, change the quantity; the stock (3) caps it. */
+    /** Add to cart, list it, change the quantity; the stock (3) caps it. */
     @Test
     fun cartQuantityRules() {
         val cart = CartViewModel()
@@ -75,7 +75,7 @@ class GoodsJobsTest {
         await { cart.cartBeanLiveData.value?.list?.takeIf { l -> l.none { it.skuId == "4002" } } }
     }
 
-    /** Job 13: add-on items split at 50 (below / at or above), and one goes into the cart. */
+    /** Add-on items split at 50 (below / at or above), and one goes into the cart. */
     @Test
     fun addOnItems() {
         val vm = ScrapeTogetherBillViewModel()
@@ -90,7 +90,7 @@ class GoodsJobsTest {
         assertTrue(Backend.server.ids("cart", "13800000001").any { Backend.server.record("cart", it).contains("\"4006\"") })
     }
 
-    /** Jobs 8 and 9: search by title, and the category tree. */
+    /** Search by title, and the category tree. */
     @Test
     fun searchAndCategories() {
         val search = SearchResultViewModel()
@@ -104,7 +104,7 @@ class GoodsJobsTest {
         assertTrue(await { category.categoryItemData.value?.takeIf { it.isNotEmpty() } }.any { it.spuCategoryName == "食品" })
     }
 
-    /** Job 10: a top category lists its sub-categories' goods; the 美Mall list leaves cross-border goods out. */
+    /** A top category lists its sub-categories' goods; the 美Mall list leaves cross-border goods out. */
     @Test
     fun categoryGoodsList() {
         val vm = KingGoodViewModel()
@@ -116,7 +116,7 @@ class GoodsJobsTest {
         assertTrue(await { vm.kingGoodLiveData.value }.records!!.none { it.title == "进口婴儿奶粉" })
     }
 
-    /** Jobs 14, 15 and 18: price, pay password (a wrong one is refused), submit paid from the balance. */
+    /** Price, pay password (a wrong one is refused), submit paid from the balance. */
     @Test
     fun checkoutAndPayWithBalance() {
         val vm = CheckOutViewModel()
@@ -135,7 +135,7 @@ class GoodsJobsTest {
         assertEquals(false, await { vm.confirmOrderLiveData.value }.needPayFlag)
     }
 
-    /** Job 19 error path: a card SMS code for an unknown payment comes back as the card-pay error, not as success (null). */
+    /** Error path: a card SMS code for an unknown payment comes back as the card-pay error, not as success (null). */
     @Test
     fun cardSmsConfirmRefused() {
         val vm = CheckOutViewModel()

@@ -16,7 +16,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowToast
 
-/** Job 8: search history (typed keyword, blank refused, newest first, one entry per keyword, cleared) and the result list. */
+/** Search history (typed keyword, blank refused, newest first, one entry per keyword, cleared) and the result list. */
 @RunWith(RobolectricTestRunner::class)
 class SearchScreenTest {
 

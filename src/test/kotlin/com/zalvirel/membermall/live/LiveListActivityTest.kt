@@ -23,7 +23,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 
-/** Part 6 jobs 1-2: the live entry (L.exchangeToken), the host's room list (L.findPageByHost), opening a room by role. */
+/** The live entry (L.exchangeToken), the host's room list (L.findPageByHost), opening a room by role. */
 @RunWith(RobolectricTestRunner::class)
 class LiveListActivityTest {
     private val server = LiveEnv.startServer()

@@ -19,7 +19,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import stubserver.StubServer
 
-/** Part 6 jobs 6 and 8: the H5 live room with its small window, and the replay player. */
+/** The H5 live room with its small window, and the replay player. */
 @RunWith(RobolectricTestRunner::class)
 class LivePlaybackTest {
     private val server = LiveEnv.startServer()

@@ -30,7 +30,7 @@ import stubserver.StubServer
 import java.time.Duration
 
 /**
- * Part 6 jobs 3-4: hosting a plain live (start/pause/resume/end, heartbeat) and an interactive one (invite, mute a guest).
+ * Hosting a plain live (start/pause/resume/end, heartbeat) and an interactive one (invite, mute a guest).
  * The push engine's licence check always refuses, so the pusher never pushes; the room is still run at the backend.
  */
 @RunWith(RobolectricTestRunner::class)

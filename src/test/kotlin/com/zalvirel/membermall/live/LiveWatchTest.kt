@@ -24,7 +24,7 @@ import org.robolectric.android.controller.ActivityController
 import stubserver.StubServer
 
 /**
- * Part 6 jobs 5 and 7: a guest joins an interactive room and a viewer watches a live natively; room events and
+ * A guest joins an interactive room and a viewer watches a live natively; room events and
  * chat arrive over MQTT from the real broker (mosquitto), chat is sent with L.bulletSend.
  */
 @RunWith(RobolectricTestRunner::class)

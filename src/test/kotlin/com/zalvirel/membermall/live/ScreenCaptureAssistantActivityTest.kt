@@ -14,7 +14,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
-/** Part 6 job 9: the screen-share permission step hands the user's answer to the waiting share request. */
+/** The screen-share permission step hands the user's answer to the waiting share request. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = android.app.Application::class)
 class ScreenCaptureAssistantActivityTest {

@@ -37,7 +37,7 @@ import java.net.URL
 import java.net.URLEncoder
 import java.time.Duration
 
-/** Part 8 jobs 7 and 8: the mall H5 page asks the app to pay and to upload, through the page bridge of mall WebActivity. */
+/** The mall H5 page asks the app to pay and to upload, through the page bridge of mall WebActivity. */
 @RunWith(RobolectricTestRunner::class)
 @ConscryptMode(ConscryptMode.Mode.OFF)
 class MallH5PayUploadTest {
@@ -91,7 +91,7 @@ class MallH5PayUploadTest {
     private fun reply(): JSONObject =
         JSONObject(await { lastToPage().takeIf { it.optString("responseId") == "cb_$seq" } }.getString("responseData"))
 
-    /** Job 7, show_pay_dialog: the password box shows the amount; the typed password goes back through pay_alert_callback. */
+    /** show_pay_dialog: the password box shows the amount; the typed password goes back through pay_alert_callback. */
     @Test
     fun payPasswordDialogHandsTheTypedPasswordToThePage() {
         pageCalls("show_pay_dialog", JSONObject().put("type", 1).put("data", "99.00"))
@@ -104,7 +104,7 @@ class MallH5PayUploadTest {
         assertEquals("inputEnd" to "123456", data.getString("action") to data.getString("data"))
     }
 
-    /** Job 7, invoke_pay_way "7" (WeChat mini-program) and "10" (CPCN WeChat): both need WeChat; without it the user is told so and nothing opens. */
+    /** invoke_pay_way "7" (WeChat mini-program) and "10" (CPCN WeChat): both need WeChat; without it the user is told so and nothing opens. */
     @Test
     fun weChatPayWaysSayWeChatIsMissing() {
         pageCalls("invoke_pay_way", JSONObject().put("type", 7).put("data", "pages/pay/index?id=1")
@@ -116,7 +116,7 @@ class MallH5PayUploadTest {
         assertNull(shadowOf(web).nextStartedActivity)
     }
 
-    /** Job 7, invoke_pay_way "6" with Alipay on the phone: Alipay's scanner opens on the pay code; the page waits for the result. */
+    /** invoke_pay_way "6" with Alipay on the phone: Alipay's scanner opens on the pay code; the page waits for the result. */
     @Test
     fun alipayScanPayOpensAlipayOnThePayCode() {
         val pm = shadowOf(web.packageManager)
@@ -131,7 +131,7 @@ class MallH5PayUploadTest {
         assertNotEquals("cb_1", lastToPage().optString("responseId")) // no answer yet: the page hears from Alipay's return
     }
 
-    /** Issue 11 job 4, get_location: the page gets the fix the phone already has, and one that arrives later. */
+    /** get_location: the page gets the fix the phone already has, and one that arrives later. */
     @Test
     fun pageGetsTheLocationKnownAtOnceAndLater() {
         shadowOf(web.application).grantPermissions(android.Manifest.permission.ACCESS_FINE_LOCATION)
@@ -168,7 +168,7 @@ class MallH5PayUploadTest {
 
     private fun fetch(url: String): ByteArray = URL(url).openStream().use { it.readBytes() }
 
-    /** Job 8, upload_imgs: 取消 tells the page it was cancelled; a picked image goes to the upload ticket's place and the page gets its URL. */
+    /** upload_imgs: 取消 tells the page it was cancelled; a picked image goes to the upload ticket's place and the page gets its URL. */
     @Test
     fun pickedImageIsUploadedAndItsUrlGoesToThePage() {
         pageCalls("upload_imgs", JSONObject())
@@ -186,7 +186,7 @@ class MallH5PayUploadTest {
         assertArrayEquals(image, fetch(url))
     }
 
-    /** Job 8, upload_files_start: the page hears at once what was picked, then upload_files_end for each file, with its URL on the stand-in. */
+    /** upload_files_start: the page hears at once what was picked, then upload_files_end for each file, with its URL on the stand-in. */
     @Test
     fun pickedFilesAreUploadedOneByOneAndEachEndIsReported() {
         pageCalls("upload_files_start", JSONObject().put("files_sum", 2).put("video_sum", 0))

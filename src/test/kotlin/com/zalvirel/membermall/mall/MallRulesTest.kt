@@ -31,7 +31,7 @@ import stubserver.StubServer
 import java.io.File
 import java.util.PriorityQueue
 
-/** The rules the mall jobs rest on: goods-detail images, popup order, storage and location grants, file downloads. */
+/** The rules the mall rests on: goods-detail images, popup order, storage and location grants, file downloads. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 @ConscryptMode(ConscryptMode.Mode.OFF)
@@ -78,7 +78,7 @@ class MallRulesTest {
         assertEquals(PackageManager.PERMISSION_GRANTED, result)
     }
 
-    /** Job 9 "get_location": without a grant the app asks (100014) and explains; with one it answers the last fix. */
+    /** "get_location": without a grant the app asks (100014) and explains; with one it answers the last fix. */
     @Test
     fun locationAsksFirstThenAnswersTheLastFix() {
         val activity = activity()
@@ -108,7 +108,7 @@ class MallRulesTest {
         assertEquals(121.47, answer!!.longitude, 1e-9)
     }
 
-    /** Job 9 "share_file" / "download_video": the page's file lands under its own name; a missing one reports failure. */
+    /** "share_file" / "download_video": the page's file lands under its own name; a missing one reports failure. */
     @Test
     fun filesDownloadUnderTheirOwnNames() {
         val activity = activity()

@@ -26,7 +26,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.ConscryptMode
 
-/** Part 8 screens: the shell starts (job 1) and shows its tabs (3); goods detail buy (6); settings (10). */
+/** Mall shell screens: the shell starts and shows its tabs; goods detail buy; settings. */
 @RunWith(RobolectricTestRunner::class)
 @ConscryptMode(ConscryptMode.Mode.OFF)
 class MallShellTest {
@@ -58,7 +58,7 @@ class MallShellTest {
         assertTrue(splash.isFinishing)
     }
 
-    /** Job 6: buying without real-name auth brings the server's dialog; its button opens the auth page for BUY. */
+    /** Buying without real-name auth brings the server's dialog; its button opens the auth page for BUY. */
     @Test
     fun buyWithoutRealNameLeadsToTheAuthPage() {
         MallEnv.signIn()
@@ -80,7 +80,7 @@ class MallShellTest {
         assertEquals("/personal/name-auth?action=BUY", next.getStringExtra("path"))
     }
 
-    /** Job 10: settings shows the WeChat bind state from the server; unbound, a tap asks nothing; logout confirms and closes. */
+    /** Settings shows the WeChat bind state from the server; unbound, a tap asks nothing; logout confirms and closes. */
     @Test
     fun settingsShowsBindStateOpensPayPasswordAndLogsOut() {
         MallEnv.signIn()
@@ -97,7 +97,7 @@ class MallShellTest {
         assertTrue(settings.isFinishing)
     }
 
-    /** Job 12: a message link opens the Flutter page of its kind. */
+    /** A message link opens the Flutter page of its kind. */
     @Test
     fun messageLinksOpenTheirFlutterPage() {
         val activity = open(android.app.Activity::class.java)
@@ -109,7 +109,7 @@ class MallShellTest {
         assertEquals("teamMsgPage?msgId=7", next.getStringExtra("route"))
     }
 
-    /** Member app job 10, mall side: gotoMall makes the mall token; a user without profile goes to the profile page first. */
+    /** The member app's hand-over, mall side: gotoMall makes the mall token; a user without profile goes to the profile page first. */
     @Test
     fun memberAppHandsOverToTheMall() {
         UserInfoCache.setAssceToken(null)
@@ -126,7 +126,7 @@ class MallShellTest {
         assertEquals("13800000002", UserInfoCache.getUserInfo()?.user?.user?.phone)
     }
 
-    /** Job 11: the update screen hands the package URL to the system downloader; without a URL it closes. */
+    /** The update screen hands the package URL to the system downloader; without a URL it closes. */
     @Test
     fun updateDownloadsThePackageOrClosesWithoutAUrl() {
         val app = org.robolectric.RuntimeEnvironment.getApplication()
@@ -142,7 +142,7 @@ class MallShellTest {
         assertEquals(1, downloads.requestCount)
     }
 
-    /** Issue 11 job 3: entering the mall checks the release; only a newer one brings the update dialog, whose button opens the update screen. */
+    /** Entering the mall checks the release; only a newer one brings the update dialog, whose button opens the update screen. */
     @Test
     fun enteringTheMallOffersANewerReleaseOnly() {
         MallEnv.signIn("13800000002", "m10002") // a member with no level-up prompt queued before the update
@@ -162,7 +162,7 @@ class MallShellTest {
         }
     }
 
-    /** Job 5: a search needs a word; a searched word opens the results and heads the history next time. */
+    /** A search needs a word; a searched word opens the results and heads the history next time. */
     @Test
     fun searchOpensResultsAndKeepsTheWordFirst() {
         val cls = com.zalvirel.membermall.mall.ui.activities.SearchHistoryActivity::class.java

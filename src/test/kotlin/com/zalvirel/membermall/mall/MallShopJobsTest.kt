@@ -26,7 +26,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowToast
 
-/** Part 8 jobs through the mall shell's view models and repos, against the stand-in backend (M.*). */
+/** The mall shop through the mall shell's view models and repos, against the stand-in backend (M.*). */
 @RunWith(RobolectricTestRunner::class)
 @ConscryptMode(ConscryptMode.Mode.OFF)
 class MallShopJobsTest {
@@ -35,7 +35,7 @@ class MallShopJobsTest {
     @Before
     fun signIn() = MallEnv.signIn()
 
-    /** Job 2: password sign-in (M.login) hands back the user with a token; a wrong password shows the server's text. */
+    /** Password sign-in (M.login) hands back the user with a token; a wrong password shows the server's text. */
     @Test
     fun passwordLogin() {
         UserInfoCache.setAssceToken(null)
@@ -51,7 +51,7 @@ class MallShopJobsTest {
         assertNull(bad.userLiveData.value)
     }
 
-    /** Job 2: SMS sign-in of a new phone registers it only with a known invitation code; WeChat needs the app. */
+    /** SMS sign-in of a new phone registers it only with a known invitation code; WeChat needs the app. */
     @Test
     fun smsSignInWithInvitationCodeAndWechat() {
         UserInfoCache.setAssceToken(null)
@@ -75,7 +75,7 @@ class MallShopJobsTest {
         MallEnv.waitUntil("no WeChat toast") { ShadowToast.getTextOfLatestToast() == "请先安装微信" }
     }
 
-    /** Job 4: categories, a category's goods page, and adding to the cart refreshes the cart count. */
+    /** Categories, a category's goods page, and adding to the cart refreshes the cart count. */
     @Test
     fun browseCategoryAndAddToCart() {
         val vm = CategoryVM()
@@ -99,7 +99,7 @@ class MallShopJobsTest {
         assertEquals("加购成功", ShadowToast.getTextOfLatestToast())
     }
 
-    /** Job 5: searching by the typed keyword (M.goodsFindPage with title) lists only matching goods. */
+    /** Searching by the typed keyword (M.goodsFindPage with title) lists only matching goods. */
     @Test
     fun searchByKeyword() {
         val vm = CategoryVM()
@@ -111,7 +111,7 @@ class MallShopJobsTest {
         assertTrue(content.all { it.title!!.contains("坚果") })
     }
 
-    /** Job 6: goods detail (M.getGoodDetail) builds the detail rows; buying asks for the SKU group (M.getSkuGroupToBuy). */
+    /** Goods detail (M.getGoodDetail) builds the detail rows; buying asks for the SKU group (M.getSkuGroupToBuy). */
     @Test
     fun goodsDetailAndBuy() {
         val vm = GoodsDetailViewModel()
@@ -127,7 +127,7 @@ class MallShopJobsTest {
         assertEquals("4001", vm.skuGroupLiveData.value?.cloud?.id)
     }
 
-    /** Job 10: pay-password change: SMS code (M.sendCodeToPasswd), then M.setPwd with that code. */
+    /** Pay-password change: SMS code (M.sendCodeToPasswd), then M.setPwd with that code. */
     @Test
     fun changePayPassword() {
         val vm = ChangePwdViewModel()
@@ -148,7 +148,7 @@ class MallShopJobsTest {
         MallEnv.waitUntil("saved") { vm.successLiveData.value == true }
     }
 
-    /** Job 10: WeChat bind status (M.getWechatBindStatus) and unbinding (M.unBindWechat). */
+    /** WeChat bind status (M.getWechatBindStatus) and unbinding (M.unBindWechat). */
     @Test
     fun wechatBindStatus() {
         val vm = CommonMFTViewModel()
@@ -164,7 +164,7 @@ class MallShopJobsTest {
         assertEquals(false, vm.unBindingWxLiveData.value)
     }
 
-    /** Job 13: refreshing the mall token (M.refreshToken) stores the new token. */
+    /** Refreshing the mall token (M.refreshToken) stores the new token. */
     @Test
     fun refreshToken() {
         val old = UserInfoCache.getAssceToken()
@@ -183,7 +183,7 @@ class MallShopJobsTest {
         }
     }
 
-    /** Job 12: messages (M.findMsgList) land in the local Room store; reading one (M.msgRead) clears the badge (M.getBadgeNum). */
+    /** Messages (M.findMsgList) land in the local Room store; reading one (M.msgRead) clears the badge (M.getBadgeNum). */
     @Test
     fun messagesAreStoredLocallyAndReadClearsTheBadge() {
         MallEnv.signIn()

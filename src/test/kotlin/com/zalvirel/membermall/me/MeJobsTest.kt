@@ -35,7 +35,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** Part 5: the Me dashboard, fans, fan detail, fan traces, poster and coupons, each screen on the stand-in backend as user 13800000001. */
+/** The Me dashboard, fans, fan detail, fan traces, poster and coupons, each screen on the stand-in backend as user 13800000001. */
 @RunWith(RobolectricTestRunner::class)
 class MeJobsTest {
 
@@ -156,7 +156,7 @@ class MeJobsTest {
         (0 until rv.childCount).map { rv.getChildAt(it).findViewById<TextView>(R.id.item_text) }.firstOrNull { it.text == name }
     }
 
-    /** Job 1: the dashboard shows my wallet, fans, coupons and points, and the entries my flags allow. */
+    /** The dashboard shows my wallet, fans, coupons and points, and the entries my flags allow. */
     @Test
     fun meDashboardShowsMyAccountCountsAndEntries() {
         LiveConstant.clean() // never gone live on this phone: no live token yet
@@ -173,7 +173,7 @@ class MeJobsTest {
         assertEquals(listOf("我的海报", "我的客服", "粉丝足迹", "资质规则", "粉丝订单"), names.filter { it != "美Mall" })
     }
 
-    /** Job 1: 我的海报 with an invitation code (N.findMMProfile) offers the poster page; 粉丝订单 follows my qualification (N.getQualifiedShowVO). */
+    /** 我的海报 with an invitation code (N.findMMProfile) offers the poster page; 粉丝订单 follows my qualification (N.getQualifiedShowVO). */
     @Test
     fun entriesOpenThePosterOfferAndMyFansOrders() {
         val (host, me) = hostMe()
@@ -189,7 +189,7 @@ class MeJobsTest {
         assertEquals("/account/list", shadowOf(host).nextStartedActivity.getStringExtra("path"))
     }
 
-    /** Job 2: a fan whose inviter left no WeChat id is asked to invite: 去邀请 opens the invite page, the other button the contact card. */
+    /** A fan whose inviter left no WeChat id is asked to invite: 去邀请 opens the invite page, the other button the contact card. */
     @Test
     fun joinGroupWithoutInviterWeChatOffersInvitingOrTheContactCard() {
         UserInfoCache.setAssceToken(Backend.server.signIn("13800000002"))
@@ -205,7 +205,7 @@ class MeJobsTest {
         assertEquals("/invite/invited", shadowOf(host).nextStartedActivity.getStringExtra("path"))
     }
 
-    /** Job 3: going live trades my token for a live token and opens my live rooms; from then on Me offers 直播推流. */
+    /** Going live trades my token for a live token and opens my live rooms; from then on Me offers 直播推流. */
     @Test
     fun goingLiveTradesMyTokenOpensMyRoomsAndKeepsTheLiveEntry() {
         LiveConstant.clean()

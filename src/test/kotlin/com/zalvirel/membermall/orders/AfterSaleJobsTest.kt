@@ -28,7 +28,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowToast
 
-/** Part 3 jobs 12-21: after-sale type, the three applications, their progress screens, withdrawal, courier entry, history. */
+/** After-sale type, the three applications, their progress screens, withdrawal, courier entry, history. */
 @RunWith(RobolectricTestRunner::class)
 class AfterSaleJobsTest : OrdersTestBase() {
 
@@ -83,7 +83,6 @@ class AfterSaleJobsTest : OrdersTestBase() {
         return texts(row)
     }
 
-    // Job 12
     @Test
     fun typeChoiceOffersOnlyRefundBeforeShipping() {
         val screen = open(AfterSaleTypeActivity::class.java, AfterSaleTypeActivity.SKUID to item(paidOrder()))
@@ -95,7 +94,6 @@ class AfterSaleJobsTest : OrdersTestBase() {
         assertEquals(AfterSaleApplyTKActivity::class.java.name, next.component?.className)
     }
 
-    // Jobs 13, 17, 18
     @Test
     fun refundOnlyIsAppliedShownAndWithdrawn() {
         val orderId = paidOrder()
@@ -115,7 +113,7 @@ class AfterSaleJobsTest : OrdersTestBase() {
         await { afterSaleStatus(id).takeIf { it == 6 } }
     }
 
-    // Jobs 14, 21, 18 (refused once the goods are on their way back)
+    // A withdrawal is refused once the goods are on their way back
     @Test
     fun returnAndRefundTakesTheCourierNumberThenCannotBeWithdrawn() {
         val screen = apply(AfterSaleApplyTHTKActivity::class.java, item(shippedOrder())) as AfterSaleApplyTHTKActivity
@@ -142,7 +140,6 @@ class AfterSaleJobsTest : OrdersTestBase() {
         assertEquals(View.GONE, again.binding.clBottomLayout.visibility)
     }
 
-    // Jobs 15, 19
     @Test
     fun exchangeForAnotherSizeIsReceivedBack() {
         val screen = apply(AfterSaleApplyHHActivity::class.java, item(shippedOrder())) as AfterSaleApplyHHActivity
@@ -182,7 +179,7 @@ class AfterSaleJobsTest : OrdersTestBase() {
     private fun ItemAfterSaleBinding.shown() = listOf(title.fsId, title.fsStatu, sfName, sfSku, sfTk, sfOrderStatuDesc).map { it.text.toString() } +
         listOf(sfCommonBtn, sfCommonBtn2, sfCommonBtn3, sfSureSh).filter { it.visibility == View.VISIBLE }.map { it.text.toString() }
 
-    // Job 16: the rows of the 处理中 and 申请记录 tabs (goods, amount, status, the buttons the status allows); the row's withdraw button
+    // The rows of the 处理中 and 申请记录 tabs (goods, amount, status, the buttons the status allows); the row's withdraw button
     @Test
     fun inProgressTabListsOpenRequestsAndDropsWithdrawnOnes() {
         val id = refundOnly(paidOrder())
@@ -200,7 +197,6 @@ class AfterSaleJobsTest : OrdersTestBase() {
         assertEquals(listOf("售后编号：$id", " 退款", "纯棉短袖T恤", spec, "¥ 59.00", "退款关闭"), records.shown())
     }
 
-    // Jobs 13 (edit), 20
     @Test
     fun editedRequestShowsBothStepsInItsHistory() {
         val orderId = paidOrder()

@@ -26,10 +26,9 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** Part 3 jobs 1-11: my and 美Mall orders, order detail and its actions, logistics, through the screens against the stand-in backend. */
+/** My and 美Mall orders, order detail and its actions, logistics, through the screens against the stand-in backend. */
 @RunWith(RobolectricTestRunner::class)
 class OrderJobsTest : OrdersTestBase() {
-    // Job 1
     @Test
     fun myOrdersListsTheNewOrderAndSearchNarrowsIt() {
         val id = placeOrder()
@@ -43,7 +42,7 @@ class OrderJobsTest : OrdersTestBase() {
         await { all.orderAdapter?.mDatas?.takeIf { it.isEmpty() } }
     }
 
-    // Job 2: the 美Mall orders by tab (我的 = own purchases), each row with its status, buyer and earning; the 待收货 count; search
+    // The 美Mall orders by tab (我的 = own purchases), each row with its status, buyer and earning; the 待收货 count; search
     @Test
     fun mallOrdersListByTabWithBuyerAndEarning() {
         val screen = open(MftOrderActivity::class.java)
@@ -71,7 +70,6 @@ class OrderJobsTest : OrdersTestBase() {
         await { all.orderAdapter?.mDatas?.takeIf { rows -> rows.map { it.id } == listOf("982") } }
     }
 
-    // Job 3
     @Test
     fun orderDetailShowsTheUnpaidOrderWithPayAndCancel() {
         val id = placeOrder()
@@ -81,7 +79,6 @@ class OrderJobsTest : OrdersTestBase() {
         assertEquals("取消订单", screen.binding.tvCancelOrder.text.toString())
     }
 
-    // Job 4
     @Test
     fun cancelNeedsAReasonThenClosesTheOrder() {
         val id = placeOrder()
@@ -97,7 +94,6 @@ class OrderJobsTest : OrdersTestBase() {
         await { status(id).takeIf { it == 3 } }
     }
 
-    // Job 5
     @Test
     fun paidOrderIsRefundedBeforeShipping() {
         val id = paidOrder()
@@ -111,7 +107,7 @@ class OrderJobsTest : OrdersTestBase() {
         await { status(id).takeIf { it == 8 } }
     }
 
-    // Job 6: the balance needs a signed shop (seed user has none); other ways stay unpaid by design.
+    // The balance needs a signed shop (seed user has none); other ways stay unpaid by design.
     @Test
     fun payOffersTheWaysAndBalanceAsksForShopSigningFirst() {
         val id = placeOrder()
@@ -134,7 +130,6 @@ class OrderJobsTest : OrdersTestBase() {
         assertEquals(true, await { vm.confirmPasswordLiveData.value })
     }
 
-    // Job 7
     @Test
     fun shippedOrderReceiptIsConfirmed() {
         val id = shippedOrder()
@@ -145,7 +140,6 @@ class OrderJobsTest : OrdersTestBase() {
         await { status(id).takeIf { it == 7 } }
     }
 
-    // Job 8
     @Test
     fun logisticsShowsTheShipmentTimelineAndNothingBeforeShipping() {
         val shipped = open(LogisticsActivity::class.java, "orderId" to shippedOrder())
@@ -157,7 +151,6 @@ class OrderJobsTest : OrdersTestBase() {
         assertEquals(View.VISIBLE, notYet.binding.noDataLayout.visibility)
     }
 
-    // Job 9
     @Test
     fun packingListOpensTheScreenshotDialog() {
         val screen = detailOf(shippedOrder()).apply { loaded() }
@@ -166,7 +159,7 @@ class OrderJobsTest : OrdersTestBase() {
         assertTrue(screen.dialog<ScreenShootDialog>().list!!.isNotEmpty())
     }
 
-    // Jobs 10, 11: the 待评价 tab's review button, the review screen, then the product's reviews.
+    // The 待评价 tab's review button, the review screen, then the product's reviews.
     @Test
     fun receivedOrderIsReviewedFromTheListAndTheReviewIsShown() {
         val id = shippedOrder()

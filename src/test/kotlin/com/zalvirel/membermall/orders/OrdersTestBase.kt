@@ -25,7 +25,7 @@ import org.robolectric.android.controller.ActivityController
 import java.net.URL
 import javax.net.ssl.HttpsURLConnection
 
-/** Part 3 test support: a signed-in user, orders placed on the stand-in backend, and screen helpers. */
+/** Order test support: a signed-in user, orders placed on the stand-in backend, and screen helpers. */
 abstract class OrdersTestBase {
     val server get() = Backend.server
     lateinit var token: String
@@ -89,7 +89,7 @@ abstract class OrdersTestBase {
 
     fun status(id: String) = JsonParser.parseString(server.record("orders", id)).asJsonObject["status"].asInt
 
-    /** Test setup only: a buy-now order of one T-shirt to the seed address, unpaid (payType 3: from the balance once the pay password was checked; checkout is Part 2's job). */
+    /** Test setup only: a buy-now order of one T-shirt to the seed address, unpaid (payType 3: from the balance once the pay password was checked; checkout is covered by the goods tests). */
     fun placeOrder(payType: Int = 1): String {
         val c = URL("https://localhost:${server.port()}/m2/trade/v1/my/trade/confirm").openConnection() as HttpsURLConnection
         c.requestMethod = "POST"
