@@ -29,7 +29,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 
-/** Jobs 14–18 and 20 on the checkout screen, opened the way buy-now opens it. */
+/** The checkout screen, opened the way buy-now opens it. */
 @RunWith(RobolectricTestRunner::class)
 class CheckOutScreenTest {
 

@@ -36,10 +36,9 @@ import java.time.Duration
 import java.net.URL
 import javax.net.ssl.HttpsURLConnection
 
-/** Part 3 jobs 1-11: my and 美Mall orders, order detail and its actions, logistics, through the screens against the stand-in backend. */
+/** My and 美Mall orders, order detail and its actions, logistics, through the screens against the stand-in backend. */
 @RunWith(RobolectricTestRunner::class)
 class OrderJobsTest : OrdersTestBase() {
-    // Job 1
     @Test
     fun myOrdersListsTheNewOrderAndSearchNarrowsIt() {
         val id = placeOrder()
@@ -53,7 +52,7 @@ class OrderJobsTest : OrdersTestBase() {
         await { all.orderAdapter?.mDatas?.takeIf { it.isEmpty() } }
     }
 
-    // Job 1: after a search that found little, clearing it brings back a full page that loads the next one on a pull
+    // After a search that found little, clearing it brings back a full page that loads the next one on a pull
     @Test
     fun myOrdersLoadTheNextPageAfterASearchIsCleared() {
         repeat(11) { placeOrder() }
@@ -70,7 +69,7 @@ class OrderJobsTest : OrdersTestBase() {
         await { all.orderAdapter?.mDatas?.takeIf { it.size > 10 } }
     }
 
-    // Job 2: the 美Mall orders by tab (我的 = own purchases), each row with its status, buyer and earning; the 待收货 count; search
+    // The 美Mall orders by tab (我的 = own purchases), each row with its status, buyer and earning; the 待收货 count; search
     @Test
     fun mallOrdersListByTabWithBuyerAndEarning() {
         val screen = open(MftOrderActivity::class.java)
@@ -98,7 +97,7 @@ class OrderJobsTest : OrdersTestBase() {
         await { all.orderAdapter?.mDatas?.takeIf { rows -> rows.map { it.id } == listOf("982") } }
     }
 
-    // Job 2: the soft keyboard's send key searches as Enter does
+    // The soft keyboard's send key searches as Enter does
     @Test
     fun mallOrdersAreSearchedFromTheKeyboardsSendKey() {
         val screen = open(MftOrderActivity::class.java)
@@ -109,7 +108,6 @@ class OrderJobsTest : OrdersTestBase() {
         await { all.orderAdapter?.mDatas?.takeIf { rows -> rows.map { it.id } == listOf("982") } }
     }
 
-    // Job 3
     @Test
     fun orderDetailShowsTheUnpaidOrderWithPayAndCancel() {
         val id = placeOrder()
@@ -119,7 +117,6 @@ class OrderJobsTest : OrdersTestBase() {
         assertEquals("取消订单", screen.binding.tvCancelOrder.text.toString())
     }
 
-    // Job 4
     @Test
     fun cancelNeedsAReasonThenClosesTheOrder() {
         val id = placeOrder()
@@ -135,7 +132,6 @@ class OrderJobsTest : OrdersTestBase() {
         await { status(id).takeIf { it == 3 } }
     }
 
-    // Job 5
     @Test
     fun paidOrderIsRefundedBeforeShipping() {
         val id = paidOrder()
@@ -149,7 +145,7 @@ class OrderJobsTest : OrdersTestBase() {
         await { status(id).takeIf { it == 8 } }
     }
 
-    // Job 6: the balance needs a signed shop (seed user has none); other ways stay unpaid by design.
+    // The balance needs a signed shop (seed user has none); other ways stay unpaid by design.
     @Test
     fun payOffersTheWaysAndBalanceAsksForShopSigningFirst() {
         val id = placeOrder()
@@ -172,7 +168,6 @@ class OrderJobsTest : OrdersTestBase() {
         assertEquals(true, await { vm.confirmPasswordLiveData.value })
     }
 
-    // Job 7
     @Test
     fun shippedOrderReceiptIsConfirmed() {
         val id = shippedOrder()
@@ -183,7 +178,6 @@ class OrderJobsTest : OrdersTestBase() {
         await { status(id).takeIf { it == 7 } }
     }
 
-    // Job 8
     @Test
     fun logisticsShowsTheShipmentTimelineAndNothingBeforeShipping() {
         val shipped = open(LogisticsActivity::class.java, "orderId" to shippedOrder())
@@ -195,7 +189,6 @@ class OrderJobsTest : OrdersTestBase() {
         assertEquals(View.VISIBLE, notYet.binding.noDataLayout.visibility)
     }
 
-    // Job 9
     @Test
     fun packingListOpensTheScreenshotDialog() {
         val screen = detailOf(shippedOrder()).apply { loaded() }
@@ -204,7 +197,7 @@ class OrderJobsTest : OrdersTestBase() {
         assertTrue(screen.dialog<ScreenShootDialog>().list!!.isNotEmpty())
     }
 
-    // Jobs 10, 11: the 待评价 tab's review button, the review screen, then the product's reviews.
+    // The 待评价 tab's review button, the review screen, then the product's reviews.
     @Test
     fun receivedOrderIsReviewedFromTheListAndTheReviewIsShown() {
         val id = shippedOrder()
@@ -247,7 +240,7 @@ class OrderJobsTest : OrdersTestBase() {
         return id
     }
 
-    // Job 10: a photo on the first product leaves the second one unreviewed, so posting asks first and sends nothing yet.
+    // A photo on the first product leaves the second one unreviewed, so posting asks first and sends nothing yet.
     @Test
     fun photoOnOneOfTwoProductsAsksBeforePosting() {
         val id = receivedOrderOfTwo()
