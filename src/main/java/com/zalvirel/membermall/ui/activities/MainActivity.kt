@@ -377,7 +377,7 @@ class MainActivity : CommonMFTActivity<MainViewModel, ActivityMainBinding>() {
                 }
             }
         }
-        if (event != null && 100001 == event.eventType) {
+        if (event != null && EventBusConstants.CLEAN_TOKEN_TO_LOGIN == event.eventType) {
             if (!finishTz) {
                 finishTz = true;
                 UserInfoCache.clearUserInfo()
