@@ -20,6 +20,7 @@ import com.zalvirel.membermall.mall.utils.RouterUtil
 import com.zalvirel.membermall.ui.activities.MainActivity
 import com.zalvirel.membermall.ui.activities.WebActivity
 import com.zalvirel.membermall.util.SCPoint
+import com.zalvirel.rootlib.eventbus.EventBusConstants
 import com.zalvirel.rootlib.eventbus.EventBusUtil
 import com.zalvirel.rootlib.eventbus.MessageEvent
 import com.zalvirel.rootlib.manager.ActivitysManager
@@ -39,7 +40,7 @@ class MFTJPushMessageReceiver : JPushMessageReceiver() {
         if (data != null) {
             // The read-receipt event is posted before checking callbacks, so it fires even when
             // nothing can show the message.
-            EventBusUtil.post(MessageEvent(1000014, eventObj = data.innerReqId))
+            EventBusUtil.post(MessageEvent(EventBusConstants.SYSN_MSG_START, eventObj = data.innerReqId))
             if (MallApp.Companion.callbacks != null) {
                 // msgType "1" opens the H5 push-modal page with payload entries as query
                 // parameters; other types use jumpUrl directly.
@@ -108,7 +109,7 @@ class MFTJPushMessageReceiver : JPushMessageReceiver() {
                 )
                 if (data != null) {
                     EventBusUtil.post(
-                        MessageEvent(1000014, eventObj = data.innerReqId)
+                        MessageEvent(EventBusConstants.SYSN_MSG_START, eventObj = data.innerReqId)
                     )
                     // Jumps only when the mall is shown and a URL exists; otherwise just the read
                     // event is posted.

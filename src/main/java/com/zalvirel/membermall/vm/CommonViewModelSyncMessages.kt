@@ -2,6 +2,7 @@ package com.zalvirel.membermall.vm
 
 import com.zalvirel.membermall.mall.db.MsgBean
 import com.zalvirel.membermall.mall.db.MsgDBUtils
+import com.zalvirel.rootlib.eventbus.EventBusConstants
 import com.zalvirel.rootlib.eventbus.EventBusUtil
 import com.zalvirel.rootlib.eventbus.MessageEvent
 import com.zalvirel.rootlib.utils.GsonUtils
@@ -11,12 +12,12 @@ internal suspend fun CommonViewModel.syncMessages(userId: String) {
     // starts from 0, the full list.
     val maxMsgTime = MsgDBUtils.db?.msgDao()?.searchMsgByMsgTime(userId) ?: 0
     val response = commonRepo.findMsgList(maxMsgTime)
-    // Both early exits clear the processing flag and post the stored count, so listeners get event
-    // 1000015 even when nothing changed; a null total posts the text "null".
+    // Both early exits clear the processing flag and post the stored count, so listeners get
+    // SYSN_MSG_FINISH even when nothing changed; a null total posts the text "null".
     if (response == null) {
         MsgDBUtils.processing = false
         val total = MsgDBUtils.db?.msgDao()?.getMsgCountByUserId(userId)
-        EventBusUtil.post(MessageEvent(1000015, msg = total.toString()))
+        EventBusUtil.post(MessageEvent(EventBusConstants.SYSN_MSG_FINISH, msg = total.toString()))
         return
     }
     // Deletions are applied before the empty check, so they take effect even when no new messages
@@ -28,7 +29,7 @@ internal suspend fun CommonViewModel.syncMessages(userId: String) {
     if (msgDetailList.isNullOrEmpty()) {
         MsgDBUtils.processing = false
         val total = MsgDBUtils.db?.msgDao()?.getMsgCountByUserId(userId)
-        EventBusUtil.post(MessageEvent(1000015, msg = total.toString()))
+        EventBusUtil.post(MessageEvent(EventBusConstants.SYSN_MSG_FINISH, msg = total.toString()))
         return
     }
     msgDetailList.forEach { detail ->

@@ -3,6 +3,7 @@ package com.zalvirel.rootlib.base
 import android.text.TextUtils
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
+import com.zalvirel.rootlib.eventbus.EventBusConstants
 import com.zalvirel.rootlib.eventbus.EventBusUtil
 import com.zalvirel.rootlib.eventbus.MessageEvent
 import com.zalvirel.rootlib.net.ApiException
@@ -146,10 +147,10 @@ open class BaseViewModel : ViewModel() {
             }
         }
         is ApiException -> {
-            // An ApiException with code "5" also posts event 100001 before it is copied through
-            // unchanged.
+            // An ApiException with code "5" also posts CLEAN_TOKEN_TO_LOGIN before it is copied
+            // through unchanged.
             if (e.errorCode == "5") {
-                EventBusUtil.post(MessageEvent(100001, data = 1))
+                EventBusUtil.post(MessageEvent(EventBusConstants.CLEAN_TOKEN_TO_LOGIN, data = 1))
             }
             ApiException(e.message, e.errorCode)
         }

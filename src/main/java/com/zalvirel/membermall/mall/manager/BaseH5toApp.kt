@@ -27,6 +27,7 @@ import com.zalvirel.membermall.mall.utils.MapAppUtil
 import com.zalvirel.membermall.mall.utils.RouterUtil
 import com.zalvirel.membermall.util.CgroupChecker
 import com.zalvirel.rootlib.bean.H52AppResponse
+import com.zalvirel.rootlib.eventbus.EventBusConstants
 import com.zalvirel.rootlib.eventbus.EventBusUtil
 import com.zalvirel.rootlib.eventbus.MessageEvent
 import com.zalvirel.rootlib.manager.ActivitysManager
@@ -155,7 +156,7 @@ class BaseH5toApp {
                 }
                 val activity = ActivitysManager.finishAllActivityPreClsActivity(MainActivity::class.java)
                 activity?.recreate()
-                EventBusUtil.post(MessageEvent(1000012))
+                EventBusUtil.post(MessageEvent(EventBusConstants.TO_ME))
             }
             "common_dialog" -> {
                 callback?.invoke(path, null, null, params)
@@ -379,7 +380,7 @@ class BaseH5toApp {
                 callback?.invoke(path, null, null, null)
             }
             "close_user_dialog" -> {
-                EventBusUtil.post(MessageEvent(100010))
+                EventBusUtil.post(MessageEvent(EventBusConstants.TO_NEXT_PAGE))
                 bean.errCode = 0
                 bean.data = CallH5StatusBean("COMPLETED")
                 callback?.invoke(path, null, null, null)
@@ -445,7 +446,7 @@ class BaseH5toApp {
 
     private fun refershPage(params: JSONObject?, bean: H52AppResponse<Any>, activity: Activity) {
         bean.errCode = 0
-        EventBusUtil.post(MessageEvent(100008))
+        EventBusUtil.post(MessageEvent(EventBusConstants.REFERSH_CATEGORY))
     }
 
     @Throws(JSONException::class)
@@ -494,7 +495,7 @@ class BaseH5toApp {
     private fun hideBottomTab(params: JSONObject?, bean: H52AppResponse<Any>) {
         bean.errCode = 0
         val tab = params?.opt("tab")
-        EventBusUtil.post(MessageEvent(100007, data = tab))
+        EventBusUtil.post(MessageEvent(EventBusConstants.HIDESHOWTAB, data = tab))
     }
 
     private fun startToOtherPage(params: JSONObject?, bean: H52AppResponse<Any>, activity: Activity?) {
@@ -562,7 +563,7 @@ class BaseH5toApp {
      */
     private fun editCart(bean: H52AppResponse<Any>) {
         bean.errCode = 0
-        EventBusUtil.post(MessageEvent(100004))
+        EventBusUtil.post(MessageEvent(EventBusConstants.UPDATE_CART_GOODS_SUM_REQUEST))
     }
 
 }

@@ -12,6 +12,7 @@ import com.zalvirel.membermall.mall.ui.activities.ChangePwdActivity
 import com.zalvirel.membermall.mall.ui.activities.GoodsDetailActivity
 import com.zalvirel.membermall.mall.ui.activities.MainActivity
 import com.zalvirel.membermall.mall.ui.activities.WebActivity
+import com.zalvirel.rootlib.eventbus.EventBusConstants
 import com.zalvirel.rootlib.eventbus.EventBusUtil
 import com.zalvirel.rootlib.eventbus.MessageEvent
 import com.zalvirel.rootlib.manager.ActivitysManager
@@ -74,13 +75,13 @@ object RouterUtil {
         when (uri?.path) {
             "/home" -> {
                 activity?.startActivity(Intent(activity, MainActivity::class.java))
-                EventBusUtil.post(MessageEvent(100006))
+                EventBusUtil.post(MessageEvent(EventBusConstants.TO_HOME))
             }
             "/category" -> {
                 activity?.startActivity(Intent(activity, MainActivity::class.java).apply {
                     putExtra("position_from_mm", 1)
                 })
-                EventBusUtil.post(MessageEvent(100002))
+                EventBusUtil.post(MessageEvent(EventBusConstants.TO_CATEGORY_PAGE))
             }
             "/message_center" -> {
                 if (activity != null) {
@@ -122,7 +123,7 @@ object RouterUtil {
                 activity?.startActivity(Intent(activity, MainActivity::class.java).apply {
                     putExtra("position_from_mm", 4)
                 })
-                EventBusUtil.post(MessageEvent(1000012))
+                EventBusUtil.post(MessageEvent(EventBusConstants.TO_ME))
             }
             "/goods_detail" -> {
                 if (activity != null) {
@@ -147,13 +148,13 @@ object RouterUtil {
                 activity?.startActivity(Intent(activity, MainActivity::class.java).apply {
                     putExtra("position_from_mm", 3)
                 })
-                EventBusUtil.post(MessageEvent(1000019))
+                EventBusUtil.post(MessageEvent(EventBusConstants.TO_CART_PAGE))
             }
             "/stock/index" -> {
                 activity?.startActivity(Intent(activity, MainActivity::class.java).apply {
                     putExtra("position_from_mm", 2)
                 })
-                EventBusUtil.post(MessageEvent(1000018))
+                EventBusUtil.post(MessageEvent(EventBusConstants.TO_STOCK_PAGE))
             }
             "/password" -> {
                 if (activity != null) {

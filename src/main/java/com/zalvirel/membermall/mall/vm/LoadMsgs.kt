@@ -2,6 +2,7 @@ package com.zalvirel.membermall.mall.vm
 
 import com.zalvirel.membermall.mall.db.MsgBean
 import com.zalvirel.membermall.mall.db.MsgDBUtils
+import com.zalvirel.rootlib.eventbus.EventBusConstants
 import com.zalvirel.rootlib.eventbus.EventBusUtil
 import com.zalvirel.rootlib.eventbus.MessageEvent
 import com.zalvirel.rootlib.utils.GsonUtils
@@ -19,7 +20,7 @@ suspend fun CommonMFTViewModel.loadMsgs(
         MsgDBUtils.processing = false
         EventBusUtil.post(
             MessageEvent(
-                1000015,
+                EventBusConstants.SYSN_MSG_FINISH,
                 msgContent = MsgDBUtils.db?.msgDao()?.getMsgCountByUserId(userId).toString()
             )
         )
@@ -35,7 +36,7 @@ suspend fun CommonMFTViewModel.loadMsgs(
         MsgDBUtils.processing = false
         EventBusUtil.post(
             MessageEvent(
-                1000015,
+                EventBusConstants.SYSN_MSG_FINISH,
                 msgContent = MsgDBUtils.db?.msgDao()?.getMsgCountByUserId(userId).toString()
             )
         )

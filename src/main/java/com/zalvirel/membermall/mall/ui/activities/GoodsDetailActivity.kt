@@ -17,6 +17,7 @@ import com.zalvirel.membermall.mall.manager.BaseH5toApp
 import com.zalvirel.membermall.mall.vm.GoodsDetailViewModel
 import com.zalvirel.membermall.mall.widget.BottomDialogPopWindow
 import com.zalvirel.membermall.databinding.MmActivityGoodsDetailBinding
+import com.zalvirel.rootlib.eventbus.EventBusConstants
 import com.zalvirel.rootlib.eventbus.EventBusUtil
 import com.zalvirel.rootlib.eventbus.MessageEvent
 import com.zalvirel.rootlib.utils.CommonUtil
@@ -227,11 +228,11 @@ class GoodsDetailActivity : MFTCommonActivity<GoodsDetailViewModel,MmActivityGoo
             if (it == null) {
                 return@Observer
             }
-            // The cart count is kept in MainActivity.goodsNum and broadcast as event 100003. Every
-            // listener, including this screen's onMessageEvent, then redraws its badge from that
-            // shared value.
+            // The cart count is kept in MainActivity.goodsNum and broadcast as
+            // UPDATE_CART_GOODS_SUM. Every listener, including this screen's onMessageEvent, then
+            // redraws its badge from that shared value.
             MainActivity.goodsNum = it
-            EventBusUtil.post(MessageEvent(100003))
+            EventBusUtil.post(MessageEvent(EventBusConstants.UPDATE_CART_GOODS_SUM))
         })
         viewModel?.checkUserStatusLiveData?.observe(this, Observer {
             if (it?.dialog != null) {
@@ -360,13 +361,13 @@ class GoodsDetailActivity : MFTCommonActivity<GoodsDetailViewModel,MmActivityGoo
     override fun onMessageEvent(event: MessageEvent?) {
         super.onMessageEvent(event)
         when (event?.eventType) {
-            100003 -> {
+            EventBusConstants.UPDATE_CART_GOODS_SUM -> {
                 refershDot()
             }
-            100004 -> {
+            EventBusConstants.UPDATE_CART_GOODS_SUM_REQUEST -> {
                 viewModel?.cartGoodsCount()
             }
-            100010 ->{
+            EventBusConstants.TO_NEXT_PAGE ->{
                 val intent = Intent(this@GoodsDetailActivity, WebActivity::class.java)
                 intent.putExtra(
                     "path",

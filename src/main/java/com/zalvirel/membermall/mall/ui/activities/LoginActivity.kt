@@ -24,6 +24,7 @@ import com.zalvirel.membermall.mall.dialog.PromptType
 import com.zalvirel.membermall.mall.dialog.UpdateAppDialog
 import com.zalvirel.membermall.mall.flutter.FMTFlutterActivity
 import com.zalvirel.membermall.mall.vm.LoginVM
+import com.zalvirel.rootlib.eventbus.EventBusConstants
 import com.zalvirel.rootlib.eventbus.EventBusUtil
 import com.zalvirel.rootlib.eventbus.MessageEvent
 import com.zalvirel.rootlib.utils.AndroidUtils
@@ -258,7 +259,7 @@ class LoginActivity : MFTActivity<LoginVM, MmActivityLoginBinding>() {
                     intent.putExtra("back_pressed", true)
                     startActivity(intent)
                 } else {
-                    EventBusUtil.post(MessageEvent(100009))
+                    EventBusUtil.post(MessageEvent(EventBusConstants.TO_MAIN_PAGE))
                     //去首页
                     startActivity(Intent(this@LoginActivity, MainActivity::class.java))
                 }
@@ -322,7 +323,7 @@ class LoginActivity : MFTActivity<LoginVM, MmActivityLoginBinding>() {
     override fun onMessageEvent(event: MessageEvent?) {
         super.onMessageEvent(event)
         //收到对应事件时关闭当前页面
-        if (event?.eventType == 1000020) {
+        if (event?.eventType == EventBusConstants.WX_LOGIN_SUCCESS) {
             finish()
         }
     }

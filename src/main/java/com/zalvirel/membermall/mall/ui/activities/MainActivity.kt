@@ -238,12 +238,12 @@ class MainActivity : MFTCommonActivity<CommonMFTViewModel, MmActivityMainBinding
                 UpdateAppDialog(this, this, version).showDialog()
             }
         })
-        // The count is kept in the companion so the 100003 handler can read it when it badges the
-        // cart tab.
+        // The count is kept in the companion so the UPDATE_CART_GOODS_SUM handler can read it when
+        // it badges the cart tab.
         viewModel?.goodsNumLiveData?.observe(this, Observer<Int?> {
             if (it == null) return@Observer
             goodsNum = it
-            EventBusUtil.post(MessageEvent(100003))
+            EventBusUtil.post(MessageEvent(EventBusConstants.UPDATE_CART_GOODS_SUM))
         })
         viewModel?.showBubbleLiveData?.observe(this, Observer<Boolean?> {
             binding.bubble.visibility = if (it == true) View.VISIBLE else View.GONE
@@ -254,7 +254,7 @@ class MainActivity : MFTCommonActivity<CommonMFTViewModel, MmActivityMainBinding
     override fun onMessageEvent(event: MessageEvent?) {
         super.onMessageEvent(event)
         when (event?.eventType) {
-            100001 -> {
+            EventBusConstants.CLEAN_TOKEN_TO_LOGIN -> {
                 // logged out: back to the Flutter login page
                 com.zalvirel.membermall.cache.UserInfoCache.clearUserInfo()
                 val builder = FlutterFragmentActivity.NewEngineIntentBuilder(
@@ -271,39 +271,39 @@ class MainActivity : MFTCommonActivity<CommonMFTViewModel, MmActivityMainBinding
                 this.overridePendingTransition(R.anim.enter, R.anim.outer)
                 finish()
             }
-            100007 -> {
+            EventBusConstants.HIDESHOWTAB -> {
                 // An eventObj of 1 hides the tab bar and any other value shows it; the tab-switch
                 // events below send 2 so the bar reappears after jumping.
                 if (event.eventObj == 1) binding.tablayout.visibility = View.GONE
                 else binding.tablayout.visibility = View.VISIBLE
             }
-            100003 -> {
+            EventBusConstants.UPDATE_CART_GOODS_SUM -> {
                 binding.tablayout.showMsg(3, goodsNum)
             }
-            100004 -> {
+            EventBusConstants.UPDATE_CART_GOODS_SUM_REQUEST -> {
                 viewModel?.cartGoodsCount()
             }
             // Each of these events jumps without animation to a fixed tab: 3 is the cart, 2 the
             // cloud stock, 1 the products and 0 the home page.
-            1000019 -> {
+            EventBusConstants.TO_CART_PAGE -> {
                 binding.tablayout.currentTab = 3
                 binding.viewpager.setCurrentItem(3, false)
-                EventBusUtil.post(MessageEvent(100007, obj = 2))
+                EventBusUtil.post(MessageEvent(EventBusConstants.HIDESHOWTAB, obj = 2))
             }
-            1000018 -> {
+            EventBusConstants.TO_STOCK_PAGE -> {
                 binding.tablayout.currentTab = 2
                 binding.viewpager.setCurrentItem(2, false)
-                EventBusUtil.post(MessageEvent(100007, obj = 2))
+                EventBusUtil.post(MessageEvent(EventBusConstants.HIDESHOWTAB, obj = 2))
             }
-            100002 -> {
+            EventBusConstants.TO_CATEGORY_PAGE -> {
                 binding.tablayout.currentTab = 1
                 binding.viewpager.setCurrentItem(1, false)
-                EventBusUtil.post(MessageEvent(100007, obj = 2))
+                EventBusUtil.post(MessageEvent(EventBusConstants.HIDESHOWTAB, obj = 2))
             }
-            100006 -> {
+            EventBusConstants.TO_HOME -> {
                 binding.tablayout.currentTab = 0
                 binding.viewpager.setCurrentItem(0, false)
-                EventBusUtil.post(MessageEvent(100007, obj = 2))
+                EventBusUtil.post(MessageEvent(EventBusConstants.HIDESHOWTAB, obj = 2))
             }
             EventBusConstants.BASE_EVENT_BUS_IS_FRONT -> {
                 viewModel?.checkTodoBubble()
@@ -314,18 +314,18 @@ class MainActivity : MFTCommonActivity<CommonMFTViewModel, MmActivityMainBinding
                     }
                 }
             }
-            100009 -> {
+            EventBusConstants.TO_MAIN_PAGE -> {
                 viewModel?.upgradeDialog()
-                // Posted with no string object, so the 1000014 handler only reloads the message
-                // list and marks nothing as read.
-                EventBusUtil.post(MessageEvent(1000014))
+                // Posted with no string object, so the SYSN_MSG_START handler only reloads the
+                // message list and marks nothing as read.
+                EventBusUtil.post(MessageEvent(EventBusConstants.SYSN_MSG_START))
 
             }
-            1000012 -> {
+            EventBusConstants.TO_ME -> {
                 binding.tablayout.currentTab = 4
                 binding.viewpager.setCurrentItem(4, false)
             }
-            1000014 -> {
+            EventBusConstants.SYSN_MSG_START -> {
                 // Only a String payload is marked read; the message list is reloaded in either
                 // case.
                 event.eventObj.let {

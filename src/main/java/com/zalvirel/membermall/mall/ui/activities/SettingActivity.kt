@@ -8,6 +8,7 @@ import com.zalvirel.membermall.databinding.MmActivitySettingBinding
 import com.zalvirel.membermall.mall.dialog.SystemDialog
 import com.zalvirel.membermall.mall.listener.ToolBarListener
 import com.zalvirel.membermall.mall.vm.CommonMFTViewModel
+import com.zalvirel.rootlib.eventbus.EventBusConstants
 import com.zalvirel.rootlib.eventbus.EventBusUtil
 import com.zalvirel.rootlib.eventbus.MessageEvent
 import com.zalvirel.rootlib.utils.CommonUtil
@@ -32,7 +33,7 @@ class SettingActivity : MFTCommonActivity<CommonMFTViewModel, MmActivitySettingB
                 .apply {
                     setSureCallBack {
                         //退出登录
-                        EventBusUtil.post(MessageEvent(100001))
+                        EventBusUtil.post(MessageEvent(EventBusConstants.CLEAN_TOKEN_TO_LOGIN))
                         this@SettingActivity.finish()
                     }
                 }.setRadius(CommonUtil.dip2px(binding.root.context, 14)).show(

@@ -23,6 +23,7 @@ import com.zalvirel.membermall.mall.bean.response.GoodsCategoryItem
 import com.zalvirel.membermall.mall.ui.activities.GoodsDetailActivity
 import com.zalvirel.membermall.mall.ui.activities.MainActivity
 import com.zalvirel.membermall.mall.vm.CategoryVM
+import com.zalvirel.rootlib.eventbus.EventBusConstants
 import com.zalvirel.rootlib.eventbus.EventBusUtil
 import com.zalvirel.rootlib.eventbus.MessageEvent
 import com.zalvirel.rootlib.utils.NetworkUtils
@@ -129,7 +130,7 @@ class CategoryAndGoodsListFragment : MFTLazyFragment<CategoryVM, MmFragmentCateg
         viewModel?.goodsNumLiveData?.observe(this, Observer {
             if (it == null) return@Observer
             MainActivity.goodsNum = it
-            EventBusUtil.post(MessageEvent(100003))
+            EventBusUtil.post(MessageEvent(EventBusConstants.UPDATE_CART_GOODS_SUM))
         })
 
         viewModel?.goodsListLiveData?.observe(viewLifecycleOwner, Observer {
@@ -233,18 +234,15 @@ class CategoryAndGoodsListFragment : MFTLazyFragment<CategoryVM, MmFragmentCateg
 
     override fun onResume() {
         super.onResume()
-        // Posted on every resume, so whoever handles event 100007 is told each time this page
-        // returns to the foreground.
         EventBusUtil.post(MessageEvent(
-            100007,
+            EventBusConstants.HIDESHOWTAB,
             signal = 2
         ))
     }
 
     override fun onMessageEvent(event: MessageEvent?) {
         super.onMessageEvent(event)
-        // Event 100008 reloads the current category from the first page.
-        if (event?.eventType == 100008) {
+        if (event?.eventType == EventBusConstants.REFERSH_CATEGORY) {
             viewModel?.goodsFindPage(viewModel?.currentId, iRefersh = true)
         }
     }

@@ -33,6 +33,7 @@ import com.zalvirel.membermall.mall.utils.SoftKeyHideInputUtil
 import com.zalvirel.membermall.mall.vm.PayViewModel
 import com.zalvirel.membermall.mall.widget.BottomDialogPopWindow
 import com.zalvirel.rootlib.bean.H52AppResponse
+import com.zalvirel.rootlib.eventbus.EventBusConstants
 import com.zalvirel.rootlib.eventbus.EventBusUtil
 import com.zalvirel.rootlib.eventbus.MessageEvent
 import com.zalvirel.rootlib.utils.CommonUtil
@@ -514,11 +515,11 @@ class IndexPageWebViewFragment : MFTWebViewFragment<PayViewModel, MmFragmentInde
 
     override fun onResume() {
         super.onResume()
-        // A web view with no back history is showing its top-level page, and only then is event
-        // 100007 posted.
+        // A web view with no back history is showing its top-level page, and only then is
+        // HIDESHOWTAB posted.
         val isIndePage = webView?.webView?.canGoBack() == false
         if (isIndePage) {
-            EventBusUtil.post(MessageEvent(100007, null, 2))
+            EventBusUtil.post(MessageEvent(EventBusConstants.HIDESHOWTAB, null, 2))
         }
         // A new helper is created on each resume and released in onPause, so the two calls stay
         // paired.
