@@ -25,6 +25,7 @@ import com.zalvirel.membermall.util.RouterUtil
 import com.zalvirel.membermall.util.SCPoint
 import com.zalvirel.membermall.wxapi.WXEntryActivity
 import com.zalvirel.rootlib.base.BaseApplication
+import com.zalvirel.rootlib.eventbus.EventBusConstants
 import com.zalvirel.rootlib.eventbus.MessageEvent
 import com.zalvirel.rootlib.manager.ActivitysManager
 import com.zalvirel.rootlib.utils.GsonUtils
@@ -501,9 +502,9 @@ open class MFTBaseFlutterActivity : FlutterFragmentActivity(), Flutter2AppInterf
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onMessageEvent(event: MessageEvent?) {
         event?.apply {
-            // Events of type 1000022 carry a string that is forwarded unchanged to Flutter under
+            // WX_AUTH_ID events carry a string that is forwarded unchanged to Flutter under
             // "app_to_flutter"; a non-string eventObj makes the cast throw.
-            if (eventType == 1000022) {
+            if (eventType == EventBusConstants.WX_AUTH_ID) {
                 if (this.eventObj != null) {
                     channel?.invokeFlutterMethod("app_to_flutter", this.eventObj as String?)
                 }

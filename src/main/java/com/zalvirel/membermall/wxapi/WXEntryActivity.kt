@@ -21,6 +21,7 @@ import com.zalvirel.membermall.live.utils.LiveConstant
 import com.zalvirel.membermall.ui.activities.MainActivity
 import com.zalvirel.membermall.util.CgroupChecker
 import com.zalvirel.membermall.vm.WXEntryViewModel
+import com.zalvirel.rootlib.eventbus.EventBusConstants
 import com.zalvirel.rootlib.eventbus.EventBusUtil
 import com.zalvirel.rootlib.eventbus.MessageEvent
 import com.sensorsdata.analytics.android.sdk.util.ToastUtil
@@ -181,10 +182,11 @@ class WXEntryActivity  : AppCompatActivity(), IWXAPIEventHandler {
 
     override fun onResp(resp: BaseResp) {
         // Only responses of type 19 are routed here; launch-mini-program responses post event
-        // 50103, and any type-19 response closes the screen before the errCode check below runs.
+        // PAY_ORDER_SUCCESS, and any type-19 response closes the screen before the errCode check
+        // below runs.
         if(resp.type == 19){
             if(resp is WXLaunchMiniProgram.Resp){
-                EventBusUtil.post(MessageEvent(50103))
+                EventBusUtil.post(MessageEvent(EventBusConstants.PAY_ORDER_SUCCESS))
             }
             finish()
         }
@@ -200,7 +202,7 @@ class WXEntryActivity  : AppCompatActivity(), IWXAPIEventHandler {
                     // returns a non-null result.
                     1 -> viewModel?.bindWechat(authCode)
                     2 -> {
-                        EventBusUtil.post(MessageEvent(1000022, eventObj = authCode))
+                        EventBusUtil.post(MessageEvent(EventBusConstants.WX_AUTH_ID, eventObj = authCode))
                         finish()
                     }
 

@@ -31,6 +31,7 @@ import com.zalvirel.membermall.ui.activities.LoginActivity
 import com.zalvirel.membermall.ui.activities.MFTDataActivity
 import com.zalvirel.membermall.util.SCPoint
 import com.zalvirel.membermall.widget.NoScrollViewPager
+import com.zalvirel.rootlib.eventbus.EventBusConstants
 import com.zalvirel.rootlib.eventbus.MessageEvent
 import com.zalvirel.rootlib.utils.AndroidUtils
 import org.json.JSONObject
@@ -198,10 +199,9 @@ class CBMyOrderActivity : MFTDataActivity<CBOrderListlViewModel, ActivityMyOrder
      * 处理订单列表页面的events
      */
     override fun onMessageEvent(event: MessageEvent?) {
-        // 50103 is handled alongside Constants.MYORDERPAGEALL; both jump back to the first tab.
         super.onMessageEvent(event)
         if (event?.eventType == Constants.MYORDERPAGEALL ||
-            event?.eventType == 50103
+            event?.eventType == EventBusConstants.PAY_ORDER_SUCCESS
         ) {
             findViewById<NoScrollViewPager>(R.id.viewpager).currentItem = 0
         }

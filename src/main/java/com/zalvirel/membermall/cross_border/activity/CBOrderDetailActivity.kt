@@ -31,6 +31,7 @@ import com.zalvirel.membermall.ui.activities.PaySuccessActivity
 import com.zalvirel.membermall.ui.activities.WebNewActivity
 import com.zalvirel.membermall.util.PayUtil
 import com.zalvirel.membermall.util.SCPoint
+import com.zalvirel.rootlib.eventbus.EventBusConstants
 import com.zalvirel.rootlib.eventbus.MessageEvent
 import com.zalvirel.rootlib.utils.CommonUtil
 import com.zalvirel.rootlib.utils.ResourcesUtils
@@ -380,8 +381,7 @@ class CBOrderDetailActivity : MFTDataActivity<CBOrderDetailViewModel, ActivityOr
     override fun onMessageEvent(event: MessageEvent?) {
         super.onMessageEvent(event)
         when (event?.eventType) {
-            // Event 50103 closes this page.
-            50103 -> {
+            EventBusConstants.PAY_ORDER_SUCCESS -> {
                 finish()
             }
             else -> {}

@@ -32,6 +32,7 @@ import com.zalvirel.membermall.point.QTBean
 import com.zalvirel.membermall.util.PayUtil
 import com.zalvirel.membermall.util.SCPoint
 import com.zalvirel.membermall.vm.CheckOutViewModel
+import com.zalvirel.rootlib.eventbus.EventBusConstants
 import com.zalvirel.rootlib.eventbus.EventBusUtil
 import com.zalvirel.rootlib.eventbus.MessageEvent
 import com.zalvirel.rootlib.utils.CommonUtil
@@ -785,7 +786,7 @@ class CheckOutActivity : MFTDataActivity<CheckOutViewModel, ActivityCheckoutBind
             // Sent before any payment branch when the order was created without stock problems.
             EventBusUtil.post(
                 MessageEvent(
-                    50001,
+                    EventBusConstants.CREATE_ORDER_SUCCESS,
                     null,
                     1
                 )

@@ -30,6 +30,7 @@ import com.zalvirel.membermall.ui.fragments.OrderListFragment
 import com.zalvirel.membermall.util.SCPoint
 import com.zalvirel.membermall.vm.OrderDetailViewModel
 import com.zalvirel.membermall.widget.NoScrollViewPager
+import com.zalvirel.rootlib.eventbus.EventBusConstants
 import com.zalvirel.rootlib.eventbus.MessageEvent
 import com.zalvirel.rootlib.utils.AndroidUtils
 import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelper
@@ -226,9 +227,9 @@ class MyOrderActivity : MFTDataActivity<OrderDetailViewModel, ActivityMyOrderNew
     override fun onMessageEvent(event: MessageEvent?) {
         super.onMessageEvent(event)
         when (event?.eventType) {
-            // Both MYORDERPAGEALL and the event types 50103 and 50104 jump back to the first tab,
-            // which is the list built with newInstance(0).
-            Constants.MYORDERPAGEALL, 50103, 50104 -> {
+            // MYORDERPAGEALL, PAY_ORDER_SUCCESS and the event type 50104 all jump back to the first
+            // tab, which is the list built with newInstance(0).
+            Constants.MYORDERPAGEALL, EventBusConstants.PAY_ORDER_SUCCESS, 50104 -> {
                 findViewById<NoScrollViewPager>(R.id.viewpager).currentItem = 0
             }
             Constants.MYORDERPAGEREFRESH -> {

@@ -30,6 +30,7 @@ import com.zalvirel.membermall.ui.activities.GoodsDetailActivity
 import com.zalvirel.membermall.ui.activities.ScrapeTogetherBillActivity
 import com.zalvirel.membermall.util.SCPoint
 import com.zalvirel.membermall.vm.CartViewModel
+import com.zalvirel.rootlib.eventbus.EventBusConstants
 import com.zalvirel.rootlib.eventbus.EventBusUtil
 import com.zalvirel.rootlib.eventbus.MessageEvent
 import com.zalvirel.rootlib.utils.CommonUtil
@@ -72,7 +73,7 @@ class CartFragment : MFTDataFragment<CartViewModel, FragmentCartBinding>() {
 
     override fun onMessageEvent(event: MessageEvent?) {
         super.onMessageEvent(event)
-        if (event?.eventType == 50001 || event?.eventType == Constants.LOGINSUCCESS) {
+        if (event?.eventType == EventBusConstants.CREATE_ORDER_SUCCESS || event?.eventType == Constants.LOGINSUCCESS) {
             // This takes the size of the cart already loaded, so the badge can show the old count
             // until cartList() replaces the data and the cart observer sets it again.
             val count = viewModel?.cartBeanLiveData?.value?.list?.size ?: 0
