@@ -67,7 +67,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowToast
 
-/** Part 7: cross-border checkout, payment, orders, cancel/refund, delivery, review, logistics and H5 pages. */
+/** Cross-border checkout, payment, orders, cancel/refund, delivery, review, logistics and H5 pages. */
 @RunWith(RobolectricTestRunner::class)
 class CrossBorderTest {
     private val server get() = Backend.server
@@ -83,7 +83,7 @@ class CrossBorderTest {
     @After
     fun closeScreens() = screens.asReversed().forEach { it.close() }
 
-    // ---- job 1: checkout ----
+    // ---- checkout ----
 
     @Test
     fun goodsDetailBuysIntoCheckoutThatTakesANewCustomsBuyer() {
@@ -142,7 +142,7 @@ class CrossBorderTest {
         assertEquals(before, server.ids("orders", PHONE).size)
     }
 
-    // ---- job 2: submit and pay ----
+    // ---- submit and pay ----
 
     @Test
     fun submitPlacesTheOrderAndAnUnpaidAlipayReturnOpensItsDetail() {
@@ -183,7 +183,7 @@ class CrossBorderTest {
         assertTrue(checkout.isFinishing)
     }
 
-    // ---- job 3: order list ----
+    // ---- order list ----
 
     @Test
     fun orderListShowsOrdersByTabAndFindsOneBySearch() {
@@ -204,7 +204,7 @@ class CrossBorderTest {
         await { toShip.ids().takeIf { id in it && other !in it } }
     }
 
-    // ---- job 4: order detail ----
+    // ---- order detail ----
 
     @Test
     fun orderDetailShowsTheOrderWithItsBuyer() {
@@ -217,7 +217,7 @@ class CrossBorderTest {
         assertEquals(listOf(99, 101, 102, 103), detail.viewModel!!.orderInfoListLiveData.value!!.map { it.itemType })
     }
 
-    // ---- job 5: cancel or refund with a reason ----
+    // ---- cancel or refund with a reason ----
 
     @Test
     fun unpaidOrderCancelsOnlyWithAReason() {
@@ -256,7 +256,7 @@ class CrossBorderTest {
         await { server.record("orders", id.toString()).takeIf { it.contains("\"cancelReason\":\"发货太慢\"") } }
     }
 
-    // ---- job 6: pay a pending order ----
+    // ---- pay a pending order ----
 
     @Test
     fun pendingOrderPaysByAlipayAndShowsSuccessOncePaid() {
@@ -281,7 +281,7 @@ class CrossBorderTest {
         assertEquals(id.toString(), next.getStringExtra("orderId"))
     }
 
-    // ---- job 7: confirm delivery ----
+    // ---- confirm delivery ----
 
     @Test
     fun shippedOrderConfirmsDeliveryAfterAsking() {
@@ -296,7 +296,7 @@ class CrossBorderTest {
         await { detail.viewModel?.orderInfoLiveData?.value?.status?.takeIf { it.code == 6 } }
     }
 
-    // ---- job 8: review ----
+    // ---- review ----
 
     @Test
     fun finishedOrderOpensTheReviewScreen() {
@@ -311,7 +311,7 @@ class CrossBorderTest {
         assertTrue(next.hasExtra("data"))
     }
 
-    // ---- job 9: logistics ----
+    // ---- logistics ----
 
     @Test
     fun shippedOrderShowsItsTracking() {
@@ -334,7 +334,7 @@ class CrossBorderTest {
         assertEquals("SF${1_000_000_000L + id}", clip.text.toString())
     }
 
-    // ---- job 10: H5 pages ----
+    // ---- H5 pages ----
 
     @Test
     fun agreementAndCardPagesOpenAsH5() {

@@ -371,13 +371,13 @@ class MainActivity : CommonMFTActivity<MainViewModel, ActivityMainBinding>() {
         super.onMessageEvent(event)
         if (event != null && EventBusConstants.BASE_EVENT_BUS_IS_FRONT == event.eventType) {
             if (event.eventObj is Int) {
-                val res = event.eventObj as Int
+                val res = event.eventObj
                 if (res == 1) {
                     viewModel?.refreshToken();
                 }
             }
         }
-        if (event != null && 100001 == event.eventType) {
+        if (event != null && EventBusConstants.CLEAN_TOKEN_TO_LOGIN == event.eventType) {
             if (!finishTz) {
                 finishTz = true;
                 UserInfoCache.clearUserInfo()
