@@ -66,9 +66,14 @@ class WebNewActivity : MFTWebViewActivity<CommonViewModel, ActivityH55Binding>()
             host = uri.host
             scheme = uri.scheme
         } catch (e: Exception) { }
+        var h5HostEnv = ConstantCache.newh5HostEnv()
+        if (!h5HostEnv.contains(ConstantCache.SCHEME)) {
+            h5HostEnv = "${ConstantCache.SCHEME}://${h5HostEnv}"
+        }
         //内嵌的
         if (null != host && null != scheme) {
-            if (!isOwnHost(host)) {
+            // 只有H5域名下的页面才带token
+            if (!host.equals(try { URI(h5HostEnv).host } catch (e: Exception) { null }, true)) {
                 return orgPath!!
             }
             //判断path中是否有参数，如果有则组合参数，如果没有则增加默认参数
@@ -79,10 +84,6 @@ class WebNewActivity : MFTWebViewActivity<CommonViewModel, ActivityH55Binding>()
             }
         }
         //原生的
-        var h5HostEnv = ConstantCache.newh5HostEnv()
-        if (!h5HostEnv.contains(ConstantCache.SCHEME)) {
-            h5HostEnv = "${ConstantCache.SCHEME}://${h5HostEnv}"
-        }
 
         //判断path中是否有参数，如果有则组合参数，如果没有则增加默认参数
         return if (orgPath!=null && orgPath!!.contains("?")) {
@@ -90,15 +91,6 @@ class WebNewActivity : MFTWebViewActivity<CommonViewModel, ActivityH55Binding>()
         } else {
             "${h5HostEnv}${orgPath}?token=Bearer ${UserInfoCache.getAssceToken()}&userId=${UserInfoCache.getUserInfo()?.id}&isMerged=true"
         }
-    }
-
-    private fun isOwnHost(host: String): Boolean {
-        var h5HostEnv = ConstantCache.newh5HostEnv()
-        if (!h5HostEnv.contains(ConstantCache.SCHEME)) {
-            h5HostEnv = "${ConstantCache.SCHEME}://${h5HostEnv}"
-        }
-        val ownHost = try { URI(h5HostEnv).host } catch (e: Exception) { null }
-        return ownHost != null && host.equals(ownHost, ignoreCase = true)
     }
 
     override fun getNativeFunctionResult(
