@@ -33,8 +33,6 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import java.io.File
 import java.time.Duration
-import java.net.URL
-import javax.net.ssl.HttpsURLConnection
 
 /** My and 美Mall orders, order detail and its actions, logistics, through the screens against the stand-in backend. */
 @RunWith(RobolectricTestRunner::class)
@@ -224,15 +222,7 @@ class OrderJobsTest : OrdersTestBase() {
 
     /** Test setup only: a received buy-now order of two products, the T-shirt and the nut box. */
     private fun receivedOrderOfTwo(): String {
-        val c = URL("https://localhost:${server.port()}/m2/trade/v1/my/trade/confirm").openConnection() as HttpsURLConnection
-        c.requestMethod = "POST"
-        c.doOutput = true
-        c.setRequestProperty("Authorization", token)
-        c.setRequestProperty("Content-Type", "application/json")
-        c.outputStream.use {
-            it.write("""{"addressId":"601","payType":1,"buyNowFlag":true,"skuNumDtos":[{"skuId":"4001","number":1},{"skuId":"4003","number":1}]}""".toByteArray())
-        }
-        val id = com.google.gson.JsonParser.parseString(c.inputStream.reader().readText()).asJsonObject["data"].asJsonObject["orderId"].asString
+        val id = placeOrder(skuIds = listOf("4001", "4003"))
         server.markPaid(id)
         server.ship(id)
         OrderDetailViewModel().apply { orderId = id }.confirmReceive()

@@ -89,15 +89,15 @@ abstract class OrdersTestBase {
 
     fun status(id: String) = JsonParser.parseString(server.record("orders", id)).asJsonObject["status"].asInt
 
-    /** Test setup only: a buy-now order of one T-shirt to the seed address, unpaid (payType 3: from the balance once the pay password was checked; checkout is covered by the goods tests). */
-    fun placeOrder(payType: Int = 1): String {
+    /** Test setup only: a buy-now order of one T-shirt (or one of each sku given) to the seed address, unpaid (payType 3: from the balance once the pay password was checked; checkout is covered by the goods tests). */
+    fun placeOrder(payType: Int = 1, skuIds: List<String> = listOf("4001")): String {
         val c = URL("https://localhost:${server.port()}/m2/trade/v1/my/trade/confirm").openConnection() as HttpsURLConnection
         c.requestMethod = "POST"
         c.doOutput = true
         c.setRequestProperty("Authorization", token)
         c.setRequestProperty("Content-Type", "application/json")
         c.outputStream.use {
-            it.write("""{"addressId":"601","payType":$payType,"buyNowFlag":true,"skuNumDtos":[{"skuId":"4001","number":1}]}""".toByteArray())
+            it.write("""{"addressId":"601","payType":$payType,"buyNowFlag":true,"skuNumDtos":[${skuIds.joinToString(",") { "{\"skuId\":\"$it\",\"number\":1}" }}]}""".toByteArray())
         }
         return JsonParser.parseString(c.inputStream.reader().readText()).asJsonObject["data"].asJsonObject["orderId"].asString
     }
