@@ -150,6 +150,9 @@ class ShellJobsTest {
     @Test
     fun mainOpensOnTheTabItIsAskedFor() {
         signIn()
+        // a returning user: the profile is stored already, so its arrival changes no level and keeps the tab
+        open(MainActivity::class.java).get().shown<HomeFragment>()
+        closeLast()
         val main = open(MainActivity::class.java, Intent(app, MainActivity::class.java).putExtra(MainActivity.GET_PARAM, "1")).get()
         main.shown<WebViewFragment>()
         assertEquals(1, main.binding.viewpager.currentItem)
