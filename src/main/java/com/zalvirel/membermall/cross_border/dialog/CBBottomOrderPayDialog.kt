@@ -111,10 +111,9 @@ class CBBottomOrderPayDialog : MFTDialog() {
         }
         binding.sure.setOnClickListener {
             // A selection whose code is null or empty counts as no choice: the toast shows and the
-            // dialog still closes without calling sureCallback.
+            // dialog stays open for a choice, without calling sureCallback.
             if (mAdapter.selectPayBean?.code.isNullOrEmpty()) {
                 ToastUtils.showLongSafe("请选择支付方式")
-                dismissAllowingStateLoss()
                 return@setOnClickListener
             }
             // The check above guarantees selectPayBean is non-null here, so the assertion cannot
