@@ -22,6 +22,7 @@ import com.zalvirel.membermall.Backend
 import com.zalvirel.membermall.R
 import com.zalvirel.membermall.await
 import com.zalvirel.membermall.bean.CBItem
+import com.zalvirel.membermall.bean.CBPayBean
 import com.zalvirel.membermall.bean.CBPayInfoBean
 import com.zalvirel.membermall.bean.CBRealName
 import com.zalvirel.membermall.bean.CBSku
@@ -279,6 +280,23 @@ class CrossBorderTest {
         assertTrue(next.getBooleanExtra("isSuccess", false))
         assertTrue(next.getBooleanExtra("cross_board", false))
         assertEquals(id.toString(), next.getStringExtra("orderId"))
+    }
+
+    @Test
+    fun payDrawerWithoutADefaultWayAsksForOneAndStaysOpen() {
+        val detail = openDetail(placeOrder())
+        detail.viewModel!!.payTypeLiveData.value = CBPayBean(listOf(CBPayInfoBean(1, "微信支付"), CBPayInfoBean(2, "支付宝")), null, null)
+        val dialog = await { detail.find<CBBottomOrderPayDialog>() }
+        val sure = dialog.requireView().findViewById<View>(R.id.sure)
+        sure.performClick()
+        assertEquals("请选择支付方式", toast())
+        detail.supportFragmentManager.executePendingTransactions()
+        assertTrue(dialog.isAdded)
+
+        dialog.requireView().findViewById<RecyclerView>(R.id.rv_pay).row(1).performClick()
+        sure.performClick()
+        val paymentId = await { detail.viewModel?.submitLiveData?.value?.paymentId }
+        assertTrue(server.record("payments", paymentId.toString()).contains("\"payType\":2"))
     }
 
     // ---- confirm delivery ----
