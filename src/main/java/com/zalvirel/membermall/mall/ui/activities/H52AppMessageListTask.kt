@@ -18,7 +18,7 @@ class H52AppMessageListTask(
         val id = UserInfoCache.getUserInfo()?.user?.id
         val searchKey = jsonObject?.optString("searchKey")
         val marker = jsonObject?.optString("marker")
-        val limit = jsonObject?.optInt("limit") ?: 10
+        val limit = jsonObject?.optInt("limit", 10) ?: 10
         // one row more than the page size is fetched to tell whether another page exists
         val searchMsgs = MsgDBUtils.db?.msgDao()?.searchMsgs(
             id,
@@ -28,6 +28,7 @@ class H52AppMessageListTask(
         )
         val content = ArrayList<Map<String, Any>>()
         searchMsgs?.forEachIndexed { index, it ->
+            if (index == limit) return@forEachIndexed
             content.add(mutableMapOf<String, Any>().also { map ->
                 map["msgType"] = it.msgType
                 map["msgId"] = it.msgId
