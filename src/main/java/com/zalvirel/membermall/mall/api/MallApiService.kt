@@ -125,8 +125,8 @@ interface MallApiService {
 
 
     /**
-     * maxMsgId is a path segment, so a null value is written into the URL path instead of being
-     * left out.
+     * maxMsgId is a path segment, so Retrofit rejects a null value; callers pass 0 for the full
+     * list.
      */
     @GET("/msg/user/msg/findList/{maxMsgId}")
     suspend fun findMsgList(@Path("maxMsgId") maxMsgId: Int?):ApiResponse<CommonMsgBean>
