@@ -14,10 +14,17 @@ import com.luck.picture.lib.config.SelectorProviders
 import com.luck.picture.lib.entity.LocalMedia
 import android.webkit.WebView
 import com.zalvirel.membermall.await
+import com.zalvirel.membermall.mall.bean.response.Token
+import com.zalvirel.membermall.mall.bean.response.User
+import com.zalvirel.membermall.mall.cache.UserInfoCache
+import com.zalvirel.membermall.mall.db.MsgBean
+import com.zalvirel.membermall.mall.db.MsgDBUtils
 import com.zalvirel.membermall.mall.dialog.PasswordDialog
 import com.zalvirel.membermall.mall.dialog.SMSCodeDialog
 import com.zalvirel.membermall.mall.ui.activities.WebActivity
 import com.zalvirel.membermall.mall.widget.PasswordView
+import com.zalvirel.membermall.repo.CommonRepo
+import kotlinx.coroutines.runBlocking
 import org.json.JSONObject
 import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
@@ -214,5 +221,23 @@ class MallH5PayUploadTest {
             assertEquals(true to 1, end.getBoolean("success") to end.getInt("file_type"))
             assertArrayEquals(bytes, fetch(end.getString("file_url")))
         }
+    }
+
+    /** get_message_list: the stored messages come a page of ten at a time, each message once, until no page is left. */
+    @Test
+    fun messageListComesPageByPageWithEachMessageOnce() {
+        UserInfoCache.setUserInfo(User(Token(null), runBlocking { CommonRepo().userInfo() }, false))
+        val userId = UserInfoCache.getUserInfo()!!.user!!.id!!
+        MsgDBUtils.createDb(RuntimeEnvironment.getApplication())
+        runBlocking { (1..12).forEach { MsgDBUtils.db!!.msgDao().insertMessage(MsgBean(it, userId, 1, 1780000000000L + it, "{}", "新品$it<==>内容$it")) } }
+        fun page(marker: String): JSONObject {
+            pageCalls("get_message_list", JSONObject().put("searchKey", "").put("marker", marker))
+            return reply().getJSONObject("data")
+        }
+        val first = page("0")
+        val second = page(first.getString("marker"))
+        val ids = listOf(first, second).flatMap { p -> p.getJSONArray("content").let { a -> (0 until a.length()).map { a.getJSONObject(it).getInt("msgId") } } }
+        assertEquals((1..12).toList(), ids)
+        assertEquals(true to false, first.getBoolean("hasMore") to second.getBoolean("hasMore"))
     }
 }
