@@ -372,7 +372,7 @@ class GoodsDetailActivity : MFTCommonActivity<GoodsDetailViewModel,MmActivityGoo
                 intent.putExtra(
                     "path",
                     "/trade/order-submit?skuId=%s&type=%d&entrance=%d&num=%d".format(
-                        viewModel?.goodsLiveData?.value?.sku?.id
+                        viewModel?.goodsLiveData?.value?.sku?.id, 3, 2, 1
                     )
                 )
                 startActivity(intent)
