@@ -335,11 +335,10 @@ class IndexPageWebViewFragment : MFTWebViewFragment<PayViewModel, MmFragmentInde
             // 2 is the granted result of verifyStoragePermissions. Any other value reports FAIL
             // with errCode -1.
             if (it == 2) {
-                // The download is started from doOnSubscribe on the io scheduler. Success is sent
-                // to the page when the single item is emitted, and that does not wait on the
-                // result passed to the downLoadTask callback.
-                Observable.just("")
-                    .doOnSubscribe {
+                // The download is started on the io scheduler. Its outcome, passed to the
+                // downLoadTask callback, is emitted as the single item and sent to the page on the
+                // main thread: SUCCESS once the file is saved, FAIL when the download failed.
+                Observable.create<Boolean> { emitter ->
                         viewModel?.let {
                             it.downLoadTask(
                                 mActivity,
@@ -348,17 +347,18 @@ class IndexPageWebViewFragment : MFTWebViewFragment<PayViewModel, MmFragmentInde
                                     if (path != null) {
                                         FileUtils.saveVideoToGallery(mActivity, path)
                                     }
+                                    emitter.onNext(downLoadStatus)
                                 })
                         }
                     }
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
-                    .subscribe {
+                    .subscribe { saved ->
                         // The page receives the Status enum's ordinal, so reordering Status
                         // changes what the page sees.
                         val finallyResult = H52AppResponse(
-                            0, "", CallH5Bean(
-                                Status.SUCCESS.ordinal,
+                            if (saved) 0 else -1, "", CallH5Bean(
+                                if (saved) Status.SUCCESS.ordinal else Status.FAIL.ordinal,
                                 null
                             )
                         )
