@@ -2,8 +2,11 @@ package com.zalvirel.membermall.mall
 
 import android.app.Activity
 import android.content.Intent
+import android.net.Uri
 import android.view.View
+import android.webkit.WebView
 import android.widget.TextView
+import com.melrivia.toolslib.select_upload.action.Status
 import com.zalvirel.membermall.R
 import com.zalvirel.membermall.cache.Constants
 import com.zalvirel.membermall.flutter.MFTBaseFlutterActivity
@@ -17,6 +20,7 @@ import com.zalvirel.membermall.mall.ui.activities.MainActivity
 import com.zalvirel.membermall.mall.ui.activities.SplashActivity
 import com.zalvirel.membermall.mall.ui.fragments.IndexPageWebViewFragment
 import com.zalvirel.rootlib.utils.SharedPreferencesHelper
+import org.json.JSONObject
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -80,6 +84,35 @@ class MallShellTest {
         val next = shadowOf(detail).nextStartedActivity
         assertEquals(WebActivity::class.java.name, next.component?.className)
         assertEquals("/personal/name-auth?action=BUY", next.getStringExtra("path"))
+    }
+
+    /** The auth page, once done, closes its dialog: the auth page closes and the goods open the order form for the sku. */
+    @Test
+    fun authDoneGoesOnToTheOrderForm() {
+        MallEnv.signIn()
+        val app = org.robolectric.RuntimeEnvironment.getApplication()
+        val cm = app.getSystemService(android.net.ConnectivityManager::class.java)
+        val online = org.robolectric.shadows.ShadowNetworkCapabilities.newInstance()
+        shadowOf(online).addCapability(android.net.NetworkCapabilities.NET_CAPABILITY_INTERNET)
+        shadowOf(cm).setNetworkCapabilities(cm.activeNetwork, online)
+        val detail = open(GoodsDetailActivity::class.java, Intent(app, GoodsDetailActivity::class.java).putExtra(GoodsDetailActivity.GOODSID, "4001"))
+        MallEnv.waitUntil("goods") { detail.viewModel?.goodsLiveData?.value != null }
+        detail.binding.buy.performClick()
+        com.zalvirel.membermall.await { detail.supportFragmentManager.fragments.filterIsInstance<SystemDialog>().firstOrNull() }.binding!!.sure.performClick()
+        val auth = open(WebActivity::class.java, shadowOf(detail).nextStartedActivity)
+        pageCalls(auth.webView!!.webView!!, "close_user_dialog", JSONObject())
+        assertTrue(auth.isFinishing)
+        val next = shadowOf(detail).nextStartedActivity
+        assertEquals(WebActivity::class.java.name, next?.component?.className)
+        assertEquals("/trade/order-submit?skuId=4001&type=3&entrance=2&num=1", next.getStringExtra("path"))
+    }
+
+    /** The page calls the app's "bridge" handler as the page script does (a message frame), once the page has loaded. */
+    private fun pageCalls(view: WebView, path: String, params: JSONObject) {
+        view.webViewClient.onPageFinished(view, view.url)
+        val msg = JSONObject().put("handlerName", "bridge").put("callbackId", "cb_1")
+            .put("data", JSONObject().put("path", path).put("params", params).toString())
+        view.webViewClient.shouldOverrideUrlLoading(view, "bridge://message/" + Uri.encode(msg.toString()))
     }
 
     /** Settings shows the WeChat bind state from the server; unbound, a tap asks nothing; logout confirms and closes. */
@@ -207,5 +240,21 @@ class MallShellTest {
         )
         MallEnv.waitUntil("cart count") { main.viewModel?.goodsNumLiveData?.value != null }
         assertEquals(main.viewModel?.goodsNumLiveData?.value, MainActivity.goodsNum)
+    }
+
+    /** The home page saves a video: a download that fails is reported to the page as FAIL, not SUCCESS. */
+    @Test
+    fun homePageHearsThatAVideoDownloadFailed() {
+        MallEnv.signIn()
+        val main = open(MainActivity::class.java)
+        shadowOf(main.application).grantPermissions(android.Manifest.permission.WRITE_EXTERNAL_STORAGE)
+        val view = (main.fragments[0] as IndexPageWebViewFragment).webView!!.webView!!
+        pageCalls(view, "download_video", JSONObject().put("url", "https://localhost:${server.port()}/files/none-such.mp4"))
+        val head = "WebViewJavascriptBridge._handleMessageFromNative("
+        val reply = com.zalvirel.membermall.await {
+            shadowOf(view).lastEvaluatedJavascript?.takeIf { it.startsWith(head) }
+                ?.let { JSONObject(it.removePrefix(head).removeSuffix(");")) }?.takeIf { it.optString("responseId") == "cb_1" }
+        }
+        assertEquals(Status.FAIL.ordinal, JSONObject(reply.getString("responseData")).getJSONObject("data").getInt("status"))
     }
 }
