@@ -351,6 +351,15 @@ class LiveWebViewActivity : MFTWebViewActivity<PullCommonLiveVM, AvtivityLiveWeb
         roomId = intent?.getStringExtra("roomId")
         userId = intent?.getStringExtra("userId")
         info = intent?.getParcelableExtra<Content>("live_bean")
+        // The old room's MQTT client, stream and page are replaced by the new room's, as in
+        // onCreate; in the small window, playback and the watch report restart for the new room.
+        mqttManager?.disconnect()
+        mqttManager = null
+        MqttManager.instance = null
+        buildMQtt()
+        setDataSource()
+        agentWebManager?.mAgentWeb?.urlLoader?.loadUrl(initWebUrl(), mutableMapOf("user-agent" to "mall_android"))
+        if (isPipMode) rePlay()
         enterPipModel()
         info?.state?.code?.let {
             viewModel?.pushStatu?.postValue(it)
