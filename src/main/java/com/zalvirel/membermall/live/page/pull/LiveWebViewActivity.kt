@@ -387,6 +387,8 @@ class LiveWebViewActivity : MFTWebViewActivity<PullCommonLiveVM, AvtivityLiveWeb
         stopPlayer()
         mAliPlayer?.release()
         mAliPlayer = null
+        mqttManager?.disconnect()
+        MqttManager.instance = null
     }
 
     /**
