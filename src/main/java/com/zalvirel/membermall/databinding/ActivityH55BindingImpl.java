@@ -75,8 +75,8 @@ public class ActivityH55BindingImpl extends ActivityH55Binding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 60 is the BR id for toolBarlistener. Every other id is rejected with false.
-        if (60 == variableId) {
+        // 42 is the BR id for toolBarlistener. Every other id is rejected with false.
+        if (42 == variableId) {
             setToolBarlistener((com.zalvirel.membermall.listener.ToolBarListener) variable);
         }
         else {
@@ -93,7 +93,7 @@ public class ActivityH55BindingImpl extends ActivityH55Binding {
             // toolbar.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(60);
+        notifyPropertyChanged(42);
         super.requestRebind();
     }
 
