@@ -520,7 +520,7 @@ public class AliRtcEngine {
 
     public enum AliRtcVideoTrack { AliRtcVideoTrackNo, AliRtcVideoTrackCamera, AliRtcVideoTrackScreen, AliRtcVideoTrackBoth }
 
-    public enum AliRtcVideoFormat { AliRtcVideoFormatH265, AliRtcVideoFormatTexture2D }
+    public enum AliRtcVideoFormat { AliRtcVideoFormatRGBA, AliRtcVideoFormatH265, AliRtcVideoFormatTexture2D }
 
     public enum AliRtcVideoCodecKindType { AliRtcVideoCodecKind_Encoder }
 

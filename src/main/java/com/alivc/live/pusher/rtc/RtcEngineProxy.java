@@ -2,6 +2,7 @@ package com.alivc.live.pusher.rtc;
 
 import android.content.Context;
 import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
 import android.graphics.PixelFormat;
 import android.text.TextUtils;
 import android.view.SurfaceView;
@@ -108,7 +109,7 @@ import com.alivc.rtc.AliRtcLiveTranscodingSingleParam;
 import com.alivc.rtc.TranscodingUser;
 
 import java.io.File;
-import java.nio.charset.StandardCharsets;
+import java.nio.ByteBuffer;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
@@ -3234,11 +3235,22 @@ public class RtcEngineProxy {
             AlivcLog.e("AlivcRTCEngineProxy", "invalid image file");
             return;
         }
+        // The file is decoded to RGBA pixels; a file that is no image is left out like a missing one.
+        Bitmap bitmap = BitmapFactory.decodeFile(imagePath);
+        if (bitmap == null) {
+            return;
+        }
+        ByteBuffer pixels = ByteBuffer.allocate(bitmap.getByteCount());
+        bitmap.copyPixelsToBuffer(pixels);
 
         // 关闭视频
         enableLocalVideo(false);
         // 图片推流
-        AliRtcEngine.AliRtcRawDataFrame rawDataFrame = new AliRtcEngine.AliRtcRawDataFrame(imagePath.getBytes(StandardCharsets.UTF_8));
+        AliRtcEngine.AliRtcRawDataFrame rawDataFrame = new AliRtcEngine.AliRtcRawDataFrame(pixels.array());
+        rawDataFrame.format = AliRtcVideoFormat.AliRtcVideoFormatRGBA;
+        rawDataFrame.width = bitmap.getWidth();
+        rawDataFrame.height = bitmap.getHeight();
+        rawDataFrame.videoFrameLength = pixels.capacity();
         // 切换到外部视频源
         rtcEngine.setExternalVideoSource(true, false, AliRtcEngine.AliRtcVideoTrack.AliRtcVideoTrackCamera, AliRtcEngine.AliRtcRenderMode.AliRtcRenderModeAuto);
         // 推送视频数据
