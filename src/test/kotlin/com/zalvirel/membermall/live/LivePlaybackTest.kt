@@ -48,6 +48,28 @@ class LivePlaybackTest {
     }
 
     @Test
+    fun anotherRoomOpenedOverTheSmallWindowLoadsItsPageAndIsReportedWatched() {
+        LiveEnv.room(server, "701", "13800000001", live = true)
+        LiveEnv.room(server, "702", "13800000002", live = true)
+        val token = LiveEnv.liveSignIn(server, "13800000003")
+        val context = ApplicationProvider.getApplicationContext<android.content.Context>()
+        fun roomIntent(id: Int) = Intent(context, LiveWebViewActivity::class.java)
+            .putExtra("roomId", "$id").putExtra("userId", "10003").putExtra("live_bean", content(id))
+        val controller = Robolectric.buildActivity(LiveWebViewActivity::class.java, roomIntent(702)).setup()
+        val activity = controller.get()
+        activity.onPictureInPictureModeChanged(true, Configuration())
+
+        val before = JsonParser.parseString(server.record("liveRooms", "701")).asJsonObject.get("watchedNum").asInt
+        controller.newIntent(roomIntent(701))
+        LiveEnv.waitUntil("new room watched") {
+            JsonParser.parseString(server.record("liveRooms", "701")).asJsonObject.get("watchedNum").asInt == before + 1
+        }
+        assertEquals("https://${System.getProperty("membermall.host")}/d/701?token=${token.token}&from=smallWindow",
+            shadowOf(activity.webView!!.webView!!).lastLoadedUrl)
+        controller.pause().stop().destroy()
+    }
+
+    @Test
     fun replayPlaysAndThePlayButtonPausesIt() {
         LiveEnv.room(server, "702", "13800000002", live = true)
         LiveEnv.otherDevice(server, "13800000002", "/user/live/end/702")

@@ -12,6 +12,7 @@ import com.zalvirel.membermall.live.dialog.JBLMDialog
 import com.zalvirel.membermall.live.dto.Content
 import com.zalvirel.membermall.live.net.LiveApiService
 import com.zalvirel.membermall.live.page.interactive.ViewerLiveActivity
+import com.zalvirel.membermall.live.page.pull.LiveWebViewActivity
 import com.zalvirel.membermall.live.page.pull.PorActivity
 import kotlinx.coroutines.runBlocking
 import org.junit.After
@@ -74,6 +75,19 @@ class LiveWatchTest {
 
         activity.viewModel?.bulletSend(701, "大家好")
         LiveEnv.waitUntil("own message back over MQTT") { activity.binding.messageView.adapter?.itemCount == 1 }
+    }
+
+    @Test
+    fun aNativeRoomOpenedAfterTheSmallWindowClosedChatsOverItsOwnConnection() {
+        LiveEnv.room(server, "702", "13800000002", live = true)
+        LiveEnv.liveSignIn(server, "13800000001")
+        val intent = Intent(ApplicationProvider.getApplicationContext(), LiveWebViewActivity::class.java)
+            .putExtra("roomId", "702").putExtra("userId", "10001").putExtra("live_bean", content(702))
+        Robolectric.buildActivity(LiveWebViewActivity::class.java, intent).setup().pause().stop().destroy()
+
+        val activity = open(PorActivity::class.java, content(702))
+        activity.viewModel?.bulletSend(702, "主播好")
+        LiveEnv.waitUntil("message back over MQTT") { activity.binding.messageView.adapter?.itemCount == 1 }
     }
 
     @Test
