@@ -5,13 +5,14 @@ import com.zalvirel.membermall.mall.cache.UserInfoCache
 import com.zalvirel.membermall.mall.utils.CiphertextWrapper
 import com.zalvirel.membermall.mall.utils.RsaEncryptUtils
 import kotlin.jvm.internal.Ref
+import org.json.JSONObject
 
 class ServerTokenDecryption(
     private val authResult: BiometricPrompt.AuthenticationResult,
     private val activity: WebActivity,
     private val textWrapper: CiphertextWrapper,
-    private val tradeId: String,
-    private val data: String,
+    private val tradeId: String?,
+    private val data: String?,
     private val screct: Ref.ObjectRef<String>
 )
 : Function0<Unit> {
@@ -20,7 +21,8 @@ class ServerTokenDecryption(
         authResult.cryptoObject?.cipher?.let {
             val screctStr = activity.cryptographyManager?.decryptData(textWrapper.ciphertext, it)
             val userId = UserInfoCache.getUserInfo()?.user?.id
-            val json = "{\"tradeId\":${tradeId},\"userId\":\"${userId}\",\"amount\":\"${data}\"}"
+            val json = JSONObject().put("tradeId", tradeId?.toLongOrNull() ?: tradeId)
+                .put("userId", userId).put("amount", data).toString()
             screct.element = RsaEncryptUtils.encrypt(screctStr, json, 1024)
         }
     }
@@ -38,6 +40,6 @@ internal fun decryptServerToken(
     data: String?
 ): String? {
     val screct = Ref.ObjectRef<String>()
-    ServerTokenDecryption(authResult, activity, textWrapper, tradeId.toString(), data.toString(), screct).invoke()
+    ServerTokenDecryption(authResult, activity, textWrapper, tradeId, data, screct).invoke()
     return screct.element
 }
