@@ -143,8 +143,9 @@ class WebActivity : OpenWebViewActivity<PayViewModel, MmActivityCheckoutBinding>
                         .apply {
                             putExtra(
                                 "path",
+                                // Delivery (3, open to every user), entrance goods detail (2), one item, as the pay-way dialog starts.
                                 "/trade/order-submit?skuId=%s&type=%d&entrance=%d&num=%d".format(
-                                    BaseH5toApp.map["SKUID"]
+                                    BaseH5toApp.map["SKUID"], 3, 2, 1
                                 )
                             )
                         }
