@@ -3,6 +3,8 @@ package com.zalvirel.membermall.mall
 import android.content.ComponentName
 import android.content.Intent
 import android.content.IntentFilter
+import android.hardware.biometrics.BiometricManager
+import android.hardware.biometrics.BiometricPrompt
 import android.location.Location
 import android.location.LocationManager
 import android.net.Uri
@@ -16,12 +18,17 @@ import android.webkit.WebView
 import com.zalvirel.membermall.await
 import com.zalvirel.membermall.mall.bean.response.Token
 import com.zalvirel.membermall.mall.bean.response.User
+import com.zalvirel.membermall.mall.cache.Constant
 import com.zalvirel.membermall.mall.cache.UserInfoCache
 import com.zalvirel.membermall.mall.db.MsgBean
 import com.zalvirel.membermall.mall.db.MsgDBUtils
 import com.zalvirel.membermall.mall.dialog.PasswordDialog
 import com.zalvirel.membermall.mall.dialog.SMSCodeDialog
 import com.zalvirel.membermall.mall.ui.activities.WebActivity
+import com.zalvirel.membermall.mall.utils.Base64
+import com.zalvirel.membermall.mall.utils.CiphertextWrapper
+import com.zalvirel.rootlib.utils.GsonUtils
+import com.zalvirel.rootlib.utils.SPUtils
 import com.zalvirel.membermall.mall.widget.PasswordView
 import com.zalvirel.membermall.repo.CommonRepo
 import kotlinx.coroutines.runBlocking
@@ -39,8 +46,27 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.ConscryptMode
+import org.robolectric.shadow.api.Shadow
+import org.robolectric.shadows.ShadowBiometricManager
+import org.robolectric.shadows.ShadowBiometricPrompt
 import org.robolectric.shadows.ShadowToast
+import org.robolectric.util.ReflectionHelpers
+import org.robolectric.util.ReflectionHelpers.ClassParameter
 import java.io.File
+import java.io.InputStream
+import java.io.OutputStream
+import java.security.Key
+import java.security.KeyPairGenerator
+import java.security.KeyStoreSpi
+import java.security.Provider
+import java.security.Security
+import java.security.cert.Certificate
+import java.util.Collections
+import java.util.Date
+import javax.crypto.Cipher
+import javax.crypto.KeyGenerator
+import javax.crypto.SecretKey
+import javax.crypto.spec.GCMParameterSpec
 import java.net.URL
 import java.net.URLEncoder
 import java.time.Duration
@@ -110,6 +136,67 @@ class MallH5PayUploadTest {
         val call = await { lastToPage().takeIf { it.optString("handlerName") == "pay_alert_callback" } }
         val data = JSONObject(call.getString("data")).getJSONObject("data")
         assertEquals("inputEnd" to "123456", data.getString("action") to data.getString("data"))
+    }
+
+    /** The phone's key store as the app opens it ("AndroidKeyStore"), holding the fingerprint key [key]. */
+    private fun phoneKeyStore(key: SecretKey) = object : Provider("AndroidKeyStore", "1.0", "phone key store") {
+        init {
+            putService(object : Service(this, "KeyStore", "AndroidKeyStore", "phone", null, null) {
+                override fun newInstance(param: Any?): Any = object : KeyStoreSpi() {
+                    override fun engineLoad(stream: InputStream?, password: CharArray?) {}
+                    override fun engineGetKey(alias: String?, password: CharArray?): Key = key
+                    override fun engineContainsAlias(alias: String?) = true
+                    override fun engineIsKeyEntry(alias: String?) = true
+                    override fun engineIsCertificateEntry(alias: String?) = false
+                    override fun engineSize() = 1
+                    override fun engineAliases(): java.util.Enumeration<String> = Collections.emptyEnumeration()
+                    override fun engineGetCertificateChain(alias: String?): Array<Certificate>? = null
+                    override fun engineGetCertificate(alias: String?): Certificate? = null
+                    override fun engineGetCertificateAlias(cert: Certificate?): String? = null
+                    override fun engineGetCreationDate(alias: String?): Date? = null
+                    override fun engineSetKeyEntry(alias: String?, key: Key?, password: CharArray?, chain: Array<out Certificate>?) {}
+                    override fun engineSetKeyEntry(alias: String?, key: ByteArray?, chain: Array<out Certificate>?) {}
+                    override fun engineSetCertificateEntry(alias: String?, cert: Certificate?) {}
+                    override fun engineDeleteEntry(alias: String?) {}
+                    override fun engineStore(stream: OutputStream?, password: CharArray?) {}
+                }
+            })
+        }
+    }
+
+    /** Show_pay_dialog type 4 with fingerprint pay on: after the fingerprint the page gets trade, user and amount as JSON sealed with the pay key. */
+    @Test
+    fun fingerprintPayHandsThePageTheSealedTrade() {
+        UserInfoCache.setUserInfo(null)
+        web.viewModel!!.userInfo()
+        val userId = await { UserInfoCache.getUserInfo()?.user?.id }
+        // Fingerprint pay as turning it on leaves it: the pay key, sealed by the fingerprint key in the phone's key store.
+        val payKey = KeyPairGenerator.getInstance("RSA").apply { initialize(1024) }.genKeyPair()
+        val fingerKey = KeyGenerator.getInstance("AES").apply { init(256) }.generateKey()
+        val seal = Cipher.getInstance("AES/GCM/NoPadding").apply { init(Cipher.ENCRYPT_MODE, fingerKey) }
+        val sealed = seal.doFinal(Base64().encode(payKey.public.encoded).toByteArray())
+        web.getSharedPreferences(Constant.CIPHERTEXT_WRAPPER, 0).edit()
+            .putString("ciphertext_wrapper_$userId", GsonUtils.toJson(CiphertextWrapper(sealed, seal.iv))).commit()
+        SPUtils.encode("check_is_open_swsb_$userId", true)
+        Shadow.extract<ShadowBiometricManager>(web.getSystemService(BiometricManager::class.java)).setCanAuthenticate(true)
+        Security.addProvider(phoneKeyStore(fingerKey))
+        try {
+            pageCalls("show_pay_dialog", JSONObject().put("type", 4).put("data", "99.00").put("tradeId", "PT1001"))
+            // The finger matches: the prompt hands back its cipher, now usable (the shadow's own success drops the cipher).
+            val prompt = await { ReflectionHelpers.getStaticField<Any?>(ShadowBiometricPrompt::class.java, "currentAuthenticateSession") }
+            val unlocked = Cipher.getInstance("AES/GCM/NoPadding").apply { init(Cipher.DECRYPT_MODE, fingerKey, GCMParameterSpec(128, seal.iv)) }
+            ReflectionHelpers.getField<BiometricPrompt.AuthenticationCallback>(prompt, "callback").onAuthenticationSucceeded(
+                ReflectionHelpers.callConstructor(BiometricPrompt.AuthenticationResult::class.java,
+                    ClassParameter.from(BiometricPrompt.CryptoObject::class.java, BiometricPrompt.CryptoObject(unlocked)),
+                    ClassParameter.from(Int::class.javaPrimitiveType, BiometricPrompt.AUTHENTICATION_RESULT_TYPE_BIOMETRIC)))
+            val call = await { lastToPage().takeIf { it.optString("handlerName") == "pay_alert_callback" } }
+            val pay = Base64().decode(JSONObject(call.getString("data")).getJSONObject("data").getString("data"))
+            val open = Cipher.getInstance("RSA/ECB/PKCS1Padding").apply { init(Cipher.DECRYPT_MODE, payKey.private) }
+            val json = pay.toList().chunked(128).joinToString("") { String(open.doFinal(it.toByteArray())) }
+            assertEquals("{\"tradeId\":\"PT1001\",\"userId\":\"$userId\",\"amount\":\"99.00\"}", json)
+        } finally {
+            Security.removeProvider("AndroidKeyStore")
+        }
     }
 
     /** Show_pay_dialog type 0 with the phone: the SMS code box opens and names the phone, partly hidden. */
