@@ -257,4 +257,25 @@ class MallShellTest {
         }
         assertEquals(Status.FAIL.ordinal, JSONObject(reply.getString("responseData")).getJSONObject("data").getInt("status"))
     }
+
+    /** The auth page, once the user has completed it, opens the order form for the goods being bought, and closes. */
+    @Test
+    fun completedAuthOpensTheOrderFormForTheGoods() {
+        MallEnv.signIn()
+        val app = org.robolectric.RuntimeEnvironment.getApplication()
+        val cm = app.getSystemService(android.net.ConnectivityManager::class.java)
+        val online = org.robolectric.shadows.ShadowNetworkCapabilities.newInstance()
+        shadowOf(online).addCapability(android.net.NetworkCapabilities.NET_CAPABILITY_INTERNET)
+        shadowOf(cm).setNetworkCapabilities(cm.activeNetwork, online)
+        val detail = open(GoodsDetailActivity::class.java, Intent(app, GoodsDetailActivity::class.java).putExtra(GoodsDetailActivity.GOODSID, "4001"))
+        MallEnv.waitUntil("goods") { detail.viewModel?.goodsLiveData?.value != null }
+        detail.binding.buy.performClick()
+        com.zalvirel.membermall.await { detail.supportFragmentManager.fragments.filterIsInstance<SystemDialog>().firstOrNull() }.binding!!.sure.performClick()
+        val auth = open(WebActivity::class.java, shadowOf(detail).nextStartedActivity)
+        pageCalls(auth.webView!!.webView!!, "complete_user_dialog", JSONObject())
+        val next = com.zalvirel.membermall.await { shadowOf(auth).nextStartedActivity }
+        assertEquals(WebActivity::class.java.name, next.component?.className)
+        assertEquals("/trade/order-submit?skuId=4001&type=3&entrance=2&num=1", next.getStringExtra("path"))
+        assertTrue(auth.isFinishing)
+    }
 }
