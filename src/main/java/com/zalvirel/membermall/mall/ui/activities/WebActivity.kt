@@ -873,25 +873,26 @@ class WebActivity : OpenWebViewActivity<PayViewModel, MmActivityCheckoutBinding>
             BottomDialogPopWindow.permissionsCode
         ) {
             if (it == 2) {
-                // Reports SUCCESS to the page after downLoadTask has been started, not after it
-                // finishes; the real progress comes through VideoDownloadCallback.
-                Observable.just("")
-                    .doOnSubscribe {
+                // The download's outcome, passed to the downLoadTask callback, goes to the page
+                // once it is known: SUCCESS when the video is saved, FAIL when the download failed.
+                Observable.create<Boolean> { emitter ->
                         viewModel?.downLoadTask(
                             this,
-                            path,
-                            SaveVideoCallback(this)
-                        )
+                            path
+                        ) { fileName, saved ->
+                            SaveVideoCallback(this).invoke(fileName, saved)
+                            emitter.onNext(saved)
+                        }
                     }
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
-                    .subscribe {
+                    .subscribe { saved ->
                         callBackFunction(
                             "download_video",
                             GsonUtils.toJson(
                                 H52AppResponse(
-                                    0, "", CallH5Bean(
-                                        Status.SUCCESS.ordinal,
+                                    if (saved) 0 else -1, "", CallH5Bean(
+                                        if (saved) Status.SUCCESS.ordinal else Status.FAIL.ordinal,
                                         null
                                     )
                                 )
