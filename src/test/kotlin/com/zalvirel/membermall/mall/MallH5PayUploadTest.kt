@@ -252,6 +252,14 @@ class MallH5PayUploadTest {
         assertEquals(30.5, reply().getJSONObject("data").getDouble("latitude"), 0.0)
     }
 
+    /** download_video: a video that cannot be downloaded is reported to the page as FAIL, not SUCCESS. */
+    @Test
+    fun pageHearsThatAVideoDownloadFailed() {
+        shadowOf(web.application).grantPermissions(android.Manifest.permission.WRITE_EXTERNAL_STORAGE)
+        pageCalls("download_video", JSONObject().put("url", "https://localhost:${MallEnv.server.port()}/files/none-such.mp4"))
+        assertEquals(3, reply().getJSONObject("data").getInt("status")) // Status.FAIL
+    }
+
     /** The bottom sheet of ImgSourceDialog: tap one of 拍照 / 相册 / 取消. */
     private fun chooseSource(word: String) {
         val sheet = await { shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow?.takeIf { it.isShowing } }
