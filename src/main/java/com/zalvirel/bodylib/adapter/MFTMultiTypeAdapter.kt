@@ -4,7 +4,7 @@ import android.view.ViewGroup
 import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.StaggeredGridLayoutManager
 import com.zalvirel.bodylib.R
-import com.zalvirel.bodylib.databinding.ItemEmptyBinding
+import com.zalvirel.membermall.databinding.ItemEmptyBinding
 import com.zalvirel.bodylib.holder.ViewHolder
 
 abstract class MFTMultiTypeAdapter<D> : MFTBaseAdapter<ViewDataBinding, D, ViewHolder<ViewDataBinding>>() {
