@@ -195,6 +195,21 @@ class MallShellTest {
         MallEnv.waitUntil("empty history") { again.viewModel?.historyListLiveData?.value?.isEmpty() == true }
     }
 
+    /** Offline, a category goods list that comes back empty lists the network row with its text and reload button. */
+    @Test
+    fun offlineEmptyGoodsListHasTheNetworkRow() {
+        MallEnv.signIn()
+        val cm = org.robolectric.RuntimeEnvironment.getApplication().getSystemService(android.net.ConnectivityManager::class.java)
+        shadowOf(cm).setNetworkCapabilities(cm.activeNetwork, org.robolectric.shadows.ShadowNetworkCapabilities.newInstance())
+        val host = open(androidx.appcompat.app.AppCompatActivity::class.java)
+        val list = com.zalvirel.membermall.mall.ui.fragments.CategoryAndGoodsListFragment.newInstance("9", null)
+        host.supportFragmentManager.beginTransaction().add(android.R.id.content, list).commitNow()
+        val row = com.zalvirel.membermall.await { list.binding.recycleView.findViewHolderForAdapterPosition(0)?.itemView }
+        assertEquals("网络不给力", row.findViewById<TextView>(R.id.text).text.toString())
+        assertEquals("世界上最遥远的距离，莫过于网络不给力", row.findViewById<TextView>(R.id.text_desc).text.toString())
+        assertEquals(View.VISIBLE, row.findViewById<View>(R.id.row_1).visibility)
+    }
+
     @Test
     fun mainShowsTheFiveTabsWithTheHomePageAndCartBadge() {
         MallEnv.signIn()
