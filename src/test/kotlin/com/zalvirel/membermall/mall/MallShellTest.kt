@@ -67,6 +67,29 @@ class MallShellTest {
     /** Buying without real-name auth brings the server's dialog; its button opens the auth page for BUY. */
     @Test
     fun buyWithoutRealNameLeadsToTheAuthPage() {
+        val (detail, dialog) = buyWithoutRealName()
+        assertEquals("实名认证", dialog.binding!!.title.text.toString())
+        dialog.binding!!.sure.performClick()
+        val next = shadowOf(detail).nextStartedActivity
+        assertEquals(WebActivity::class.java.name, next.component?.className)
+        assertEquals("/personal/name-auth?action=BUY", next.getStringExtra("path"))
+    }
+
+    /** The auth page, once done, closes its dialog: the auth page closes and the goods open the order form for the sku. */
+    @Test
+    fun authDoneGoesOnToTheOrderForm() {
+        val (detail, dialog) = buyWithoutRealName()
+        dialog.binding!!.sure.performClick()
+        val auth = open(WebActivity::class.java, shadowOf(detail).nextStartedActivity)
+        pageCalls(auth.webView!!.webView!!, "close_user_dialog", JSONObject())
+        assertTrue(auth.isFinishing)
+        val next = shadowOf(detail).nextStartedActivity
+        assertEquals(WebActivity::class.java.name, next?.component?.className)
+        assertEquals("/trade/order-submit?skuId=4001&type=3&entrance=2&num=1", next.getStringExtra("path"))
+    }
+
+    /** Signed in and online, the buyer taps buy on goods 4001 without real-name auth: the goods screen and the server's dialog. */
+    private fun buyWithoutRealName(): Pair<GoodsDetailActivity, SystemDialog> {
         MallEnv.signIn()
         val app = org.robolectric.RuntimeEnvironment.getApplication()
         val cm = app.getSystemService(android.net.ConnectivityManager::class.java)
@@ -78,33 +101,7 @@ class MallShellTest {
         val detail = open(GoodsDetailActivity::class.java, intent)
         MallEnv.waitUntil("goods") { detail.viewModel?.goodsLiveData?.value != null }
         detail.binding.buy.performClick()
-        val dialog = com.zalvirel.membermall.await { detail.supportFragmentManager.fragments.filterIsInstance<SystemDialog>().firstOrNull() }
-        assertEquals("实名认证", dialog.binding!!.title.text.toString())
-        dialog.binding!!.sure.performClick()
-        val next = shadowOf(detail).nextStartedActivity
-        assertEquals(WebActivity::class.java.name, next.component?.className)
-        assertEquals("/personal/name-auth?action=BUY", next.getStringExtra("path"))
-    }
-
-    /** The auth page, once done, closes its dialog: the auth page closes and the goods open the order form for the sku. */
-    @Test
-    fun authDoneGoesOnToTheOrderForm() {
-        MallEnv.signIn()
-        val app = org.robolectric.RuntimeEnvironment.getApplication()
-        val cm = app.getSystemService(android.net.ConnectivityManager::class.java)
-        val online = org.robolectric.shadows.ShadowNetworkCapabilities.newInstance()
-        shadowOf(online).addCapability(android.net.NetworkCapabilities.NET_CAPABILITY_INTERNET)
-        shadowOf(cm).setNetworkCapabilities(cm.activeNetwork, online)
-        val detail = open(GoodsDetailActivity::class.java, Intent(app, GoodsDetailActivity::class.java).putExtra(GoodsDetailActivity.GOODSID, "4001"))
-        MallEnv.waitUntil("goods") { detail.viewModel?.goodsLiveData?.value != null }
-        detail.binding.buy.performClick()
-        com.zalvirel.membermall.await { detail.supportFragmentManager.fragments.filterIsInstance<SystemDialog>().firstOrNull() }.binding!!.sure.performClick()
-        val auth = open(WebActivity::class.java, shadowOf(detail).nextStartedActivity)
-        pageCalls(auth.webView!!.webView!!, "close_user_dialog", JSONObject())
-        assertTrue(auth.isFinishing)
-        val next = shadowOf(detail).nextStartedActivity
-        assertEquals(WebActivity::class.java.name, next?.component?.className)
-        assertEquals("/trade/order-submit?skuId=4001&type=3&entrance=2&num=1", next.getStringExtra("path"))
+        return detail to com.zalvirel.membermall.await { detail.supportFragmentManager.fragments.filterIsInstance<SystemDialog>().firstOrNull() }
     }
 
     /** The page calls the app's "bridge" handler as the page script does (a message frame), once the page has loaded. */
@@ -276,16 +273,8 @@ class MallShellTest {
     /** The auth page, once the user has completed it, opens the order form for the goods being bought, and closes. */
     @Test
     fun completedAuthOpensTheOrderFormForTheGoods() {
-        MallEnv.signIn()
-        val app = org.robolectric.RuntimeEnvironment.getApplication()
-        val cm = app.getSystemService(android.net.ConnectivityManager::class.java)
-        val online = org.robolectric.shadows.ShadowNetworkCapabilities.newInstance()
-        shadowOf(online).addCapability(android.net.NetworkCapabilities.NET_CAPABILITY_INTERNET)
-        shadowOf(cm).setNetworkCapabilities(cm.activeNetwork, online)
-        val detail = open(GoodsDetailActivity::class.java, Intent(app, GoodsDetailActivity::class.java).putExtra(GoodsDetailActivity.GOODSID, "4001"))
-        MallEnv.waitUntil("goods") { detail.viewModel?.goodsLiveData?.value != null }
-        detail.binding.buy.performClick()
-        com.zalvirel.membermall.await { detail.supportFragmentManager.fragments.filterIsInstance<SystemDialog>().firstOrNull() }.binding!!.sure.performClick()
+        val (detail, dialog) = buyWithoutRealName()
+        dialog.binding!!.sure.performClick()
         val auth = open(WebActivity::class.java, shadowOf(detail).nextStartedActivity)
         pageCalls(auth.webView!!.webView!!, "complete_user_dialog", JSONObject())
         val next = com.zalvirel.membermall.await { shadowOf(auth).nextStartedActivity }
